@@ -1,0 +1,129 @@
+package app.coroutine.context
+
+import java.io.Serializable
+
+/**
+ * Holds a chain: element is the newest entry and left holds the rest, ending in a non-combined
+ * context.
+ */
+internal class CombinedContext(element: Element, left: CoroutineContextBase) : CoroutineContextBase, Serializable
+{
+    private val left: CoroutineContextBase
+    private val element: Element
+    // Two chains are equal when they have the same length and every element of this one is found
+    // by key in the other. Order is ignored. Counting starts at 2 because each node holds at least
+    // two elements.
+    override fun equals(other: Any?): Boolean
+    {
+        return if (this !== other)
+        {
+            if (other is CombinedContext)
+            {
+                val cElement: CombinedContext = other
+                var size = 2
+                var cCurrent: CombinedContext? = cElement
+                while (true)
+                {
+                    val nextCCurrent = cCurrent!!.left
+                    cCurrent = (nextCCurrent as? CombinedContext)
+                    if (cCurrent != null)
+                    {
+                        ++size
+                    }
+                    else
+                    {
+                        var ctSize = 2
+                        var c: CombinedContext? = this
+                        while (true)
+                        {
+                            val nextC = c!!.left
+                            c = (nextC as? CombinedContext)
+                            if (c != null)
+                            {
+                                ++ctSize
+                            }
+                            else
+                            {
+                                if (ctSize == size)
+                                {
+                                    var cc = this
+                                    while (true)
+                                    {
+                                        if (!cElement.contains(cc.element)) return false
+                                        val next = cc.left
+                                        if (next !is CombinedContext)
+                                        {
+                                            return cElement.contains(next as Element)
+                                        }
+                                        cc = next
+                                    }
+                                }
+                                else
+                                    return false
+                            }
+                        }
+                    }
+                }
+            }
+            false
+        }
+        else
+            true
+    }
+
+    // Searches from newest to oldest, so the first element matching the key wins.
+    override fun get(key: Key): Element?
+    {
+        var cur: CoroutineContextBase = this
+        while (cur is CombinedContext)
+        {
+            val combined = cur
+            val element = combined.element[key]
+            if (element != null) return element
+            val next = combined.left
+            if (next !is CombinedContext)
+            {
+                return next[key]
+            }
+            cur = next
+        }
+        return cur[key]
+    }
+
+    private fun contains(element: Element): Boolean
+    {
+        return get(element.key) == element
+    }
+
+    // Folds left first, so operation sees elements oldest to newest, and toString lists them in
+    // that order.
+    override fun <R> fold(initial: R, operation: Function2<R?, Element?, R?>): R
+    {
+        return operation.invoke(left.fold(initial, operation), element) as R
+    }
+
+    // A sum ignores order, which keeps it consistent with equals.
+    override fun hashCode(): Int = left.hashCode() + element.hashCode()
+
+    override fun toString(): String = "[" + fold("", ElementsToString) + "]"
+
+    override fun minusKey(key: Key): CoroutineContextBase
+    {
+        // If this node's element has the key, dropping it leaves just left.
+        element[key]?.let { return left }
+        val newLeft = left.minusKey(key)
+        // Returns this when nothing was removed. When one element remains, it returns that element
+        // instead of a one-item chain.
+        return if (newLeft === left) this else {
+            if (newLeft === EmptyContext) element else CombinedContext(element, newLeft)
+        }
+    }
+
+    override fun plus(context: CoroutineContextBase): CoroutineContextBase = plusImpl(context)
+
+    init
+    {
+        this.left = left
+        this.element = element
+    }
+}

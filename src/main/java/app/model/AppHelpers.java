@@ -1,0 +1,587 @@
+package app.model;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.text.method.KeyListener;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import com.canhub.cropper.CropOverlayView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/**
+ * One class serving many callback roles. Most methods are pass-throughs or do nothing, so each
+ * static instance below behaves the same as any other; only its field name differs.
+ */
+public class AppHelpers implements util.SubscriptionCallback, convert.BytesConverter, load.DataEncoder,
+        loading.LoaderFactory, video.MediaInitializer, com.bumptech.glide.manager.g_2, modules.VersionSource,
+        modules.ModulePolicy, views.ViewHelper, parser.ValueReader, tasks.FailureListener, bidi.DirectionAlgorithm,
+        load.DigestUpdater, events.EventSink, cache.DiskStore, components.ComponentFactory, tasks.ResultCallback,
+        handlers.TaskHandler, transcode.Transcoder, config.EncoderConfigurator {
+    /**
+     * Filled by initInstance when still null.
+     */
+    public static AppHelpers instance;
+    /**
+     * Reflective handle to the View flags field, looked up at most once; it stays null if the
+     * lookup failed.
+     */
+    public static Field viewFlagsField;
+    public static boolean viewFlagsFieldFetched;
+    /**
+     * All of these come from the no-argument constructor and share every behaviour; they are
+     * separate objects only.
+     */
+    public static final AppHelpers byteArrayDecoder = new AppHelpers();
+    public static final AppHelpers byteBufferEncoder = new AppHelpers();
+    public static final AppHelpers streamEncoder = new AppHelpers();
+    public static final AppHelpers fileDecoder = new AppHelpers();
+    public static final AppHelpers bitmapEncoder = new AppHelpers();
+    public static final AppHelpers resourceDecoder = new AppHelpers();
+    public static final AppHelpers imageHeaderParser = new AppHelpers();
+    public static final AppHelpers glideModule = new AppHelpers();
+    public static final logging.CacheKeyFactory cacheKeyFactory = new logging.CacheKeyFactory(23);
+    public static final AppHelpers fallbackCodec = new AppHelpers();
+
+    public AppHelpers() {
+    }
+
+    public AppHelpers(int code) {
+        init(code);
+    }
+
+    public AppHelpers(int code, int param) {
+        initByCode(code, param);
+    }
+
+    /**
+     * Returns null when width is not positive, and also for NaN because NaN > 0 is false, so
+     * callers must check the result before drawing.
+     */
+    public static final Paint createStrokePaint(float width, int color) {
+        int overlayValue = CropOverlayView.u0;
+        Paint paint;
+        if (width > 0.0F) {
+            paint = new Paint();
+            paint.setColor(color);
+            paint.setStrokeWidth(width);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setAntiAlias(true);
+        } else {
+            paint = null;
+        }
+        return paint;
+    }
+
+    private void init(int code) {
+    }
+
+    /**
+     * Codes 2, 8, 10, 11, 12, 14, 15, 24 and 25 reach init unchanged; every other code is passed
+     * on as 1.
+     */
+    private void initByCode(int code, int param) {
+        if (code != 2) {
+            if (code != 8) {
+                if (code != 14) {
+                    if (code != 15) {
+                        if (code != 24) {
+                            if (code != 25) {
+                                switch (code) {
+                                    case 10:
+                                        init(10);
+                                        return;
+                                    case 11:
+                                        init(11);
+                                        return;
+                                    case 12:
+                                        init(12);
+                                        return;
+                                    default:
+                                        init(1);
+                                        return;
+                                }
+                            }
+                            init(25);
+                            return;
+                        }
+                        init(24);
+                        return;
+                    }
+                    init(15);
+                    return;
+                }
+                init(14);
+                return;
+            }
+            init(8);
+            return;
+        }
+        init(2);
+    }
+
+    @Override
+    public void s(com.bumptech.glide.manager.h_2 listener) {
+    }
+
+    /**
+     * The object is returned as the same array, not a copy; anything that is not a byte[] throws
+     * ClassCastException.
+     */
+    @Override
+    public Object toBytes(Object data) {
+        return (byte[]) data;
+    }
+
+    public InputConnection wrapInputConnection(InputConnection connection, EditorInfo info) {
+        return connection;
+    }
+
+    public KeyListener wrapKeyListener(KeyListener listener) {
+        return listener;
+    }
+
+    @Override
+    public int getLocalVersion(Context context, String moduleId) {
+        return modules.ModuleVersions.queryLocalVersion(context, moduleId);
+    }
+
+    @Override
+    public void d(com.bumptech.glide.manager.h_2 listener) {
+        listener.j();
+    }
+
+    @Override
+    public loading.Loader build(loading.LoaderRegistry registry) {
+        // The returned loader is built on the registry's loader from Uri to ParcelFileDescriptor,
+        // so that loader must already be registered.
+        return new loading.DelegatingLoader(registry.loaderFor(Uri.class, ParcelFileDescriptor.class), 0);
+    }
+
+    @Override
+    public int getRemoteVersion(Context context, String moduleId, boolean flag) {
+        return modules.ModuleVersions.queryRemoteVersion(context, moduleId, flag);
+    }
+
+    @Override
+    public void release() {
+    }
+
+    public void setEnabledState(boolean enabled) {
+    }
+
+    @Override
+    public Object create(components.ComponentLookup lookup) {
+        return new services.ServiceInstance();
+    }
+
+    /**
+     * Always returns null for every key.
+     */
+    @Override
+    public File resolveFile(load.CacheKey key) {
+        return null;
+    }
+
+    /**
+     * The failure is only logged and not rethrown, so the caller carries on.
+     */
+    @Override
+    public void onError(Exception exception) {
+        Log.e("OptionalModuleUtils", "Failed to request modules install request", exception);
+    }
+
+    @Override
+    public void onEvent(int event, Object data) {
+    }
+
+    // Returns 0 for a strong right-to-left character, 1 for left-to-right and 2 if none is found
+    @Override
+    public int getTextDirection(CharSequence text, int count) {
+        int end = count + 0;
+        int result = 2;
+        // The loop stops at the first character that settles the direction. Weak and neutral
+        // characters set result back to 2, and the scan goes on. A count of 0 returns 2, and a
+        // count above text.length() makes charAt throw.
+        for (int index = 0; index < end && result == 2; index++) {
+            byte directionality = Character.getDirectionality(text.charAt(index));
+            bidi.DirectionHeuristic heuristic = bidi.DirectionHeuristics.DEFAULT;
+            if (directionality != 0) {
+                if (directionality == 1 || directionality == 2) {
+                    result = 0;
+                    continue;
+                }
+                switch (directionality) {
+                    // Left-to-right embedding (14) and override (15) leave the switch and reach
+                    // result = 1, the same as strong left-to-right (0).
+                    case 14:
+                    case 15:
+                        break;
+                    // Right-to-left embedding and override count as right-to-left, like strong R
+                    // and AL.
+                    case 16:
+                    case 17:
+                        result = 0;
+                        continue;
+                    default:
+                        result = 2;
+                        continue;
+                }
+            }
+            result = 1;
+        }
+        return result;
+    }
+
+    @Override
+    public boolean canHandle(Object data) {
+        return false;
+    }
+
+    @Override
+    public void onDecode(load.CacheKey key, resources.DataWriter writer) {
+    }
+
+    /**
+     * Reads red, green, blue and an optional alpha. The scale argument does not affect the result.
+     */
+    @Override
+    public Object readColor(json.TokenReader reader, float scale) throws IOException {
+        int numberToken = 7;
+        double alpha = 1.0;
+        double inArray;
+        // Token 1 means the components are wrapped in an array, which is opened here and closed
+        // after the last value.
+        if(reader.peek() == 1) {
+            inArray = 1;
+        }
+        else {
+            inArray = 0;
+        }
+
+        if(inArray != 0) {
+            reader.beginArray();
+        }
+
+        double red = reader.nextDouble();
+        double green = reader.nextDouble();
+        double blue = reader.nextDouble();
+        // Alpha is read only when a fourth number follows; otherwise it stays 1.0, which becomes
+        // 255 below when the channels are fractions.
+        if(reader.peek() == numberToken) {
+            alpha = reader.nextDouble();
+        }
+
+        if(inArray != 0) {
+            reader.endArray();
+        }
+
+        // If all three channels are at most 1 they are taken as fractions and multiplied by 255.
+        // So (1, 1, 1) is white, not nearly black. Example: (1, 0.5, 0) gives 255, 127, 0.
+        if(red <= 1 && green <= 1 && blue <= 1) {
+            red *= 255;
+            green *= 255;
+            blue *= 255;
+            // Alpha is scaled only together with the channels and only if it is also at most 1. An
+            // alpha of 200 stays 200.
+            if(alpha <= 1) {
+                alpha *= 255;
+            }
+        }
+
+        // The int casts truncate toward zero, so 127.5 becomes 127, not 128.
+        return Color.argb(((int)alpha), ((int)red), ((int)green), ((int)blue));
+    }
+
+    @Override
+    public resources.ResourceHandle transform(resources.ResourceHandle resource, load.LoadOptions options) {
+        return resource;
+    }
+
+    /**
+     * Each log event class is paired with its own encoder singleton. A new event type needs its
+     * own line here.
+     */
+    public void registerEncoders(encoders.EncoderRegistry encoderConfig) {
+        encoderConfig.register(logging.FirstLogEvent.class, logging.FirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SecondLogEvent.class, logging.SecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirdLogEvent.class, logging.ThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FourthLogEvent.class, logging.FourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FifthLogEvent.class, logging.FifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixthLogEvent.class, logging.SixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventhLogEvent.class, logging.SeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EighthLogEvent.class, logging.EighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinthLogEvent.class, logging.NinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TenthLogEvent.class, logging.TenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EleventhLogEvent.class, logging.EleventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwelfthLogEvent.class, logging.TwelfthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirteenthLogEvent.class, logging.ThirteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FourteenthLogEvent.class, logging.FourteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FifteenthLogEvent.class, logging.FifteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixteenthLogEvent.class, logging.SixteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventeenthLogEvent.class, logging.SeventeenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EighteenthLogEvent.class, logging.EighteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NineteenthLogEvent.class, logging.NineteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentiethLogEvent.class, logging.TwentiethLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentyFirstLogEvent.class, logging.TwentyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentySecondLogEvent.class, logging.TwentySecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentyThirdLogEvent.class, logging.TwentyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentyFourthLogEvent.class, logging.TwentyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentyFifthLogEvent.class, logging.TwentyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentySixthLogEvent.class, logging.TwentySixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentySeventhLogEvent.class, logging.TwentySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentyEighthLogEvent.class, logging.TwentyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.TwentyNinthLogEvent.class, logging.TwentyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtiethLogEvent.class, logging.ThirtiethLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtyFirstLogEvent.class, logging.ThirtyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtySecondLogEvent.class, logging.ThirtySecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtyThirdLogEvent.class, logging.ThirtyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtyFourthLogEvent.class, logging.ThirtyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtyFifthLogEvent.class, logging.ThirtyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtySixthLogEvent.class, logging.ThirtySixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtySeventhLogEvent.class, logging.ThirtySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtyEighthLogEvent.class, logging.ThirtyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.ThirtyNinthLogEvent.class, logging.ThirtyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortiethLogEvent.class, logging.FortiethLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortyFirstLogEvent.class, logging.FortyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortySecondLogEvent.class, logging.FortySecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortyThirdLogEvent.class, logging.FortyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortyFourthLogEvent.class, logging.FortyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortyFifthLogEvent.class, logging.FortyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortySixthLogEvent.class, logging.FortySixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortySeventhLogEvent.class, logging.FortySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortyEighthLogEvent.class, logging.FortyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FortyNinthLogEvent.class, logging.FortyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftiethLogEvent.class, logging.FiftiethLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftyFirstLogEvent.class, logging.FiftyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftySecondLogEvent.class, logging.FiftySecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftyThirdLogEvent.class, logging.FiftyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftyFourthLogEvent.class, logging.FiftyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftyFifthLogEvent.class, logging.FiftyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftySixthLogEvent.class, logging.FiftySixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftySeventhLogEvent.class, logging.FiftySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftyEighthLogEvent.class, logging.FiftyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.FiftyNinthLogEvent.class, logging.FiftyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtiethLogEvent.class, logging.SixtiethLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtyFirstLogEvent.class, logging.SixtyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtySecondLogEvent.class, logging.SixtySecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtyThirdLogEvent.class, logging.SixtyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtyFourthLogEvent.class, logging.SixtyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtyFifthLogEvent.class, logging.SixtyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtySixthLogEvent.class, logging.SixtySixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtySeventhLogEvent.class, logging.SixtySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtyEighthLogEvent.class, logging.SixtyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SixtyNinthLogEvent.class, logging.SixtyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventiethLogEvent.class, logging.SeventiethLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventyFirstLogEvent.class, logging.SeventyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventySecondLogEvent.class, logging.SeventySecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventyThirdLogEvent.class, logging.SeventyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventyFourthLogEvent.class, logging.SeventyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventyFifthLogEvent.class, logging.SeventyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventySixthLogEvent.class, logging.SeventySixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventySeventhLogEvent.class, logging.SeventySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventyEighthLogEvent.class, logging.SeventyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.SeventyNinthLogEvent.class, logging.SeventyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightiethLogEvent.class, logging.EightiethLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightyFirstLogEvent.class, logging.EightyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightySecondLogEvent.class, logging.EightySecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightyThirdLogEvent.class, logging.EightyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightyFourthLogEvent.class, logging.EightyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightyFifthLogEvent.class, logging.EightyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightySixthLogEvent.class, logging.EightySixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightySeventhLogEvent.class, logging.EightySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightyEighthLogEvent.class, logging.EightyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.EightyNinthLogEvent.class, logging.EightyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetiethLogEvent.class, logging.NinetiethLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetyFirstLogEvent.class, logging.NinetyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetySecondLogEvent.class, logging.NinetySecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetyThirdLogEvent.class, logging.NinetyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetyFourthLogEvent.class, logging.NinetyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetyFifthLogEvent.class, logging.NinetyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetySixthLogEvent.class, logging.NinetySixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetySeventhLogEvent.class, logging.NinetySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetyEighthLogEvent.class, logging.NinetyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.NinetyNinthLogEvent.class, logging.NinetyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredthLogEvent.class, logging.HundredthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredFirstLogEvent.class, logging.HundredFirstLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredSecondLogEvent.class, logging.HundredSecondLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredThirdLogEvent.class, logging.HundredThirdLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredFourthLogEvent.class, logging.HundredFourthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredFifthLogEvent.class, logging.HundredFifthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredSixthLogEvent.class, logging.HundredSixthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredSeventhLogEvent.class, logging.HundredSeventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredEighthLogEvent.class, logging.HundredEighthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredNinthLogEvent.class, logging.HundredNinthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredTenthLogEvent.class, logging.HundredTenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredEleventhLogEvent.class, logging.HundredEleventhLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredTwelfthLogEvent.class, logging.HundredTwelfthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredThirteenthLogEvent.class, logging.HundredThirteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredFourteenthLogEvent.class, logging.HundredFourteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredFifteenthLogEvent.class, logging.HundredFifteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredSixteenthLogEvent.class, logging.HundredSixteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredSeventeenthLogEvent.class, logging.HundredSeventeenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredEighteenthLogEvent.class, logging.HundredEighteenthLogEventEncoder.INSTANCE);
+        encoderConfig.register(logging.HundredNineteenthLogEvent.class, logging.HundredNineteenthLogEventEncoder.INSTANCE);
+    }
+
+    /**
+     * The data must be a ByteBuffer, or the cast throws ClassCastException. The retriever then
+     * reads the media through a source that wraps that buffer.
+     */
+    @Override
+    public void setDataSource(MediaMetadataRetriever retriever, Object data) {
+        retriever.setDataSource(new video.ByteBufferMediaSource(((ByteBuffer)data)));
+    }
+
+    @Override
+    public void setDataSource(MediaExtractor extractor, Object data) throws IOException {
+        extractor.setDataSource(new video.ByteBufferMediaSource(((ByteBuffer)data)));
+    }
+
+    // Replaces the visibility bits (0xc) of the view's internal flags
+    public void setViewVisibility(View view, int visibility) {
+        // The field is looked up only once. The fetched flag is set even when the lookup fails, so
+        // a missing field is not searched for again and later calls do nothing.
+        if(!AppHelpers.viewFlagsFieldFetched) {
+            try {
+                AppHelpers.viewFlagsField = View.class.getDeclaredField("mViewFlags");
+                AppHelpers.viewFlagsField.setAccessible(true);
+            }
+            catch(NoSuchFieldException e) {
+                Log.i("ViewUtilsBase", "fetchViewFlagsField: ");
+            }
+
+            AppHelpers.viewFlagsFieldFetched = true;
+        }
+
+        if(AppHelpers.viewFlagsField != null) {
+            try {
+                int flags = AppHelpers.viewFlagsField.getInt(view);
+                // -13 is ~0xC, so only the two visibility bits are cleared before visibility is
+                // OR'd in. Example: flags 0x14 with GONE (0x8) gives 0x10 | 0x8 = 0x18. A
+                // visibility with bits outside 0xC would set unrelated flags. The field is written
+                // directly, so View.setVisibility is not called. An IllegalAccessException leaves
+                // the flags unchanged.
+                AppHelpers.viewFlagsField.setInt(view, flags & -13 | visibility);
+            }
+            catch(IllegalAccessException e) {
+            }
+        }
+    }
+
+    @Override
+    public void updateDigest(byte[] keyBytes, Object value, MessageDigest digest) {
+    }
+
+    /**
+     * An IOException is turned into a false result. Level 3 is Log.DEBUG, so the failure is logged
+     * only when debug logging is enabled for the tag. Other exceptions propagate.
+     */
+    @Override
+    public boolean writeTo(Object data, File file, load.LoadOptions options) {
+        ByteBuffer buffer = (ByteBuffer)data;
+        try {
+            buffers.BufferFiles.write(buffer, file);
+            return true;
+        }
+        catch(IOException e) {
+            if(Log.isLoggable("ByteBufferEncoder", 3)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e);
+            }
+
+            return false;
+
+        }
+    }
+
+    /**
+     * Long.MAX_VALUE is the Reactive Streams convention for unbounded demand, so one request
+     * covers all later items.
+     */
+    @Override
+    public void requestUnbounded(Object subscription) {
+        ((flow.Upstream)subscription).request(9223372036854775807L);
+    }
+
+    /**
+     * The result is 0 when both versions are 0, 1 when remote is at least local, and -1 otherwise.
+     * Examples: local 0 and remote 5 give 1, 3 and 3 give 1, and 4 and 2 give -1. The remote
+     * version is always queried with the flag set to true.
+     */
+    @Override
+    public modules.ModuleSelection checkVersion(Context context, String moduleId, modules.VersionSource versions) {
+        modules.ModuleSelection selection = new modules.ModuleSelection();
+        selection.localVersion = versions.getLocalVersion(context, moduleId);
+        int remoteVersion = versions.getRemoteVersion(context, moduleId, true);
+        selection.remoteVersion = remoteVersion;
+        int localVersion = selection.localVersion;
+        if(localVersion == 0) {
+            localVersion = 0;
+            if(remoteVersion == 0) {
+                selection.chosen = 0;
+                return selection;
+            }
+        }
+
+        if(remoteVersion >= localVersion) {
+            selection.chosen = 1;
+        }
+        else {
+            selection.chosen = -1;
+        }
+
+        return selection;
+    }
+
+    /**
+     * Synchronized so that concurrent first calls create a single instance; later calls keep the
+     * first one.
+     */
+    public static synchronized void initInstance() {
+        if(AppHelpers.instance == null) {
+            AppHelpers.instance = new AppHelpers(0);
+        }
+    }
+
+    /**
+     * The whole response is read into memory as one string.
+     */
+    public static String fetchUrlText(String url) throws IOException {
+        URLConnection connection = new URL(url).openConnection();
+        connection.setRequestProperty("Accept-Charset", "UTF-8");
+        connection.addRequestProperty("User-Agent", "Mozilla/4.0 (compatible; MSIE 6.0; Windows NT 5.1; SV1; .NET CLR 1.1.4322; .NET CLR 2.0.50727; .NET CLR 3.0.04506.30)");
+        // The body is always decoded as UTF-8, whatever charset the response declares.
+        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8));
+        StringBuilder builder = new StringBuilder();
+        while(true) {
+            String line = reader.readLine();
+            if(line == null) {
+                break;
+            }
+
+            // readLine strips line terminators, so the lines are joined with no separator between
+            // them.
+            builder.append(line);
+        }
+
+        reader.close();
+        return builder.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package app.pager;
+
+import androidx.fragment.app.u_2;
+
+/**
+ * Per-page record: a fragment, its position, and its layout offset and width factor.
+ */
+public final class ItemInfo {
+    public u_2 fragment;
+    public int position;
+    public boolean selected;
+    public float offset;
+    public float widthFactor;
+}

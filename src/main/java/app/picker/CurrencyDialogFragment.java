@@ -1,0 +1,159 @@
+package app.picker;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.SearchManager;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.e3_2;
+import androidx.appcompat.widget.g3_2;
+import androidx.appcompat.widget.h3_2;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+import f1.i1_2;
+
+import app.model.dd;
+
+import java.util.List;
+
+import r7.j_2;
+
+import x0.o_2;
+
+/**
+ * Searchable list dialog over the "items" argument. It is its own query and close listener.
+ */
+public final class CurrencyDialogFragment extends DialogFragment implements h3_2, g3_2 {
+
+    public ListView listView;
+    public CurrencyListener listener;
+    public ArrayAdapter adapter;
+    public SearchView searchView;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Null root means the view gets its size from the dialog window set below.
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.searchable_list_currency_dialog_layout, (ViewGroup) null);
+        SearchManager searchManager = (SearchManager) this.getContext().getSystemService(Context.SEARCH_SERVICE);
+        searchView = dialogView.findViewById(R.id.searchView);
+        TextView tvNoData = dialogView.findViewById(R.id.tvNodata);
+
+        MaterialCardView materialCardView = dialogView.findViewById(R.id.materialCardView);
+
+        // Top corners rounded by 30, bottom corners square
+        n3.a_2 shapeBuilder = new n3.a_2(2);
+        i1_2 firstCorner = dd.b(0);
+        shapeBuilder.j = firstCorner;
+        n3.a_2.b(firstCorner);
+        shapeBuilder.e(30.0f);
+        i1_2 secondCorner = dd.b(0);
+        shapeBuilder.k = secondCorner;
+        n3.a_2.b(secondCorner);
+        shapeBuilder.f(30.0f);
+        i1_2 thirdCorner = dd.b(1);
+        shapeBuilder.a = thirdCorner;
+        n3.a_2.b(thirdCorner);
+        shapeBuilder.c(0.0f);
+        i1_2 fourthCorner = dd.b(1);
+        shapeBuilder.l = fourthCorner;
+        n3.a_2.b(fourthCorner);
+        shapeBuilder.d(0.0f);
+
+        materialCardView.setShapeAppearanceModel(new j_2(shapeBuilder));
+
+        searchView.setBackgroundColor(0);
+
+        Context context = this.getContext();
+        ThreadLocal typedValueCache = o_2.a;
+        int mWorkSansFont = R.font.work_sans_medium;
+        Typeface typeface;
+        // A restricted context gets no custom font. setTypeface(null) then keeps the default.
+        if (context.isRestricted()) {
+            typeface = null;
+        } else {
+            typeface = o_2.a(context, mWorkSansFont, new TypedValue(), 0, null, false, false);
+        }
+
+        View searchViewAsView = this.searchView;
+
+        // Runtime lookup of the framework's search field. 0 means not found, and the font step is
+        // skipped.
+        int searchTextId = searchViewAsView.getContext().getResources().getIdentifier("android:id/search_src_text", (String) null, (String) null);
+
+        if (searchTextId != 0) {
+            TextView searchText = searchViewAsView.findViewById(searchTextId);
+            if (searchText != null) {
+                searchText.setTypeface(typeface);
+            }
+        }
+        searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getActivity().getComponentName()));
+        this.searchView.setIconifiedByDefault(false);
+        this.searchView.setOnQueryTextListener(this);
+        this.searchView.setOnCloseListener(this);
+        ((TextView) this.searchView.findViewById(R.id.search_src_text)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
+        // Clearing focus and hiding the keyboard stops it popping up when the dialog opens.
+        this.searchView.clearFocus();
+        ((InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.searchView.getWindowToken(), 0);
+        // Caller must put a serializable List under "items". The adapter shows each element's
+        // toString().
+        List items = (List) this.getArguments().getSerializable("items");
+        this.listView = dialogView.findViewById(R.id.lvLanguageList);
+        this.adapter = new ArrayAdapter(this.getActivity(), android.R.layout.simple_list_item_1, items);
+        this.listView.setAdapter(this.adapter);
+        // Lets the adapter's filter narrow rows as the query changes.
+        this.listView.setTextFilterEnabled(true);
+        this.listView.setOnItemClickListener(new e3_2(1, this));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext(), R.style.DialogTheme);
+
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+        Window window = dialog.getWindow();
+
+        // Full width, content height, and gravity 80 (Gravity.BOTTOM) place the dialog along the
+        // bottom edge.
+        int width = WindowManager.LayoutParams.MATCH_PARENT;
+        int height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setLayout(width, height);
+        window.setGravity(80);
+        // Transparent window background so the card's rounded top corners show through.
+        window.setBackgroundDrawable(new ColorDrawable(0));
+
+        WindowManager.LayoutParams wlp = window.getAttributes();
+        wlp.horizontalMargin = 0.0f;
+        window.setAttributes(wlp);
+
+        return dialog;
+    }
+
+    /**
+     * Inflates a separate copy of the layout. The search and list wiring is applied only to the
+     * copy made in onCreateDialog.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.searchable_list_currency_dialog_layout, container, false);
+    }
+}

@@ -1,0 +1,45 @@
+package app.picker
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
+import android.widget.TextView
+import app.model.ConverterShareHelper
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
+
+/**
+ * Handles a tap in the language list: records the chosen index, updates the source language name
+ * and code, hides the keyboard, then closes the dialog.
+ */
+class LanguageClickListener(val owner: ListConfig) : AdapterView.OnItemClickListener {
+    override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        val listOfSelection = view.findViewById<TextView>(R.id.tvItem)
+        val list = this.owner.items
+        // Compares case-insensitively with no break, so the last match wins; if nothing matches,
+        // selectedIndex keeps its previous value.
+        for (pos in 0..list.size - 1) {
+            if (listOfSelection.text.toString().equals(list[pos].toString(), ignoreCase = true)) {
+                this.owner.selectedIndex = pos
+            }
+        }
+        val tb = this.owner.textStyle
+        if (tb != null) {
+            val selectedItem = list[this.owner.selectedIndex]; var i = -1; val L = ConverterShareHelper.languageNames.size
+            // This lookup is case-sensitive. If no name matches, i stays -1: the name and label
+            // still update, but sourceLanguageCode keeps its old value.
+            for (index in 0..L - 1) if (ConverterShareHelper.languageNames[index].equals(selectedItem.toString())) { i = index; break }
+            tb.activity.sourceLanguageName = selectedItem.toString()
+            if (i != -1) tb.activity.sourceLanguageCode = ConverterShareHelper.languageCodes[i]
+            tb.binding.languageLabel.setText(selectedItem.toString())
+        }
+        val mContext = this.owner.activity
+        // Any failure, including no focused view, is swallowed so the dialog is still dismissed.
+        try {
+            (mContext.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(mContext.currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        } catch (e: Exception) {
+        }
+        this.owner.dialog?.dismiss()
+    }
+}

@@ -1,0 +1,71 @@
+package app.picker;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import r8.a_2;
+
+/**
+ * On every edit, refilters the adapter and toggles the list, empty view and clear button.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final CurrencyListAdapter adapter;
+    public final EditText editText;
+    public final ListView listView;
+    public final TextView emptyView;
+    public final ImageView clearButton;
+
+    public SearchTextWatcher(CurrencyListAdapter mAdapter, EditText mEditText, ListView mListView, TextView mEmptyView, ImageView mClearButton) {
+        this.adapter = mAdapter;
+        this.editText = mEditText;
+        this.listView = mListView;
+        this.emptyView = mEmptyView;
+        this.clearButton = mClearButton;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        a_2.f("editable", editable);
+        // Filter.filter runs asynchronously, so the checks below do not wait for its result.
+        this.adapter.getFilter().filter(this.editText.getText().toString());
+        if (this.adapter.items != null) {
+            ArrayList items = this.adapter.items;
+            a_2.c(items);
+            if (items.size() > 0) {
+                // Visibility 0 is VISIBLE and 8 is GONE.
+                this.listView.setVisibility(0);
+                this.emptyView.setVisibility(8);
+            } else {
+                this.listView.setVisibility(8);
+                this.emptyView.setVisibility(8);
+            }
+        } else {
+            this.listView.setVisibility(8);
+            this.emptyView.setVisibility(8);
+        }
+
+        // Clear button shows only while the field has text.
+        if (this.editText.getText().toString().length() > 0) {
+            this.clearButton.setVisibility(0);
+        } else {
+            this.clearButton.setVisibility(8);
+        }
+
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        a_2.f("charSequence", charSequence);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        a_2.f("charSequence", charSequence);
+    }
+}

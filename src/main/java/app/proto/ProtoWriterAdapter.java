@@ -1,0 +1,1413 @@
+package app.proto;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.View;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import com.google.android.gms.internal.clearcut.d1_2;
+import com.google.android.gms.internal.clearcut.o1_2;
+import com.google.android.gms.internal.clearcut.q0_2;
+import com.google.android.gms.internal.clearcut.v_2;
+import com.google.android.gms.internal.vision.e3_2;
+import com.google.android.gms.internal.vision.f1_2;
+import com.google.android.gms.internal.vision.h1_2;
+import com.google.android.gms.internal.vision.h2_2;
+import com.google.android.gms.internal.vision.s2_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import insets.Insets;
+import insets.InsetsListener;
+import insets.ViewCompat;
+import insets.WindowInsets;
+
+import lifecycle.Lifecycle;
+
+import reactive.AppUpdateComponent;
+import reactive.Signal;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import widget.AllLanguageComponent;
+import widget.InsetsFrame;
+
+import app.telemetry.ModelStatus;
+import app.telemetry.ModelType;
+import app.telemetry.DownloadTask;
+import app.telemetry.ModelConfig;
+import app.telemetry.TranslateOptions;
+
+import app.shared.OptionsBuilder;
+import app.shared.ClientOptions;
+
+import disposables.Disposable;
+import executors.BackgroundExecutor;
+import functions.Emitter;
+import functions.KeyExtractor;
+import functions.MapWriter;
+import functions.Observer;
+import functions.Subscription;
+import graphics.EdgeInsets;
+import helpers.DisposableHelper;
+import jobs.EventLogTask;
+import json.JsonStreamWriter;
+import json.JsonWriterOptions;
+import logging.EventBuilder;
+import tasks.Downloader;
+import tasks.FetchResult;
+import tasks.Fetcher;
+import tasks.Task;
+import translate.RemoteModelClient;
+import util.Errors;
+import versions.LibraryVersions;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import streams.Subscriber;
+
+/**
+ * One adapter type serves several unrelated roles, and the kind field picks the role. Most methods
+ * cast target to the type that role needs without checking first. Calling a method on an adapter
+ * built for another kind throws ClassCastException.
+ */
+public final class ProtoWriterAdapter implements Transformer, Downloader, Lifecycle, InsetsListener, Fetcher, MapWriter, Observer, Subscription, Emitter {
+    /**
+     * Fixed at construction and selects the branch that every kind-aware method takes.
+     */
+    public final int kind;
+    /**
+     * The type this must hold depends on kind, and it is never checked before a cast.
+     */
+    public Object target;
+
+    public ProtoWriterAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    public ProtoWriterAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Ignores kind and always casts target to h1_2, so it works only on an adapter built around
+     * h1_2.
+     */
+    public final void writeEnumField(int fieldNumber, int value) {
+        h1_2 output = (h1_2) target;
+        output.C(fieldNumber, 0);
+        output.B(value);
+    }
+
+    public final void writeSInt64OrFixed64(int fieldNumber, long value) {
+        switch (kind) {
+            case 2:
+                // zigzag encoding
+                ((v_2) target).G(fieldNumber, value >> 63 ^ value << 1);
+                return;
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    output.C(fieldNumber, 1);
+                    output.P(value);
+                    return;
+                }
+        }
+    }
+
+    public final void writeBytesList(int fieldNumber, List values) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                for (; index < values.size(); index++) {
+                    ((v_2) target).H(fieldNumber, (com.google.android.gms.internal.clearcut.o_2) values.get(index));
+                }
+                return;
+            default:
+                for (; index < values.size(); index++) {
+                    h1_2 output = (h1_2) target;
+                    f1_2 bytes = (f1_2) values.get(index);
+                    output.C(fieldNumber, 2);
+                    output.E(bytes);
+                }
+                return;
+        }
+    }
+
+    public final void writeFixed32List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                // A packed empty list still writes the field header and a zero length. The
+                // non-packed branch writes nothing at all for an empty list.
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    // Every element takes 4 bytes, so ten values give a length of 40. Each element
+                    // is still unboxed, so a null or non-Integer element throws in this pass
+                    // before any element value is written.
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Integer) values.get(j)).intValue();
+                        dataSize += 4;
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).q0((Integer) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).e0(fieldNumber, (Integer) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Integer) values.get(j)).intValue();
+                        dataSize += 4;
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).S((Integer) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        int value = (Integer) values.get(index);
+                        output.C(fieldNumber, 5);
+                        output.S(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeInt32(int fieldNumber, int value) {
+        switch (kind) {
+            case 2:
+                ((v_2) target).W(fieldNumber, value);
+                return;
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    output.C(fieldNumber, 0);
+                    output.B(value);
+                    return;
+                }
+        }
+    }
+
+    public final void writeFixed64OrUInt64(int fieldNumber, long value) {
+        switch (kind) {
+            case 2:
+                ((v_2) target).X(fieldNumber, value);
+                return;
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    output.C(fieldNumber, 0);
+                    output.D(value);
+                    return;
+                }
+        }
+    }
+
+    public final void writeInt64List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    // Sizes are summed in a separate pass because the total must go out before the
+                    // first element. The per-element size must be taken on exactly the value the
+                    // write loop emits, or the length will not match the bytes that follow.
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += v_2.d0((Long) values.get(j));
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).Q((Long) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).G(fieldNumber, (Long) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += h1_2.U((Long) values.get(j));
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).D((Long) values.get(index));
+                    }
+                } else {
+                    for (int j = 0; j < values.size(); j++) {
+                        h1_2 output = (h1_2) target;
+                        long value = (Long) values.get(j);
+                        output.C(fieldNumber, 0);
+                        output.D(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeUInt32OrFixed32(int fieldNumber, int value) {
+        switch (kind) {
+            case 2:
+                ((v_2) target).Z(fieldNumber, value);
+                return;
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    output.C(fieldNumber, 5);
+                    output.S(value);
+                    return;
+                }
+        }
+    }
+
+    public final void writeSFixed64(int fieldNumber, long value) {
+        h1_2 output = (h1_2) target;
+        output.C(fieldNumber, 1);
+        output.P(value);
+    }
+
+    public final void writeUInt64List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += v_2.d0((Long) values.get(j));
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).Q((Long) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).G(fieldNumber, (Long) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += h1_2.U((Long) values.get(j));
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).D((Long) values.get(index));
+                    }
+                } else {
+                    for (int j = 0; j < values.size(); j++) {
+                        h1_2 output = (h1_2) target;
+                        long value = (Long) values.get(j);
+                        output.C(fieldNumber, 0);
+                        output.D(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeSInt32OrUInt32(int fieldNumber, int value) {
+        switch (kind) {
+            case 2:
+                // zigzag encoding
+                ((v_2) target).Z(fieldNumber, value >> 31 ^ value << 1);
+                return;
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    output.C(fieldNumber, 0);
+                    output.J(value);
+                    return;
+                }
+        }
+    }
+
+    public final void writeSInt64(int fieldNumber, long value) {
+        h1_2 output = (h1_2) target;
+        // Zigzag with a 63-bit shift: -1 becomes 1, 1 becomes 2, -2 becomes 3.
+        output.C(fieldNumber, 0);
+        // zigzag encoding
+        output.D(value >> 63 ^ value << 1);
+    }
+
+    public final void writeFixed64List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    // Every element takes 8 bytes, so three values give a length of 24. A null
+                    // element throws here, before any element value is written.
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Long) values.get(j)).longValue();
+                        dataSize += 8;
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).a0((Long) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).X(fieldNumber, (Long) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Long) values.get(j)).longValue();
+                        dataSize += 8;
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).P((Long) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        long value = (Long) values.get(index);
+                        output.C(fieldNumber, 1);
+                        output.P(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeFixed32OrSInt32(int fieldNumber, int value) {
+        switch (kind) {
+            case 2:
+                ((v_2) target).e0(fieldNumber, value);
+                return;
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    output.C(fieldNumber, 0);
+                    // zigzag encoding
+                    output.J(value >> 31 ^ value << 1);
+                    return;
+                }
+        }
+    }
+
+    public final void writeFloatList(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    // Every float takes 4 bytes. floatToRawIntBits passes NaN bit patterns through
+                    // unchanged, unlike floatToIntBits.
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Float) values.get(j)).floatValue();
+                        dataSize += 4;
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        v_2 output = (v_2) target;
+                        float value = (Float) values.get(index);
+                        output.q0(Float.floatToRawIntBits(value));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        v_2 output = (v_2) target;
+                        float value = (Float) values.get(index);
+                        output.e0(fieldNumber, Float.floatToRawIntBits(value));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Float) values.get(j)).floatValue();
+                        dataSize += 4;
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        float value = (Float) values.get(index);
+                        output.S(Float.floatToRawIntBits(value));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        float value = (Float) values.get(index);
+                        int bits = Float.floatToRawIntBits(value);
+                        output.C(fieldNumber, 5);
+                        output.S(bits);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeDoubleList(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    // Every double takes 8 bytes. doubleToRawLongBits keeps NaN bit patterns as
+                    // given.
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Double) values.get(j)).doubleValue();
+                        dataSize += 8;
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        v_2 output = (v_2) target;
+                        double value = (Double) values.get(index);
+                        output.a0(Double.doubleToRawLongBits(value));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        v_2 output = (v_2) target;
+                        double value = (Double) values.get(index);
+                        output.X(fieldNumber, Double.doubleToRawLongBits(value));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Double) values.get(j)).doubleValue();
+                        dataSize += 8;
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        double value = (Double) values.get(index);
+                        output.P(Double.doubleToRawLongBits(value));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        double value = (Double) values.get(index);
+                        long bits = Double.doubleToRawLongBits(value);
+                        output.C(fieldNumber, 1);
+                        output.P(bits);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeInt32List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += v_2.s0((Integer) values.get(j));
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).o0((Integer) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).W(fieldNumber, (Integer) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += h1_2.V((Integer) values.get(j));
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).B((Integer) values.get(index));
+                    }
+                } else {
+                    for (int j = 0; j < values.size(); j++) {
+                        h1_2 output = (h1_2) target;
+                        int value = (Integer) values.get(j);
+                        output.C(fieldNumber, 0);
+                        output.B(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeBoolList(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    // Each boolean takes exactly one byte, so five values give a length of 5.
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Boolean) values.get(j)).booleanValue();
+                        dataSize++;
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).F((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).P(fieldNumber, (Boolean) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Boolean) values.get(j)).booleanValue();
+                        dataSize++;
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).A((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
+                    }
+                } else {
+                    for (int j = 0; j < values.size(); j++) {
+                        h1_2 output = (h1_2) target;
+                        int value = ((Boolean) values.get(j)).booleanValue() ? 1 : 0;
+                        output.C(fieldNumber, 0);
+                        output.A((byte) value);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeUInt32List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += v_2.t0((Integer) values.get(j));
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).p0((Integer) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).Z(fieldNumber, (Integer) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += h1_2.a0((Integer) values.get(j));
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).J((Integer) values.get(index));
+                    }
+                } else {
+                    for (int j = 0; j < values.size(); j++) {
+                        h1_2 output = (h1_2) target;
+                        int value = (Integer) values.get(j);
+                        output.C(fieldNumber, 0);
+                        output.J(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeSFixed32List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Integer) values.get(j)).intValue();
+                        dataSize += 4;
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).q0((Integer) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).e0(fieldNumber, (Integer) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Integer) values.get(j)).intValue();
+                        dataSize += 4;
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).S((Integer) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        int value = (Integer) values.get(index);
+                        output.C(fieldNumber, 5);
+                        output.S(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    // transformer
+    @Override
+    public final Object apply(Object value) {
+        // target must be the SQL statement string and value an open database. The statement runs
+        // first and the prune second, so the prune sees the statement's changes. Rows with 16 or
+        // more attempts are deleted on every call, and the method always returns null.
+        String statement = (String) target;
+        SQLiteDatabase database = (SQLiteDatabase) value;
+        database.compileStatement(statement).execute();
+        database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+        return null;
+    }
+
+    public final void writeSFixed64List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Long) values.get(j)).longValue();
+                        dataSize += 8;
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).a0((Long) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).X(fieldNumber, (Long) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        ((Long) values.get(j)).longValue();
+                        dataSize += 8;
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).P((Long) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        long value = (Long) values.get(index);
+                        output.C(fieldNumber, 1);
+                        output.P(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Kind 18 forwards the value unchanged. Every other kind treats value as a Disposable and
+        // target as a Subscriber.
+        switch (kind) {
+            case 18:
+                ((AppUpdateComponent) target).onNext(value);
+                return;
+            default:
+                {
+                    Disposable disposable = (Disposable) value;
+                    Subscriber subscriber = (Subscriber) target;
+                    DisposableHelper.set(subscriber, disposable);
+                    return;
+                }
+        }
+    }
+
+    public final void writeSInt32List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        // Zigzag maps 0, -1, 1, -2 to 0, 1, 2, 3, so small negative numbers stay
+                        // small. Integer.MIN_VALUE becomes -1, with all 32 bits set, and
+                        // Integer.MAX_VALUE becomes -2.
+                        int value = (Integer) values.get(j);
+                        // The size is taken on the zigzagged value, the same one the write loop
+                        // below emits. Change both loops together or the length will not match.
+                        dataSize += v_2.t0(value >> 31 ^ value << 1);
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        v_2 output = (v_2) target;
+                        int value = (Integer) values.get(index);
+                        output.p0(value >> 31 ^ value << 1);
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        v_2 output = (v_2) target;
+                        int value = (Integer) values.get(index);
+                        output.Z(fieldNumber, value >> 31 ^ value << 1);
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        int value = (Integer) values.get(j);
+                        dataSize += h1_2.a0(value >> 31 ^ value << 1);
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        int value = (Integer) values.get(index);
+                        output.J(value >> 31 ^ value << 1);
+                    }
+                } else {
+                    for (int j = 0; j < values.size(); j++) {
+                        h1_2 output = (h1_2) target;
+                        int value = (Integer) values.get(j);
+                        output.C(fieldNumber, 0);
+                        output.J(value >> 31 ^ value << 1);
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * The key comes from the extractor held in target. A value whose key is already in the map
+     * replaces the earlier one.
+     */
+    @Override
+    public final void put(Object map, Object value) {
+        ((Map) map).put(((KeyExtractor) target).key(value), value);
+    }
+
+    @Override
+    public final FetchResult fetch(Object key) {
+        // Never returns a result. throw null only satisfies the return type and raises a
+        // NullPointerException if fail() ever returns.
+        OptionsBuilder.fail();
+        throw null;
+    }
+
+    public final void writeSInt64List(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        // With the 63-bit shift, -1 becomes 1, 2 becomes 4, and Long.MIN_VALUE
+                        // becomes -1 with all 64 bits set.
+                        long value = (Long) values.get(j);
+                        dataSize += v_2.d0(value >> 63 ^ value << 1);
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        v_2 output = (v_2) target;
+                        long value = (Long) values.get(index);
+                        output.Q(value >> 63 ^ value << 1);
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        v_2 output = (v_2) target;
+                        long value = (Long) values.get(index);
+                        output.G(fieldNumber, value >> 63 ^ value << 1);
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        long value = (Long) values.get(j);
+                        dataSize += h1_2.U(value >> 63 ^ value << 1);
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        h1_2 output = (h1_2) target;
+                        long value = (Long) values.get(index);
+                        output.D(value >> 63 ^ value << 1);
+                    }
+                } else {
+                    for (int j = 0; j < values.size(); j++) {
+                        h1_2 output = (h1_2) target;
+                        long value = (Long) values.get(j);
+                        output.C(fieldNumber, 0);
+                        output.D(value >> 63 ^ value << 1);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeTo(Object value, Writer w) throws IOException {
+        // A fresh stream writer is built on every call, so no state carries over between values.
+        JsonWriterOptions options = (JsonWriterOptions) target;
+        JsonStreamWriter writer = new JsonStreamWriter(w, options.objectEncoders, options.valueEncoders, options.fallbackEncoder, options.ignoreNullValues);
+        writer.add(value);
+        // finish() runs before the flush so that everything it emits reaches w.
+        writer.finish();
+        writer.output.flush();
+    }
+
+    @Override
+    public final void download(Task task) {
+        RemoteModelClient client = (RemoteModelClient) target;
+        // The task result must be a non-null Boolean, since unboxing throws on null.
+        boolean isDownloaded = (Boolean) task.getResult();
+        EventBuilder eventBuilder = new EventBuilder();
+        OptionsBuilder optionsBuilder = new OptionsBuilder(24, null);
+        optionsBuilder.modelType = ModelType.BASE_TRANSLATE;
+        optionsBuilder.downloaded = isDownloaded;
+        eventBuilder.translateOptions = new TranslateOptions(optionsBuilder);
+        ClientOptions event = new ClientOptions(eventBuilder);
+        ModelStatus status = ModelStatus.REMOTE_MODEL_IS_DOWNLOADED;
+        DownloadTask downloadTask = client.downloadTask;
+        FetchResult versionResult = downloadTask.versionResult;
+        // When the version lookup failed, the version registered for libraryName is used instead.
+        String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersions.INSTANCE.getVersion(downloadTask.libraryName);
+        // The event is logged on the background executor, not on the calling thread.
+        BackgroundExecutor.INSTANCE.execute(new EventLogTask(downloadTask, event, status, version, 6, 0));
+    }
+
+    public final int computeExpandedInsetFromParentWidth() {
+        int width = getSideSheetWidth();
+        SideSheetBehavior self = (SideSheetBehavior) target;
+        // Clamped at zero. For example, 300 with offsets 16 and 8 gives 276, and offsets that sum
+        // past the width give 0.
+        return Math.max(0, width - self.l - self.n);
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        InsetsFrame its = (InsetsFrame) target;
+        // The Rect is created on the first dispatch and reused after that.
+        if (its.insets == null) {
+            its.insets = new Rect();
+        }
+        ((InsetsFrame) target).insets.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
+        // target must also be a NavigationView, or this cast throws.
+        AllLanguageComponent all = ((NavigationView) (InsetsFrame) target).M;
+        int top = windowInsets.getTop();
+        // Top padding is rewritten only when the top inset changes. It takes the inset only while
+        // the header has no children and behindStatusBar is set, and 0 otherwise.
+        if (all.paddingTopDefault != top) {
+            all.paddingTopDefault = top;
+            int paddingTop = all.headerLayout.getChildCount() == 0 && all.behindStatusBar ? all.paddingTopDefault : 0;
+            View menuView = all.menuView;
+            menuView.setPadding(0, paddingTop, 0, menuView.getPaddingBottom());
+        }
+        View menuView = all.menuView;
+        // The bottom inset always becomes the menu's bottom padding, and the current top padding
+        // is kept.
+        menuView.setPadding(0, menuView.getPaddingTop(), 0, windowInsets.getBottom());
+        ViewCompat.dispatchApplyWindowInsets(all.headerLayout, windowInsets);
+        View frame = (InsetsFrame) target;
+        Insets impl = windowInsets.impl;
+        // Drawing is turned off when every inset is zero or there is no inset foreground. A redraw
+        // is posted either way so the change shows.
+        frame.setWillNotDraw(impl.getInsets().equals(EdgeInsets.NONE) || ((InsetsFrame) target).insetForeground == null);
+        ((InsetsFrame) target).postInvalidateOnAnimation();
+        // The consumed result is returned instead of the incoming insets.
+        return impl.consumeInsets();
+    }
+
+    public final int getSideSheetWidth() {
+        return ((SideSheetBehavior) target).m;
+    }
+
+    public final void writeDouble(int fieldNumber, double value) {
+        switch (kind) {
+            case 2:
+                {
+                    v_2 output = (v_2) target;
+                    output.X(fieldNumber, Double.doubleToRawLongBits(value));
+                    return;
+                }
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    long bits = Double.doubleToRawLongBits(value);
+                    output.C(fieldNumber, 1);
+                    output.P(bits);
+                    return;
+                }
+        }
+    }
+
+    public final void writeFloat(int fieldNumber, float value) {
+        switch (kind) {
+            case 2:
+                {
+                    v_2 output = (v_2) target;
+                    output.e0(fieldNumber, Float.floatToRawIntBits(value));
+                    return;
+                }
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    int bits = Float.floatToRawIntBits(value);
+                    output.C(fieldNumber, 5);
+                    output.S(bits);
+                    return;
+                }
+        }
+    }
+
+    public final void writeSFixed32(int fieldNumber, int value) {
+        h1_2 output = (h1_2) target;
+        output.C(fieldNumber, 5);
+        output.S(value);
+    }
+
+    @Override
+    public final boolean canSwipeDismiss(View child) {
+        if (((SwipeDismissBehavior) target).r(child)) {
+            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
+            boolean isRtl = child.getLayoutDirection() == 1;
+            int swipeDirection = ((SwipeDismissBehavior) target).d;
+            // Direction 0 under RTL, or 1 under LTR, moves the child left. Any other combination
+            // moves it right. A 200-pixel child is offset by -200 or +200 and made fully
+            // transparent.
+            boolean moveLeft = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
+            int width = child.getWidth();
+            child.offsetLeftAndRight(moveLeft ? -width : width);
+            child.setAlpha(0.0F);
+            return true;
+        }
+        // When r(child) is false, the child is left untouched.
+        return false;
+    }
+
+    public final void writeUInt64(int fieldNumber, long value) {
+        switch (kind) {
+            case 2:
+                ((v_2) target).G(fieldNumber, value);
+                return;
+            default:
+                {
+                    h1_2 output = (h1_2) target;
+                    output.C(fieldNumber, 0);
+                    output.D(value);
+                    return;
+                }
+        }
+    }
+
+    public final void writeBytes(int fieldNumber, f1_2 value) {
+        h1_2 output = (h1_2) target;
+        output.C(fieldNumber, 2);
+        output.E(value);
+    }
+
+    public final void writeMessage(int fieldNumber, e3_2 schema, Object value) {
+        h1_2 output = (h1_2) target;
+        s2_2 message = (s2_2) value;
+        // The length goes out ahead of the body, so the size must be known before the schema
+        // writes the message. It is computed only when the cached value is -1.
+        output.C(fieldNumber, 2);
+        com.google.android.gms.internal.vision.x0_2 abstractMessage = (com.google.android.gms.internal.vision.x0_2) message;
+        // cached serialized size, -1 until it has been computed
+        int serialized = abstractMessage.c();
+        if (serialized == -1) {
+            serialized = schema.h(abstractMessage);
+            abstractMessage.b(serialized);
+        }
+        output.J(serialized);
+        schema.d(message, output.b);
+    }
+
+    public final void writeStringList(int fieldNumber, List values) {
+        int i = 0;
+        switch (kind) {
+            case 2:
+                // A lazy list can hold each element as either a String or in byte form. Every
+                // index is checked and written in the form it currently holds.
+                if (values instanceof q0_2) {
+                    q0_2 lazyList = (q0_2) values;
+                    for (; i < values.size(); i++) {
+                        Object raw = lazyList.i(i);
+                        if (raw instanceof String) {
+                            ((v_2) target).K(fieldNumber, (String) raw);
+                        } else {
+                            ((v_2) target).H(fieldNumber, (com.google.android.gms.internal.clearcut.o_2) raw);
+                        }
+                    }
+                } else {
+                    // A plain list must hold only Strings. A null or other element fails the cast
+                    // partway through, after earlier elements were already written.
+                    for (; i < values.size(); i++) {
+                        ((v_2) target).K(fieldNumber, (String) values.get(i));
+                    }
+                }
+                return;
+            default:
+                if (values instanceof h2_2) {
+                    h2_2 lazyList = (h2_2) values;
+                    for (; i < values.size(); i++) {
+                        Object raw = lazyList.e(i);
+                        if (raw instanceof String) {
+                            h1_2 output = (h1_2) target;
+                            String s = (String) raw;
+                            output.C(fieldNumber, 2);
+                            output.F(s);
+                        } else {
+                            h1_2 output = (h1_2) target;
+                            f1_2 bytes = (f1_2) raw;
+                            output.C(fieldNumber, 2);
+                            output.E(bytes);
+                        }
+                    }
+                } else {
+                    for (; i < values.size(); i++) {
+                        h1_2 output = (h1_2) target;
+                        String s = (String) values.get(i);
+                        output.C(fieldNumber, 2);
+                        output.F(s);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeEnumList(int fieldNumber, List values, boolean packed) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                if (packed) {
+                    ((v_2) target).O(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += v_2.s0((Integer) values.get(j));
+                    }
+                    ((v_2) target).p0(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).o0((Integer) values.get(index));
+                    }
+                } else {
+                    for (; index < values.size(); index++) {
+                        ((v_2) target).W(fieldNumber, (Integer) values.get(index));
+                    }
+                }
+                return;
+            default:
+                if (packed) {
+                    ((h1_2) target).C(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int j = 0; j < values.size(); j++) {
+                        dataSize += h1_2.V((Integer) values.get(j));
+                    }
+                    ((h1_2) target).J(dataSize);
+                    for (; index < values.size(); index++) {
+                        ((h1_2) target).B((Integer) values.get(index));
+                    }
+                } else {
+                    for (int j = 0; j < values.size(); j++) {
+                        h1_2 output = (h1_2) target;
+                        int value = (Integer) values.get(j);
+                        output.C(fieldNumber, 0);
+                        output.B(value);
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void writeBool(int fieldNumber, boolean value) {
+        h1_2 output = (h1_2) target;
+        output.C(fieldNumber, 0);
+        // A boolean is written as one byte, 1 for true and 0 for false.
+        output.A((byte) (value ? 1 : 0));
+    }
+
+    /**
+     * Throws before any field is set when writer is null. The writer receives a back-reference to
+     * this adapter, and wrapping the same writer again replaces that reference.
+     */
+    public ProtoWriterAdapter(v_2 writer) {
+        kind = 2;
+        if (writer == null) {
+            throw new NullPointerException("output");
+        }
+        target = writer;
+        writer.f = this;
+    }
+
+    /**
+     * Same null rule and back-reference as the v_2 constructor, stored on the h1_2 writer instead.
+     */
+    public ProtoWriterAdapter(h1_2 writer) {
+        kind = 6;
+        if (writer == null) {
+            throw new NullPointerException("output");
+        }
+        target = writer;
+        writer.b = this;
+    }
+
+    public ProtoWriterAdapter(SideSheetBehavior behavior) {
+        kind = 9;
+        target = behavior;
+    }
+
+    /**
+     * Loads key and value defaults from the bundled XML resource and merges them into
+     * config.defaults. A missing Resources object and parse errors are only logged, so
+     * construction never fails because of them. Entries collected before an error are still
+     * merged, and when none were collected an empty map is merged.
+     */
+    public ProtoWriterAdapter(ModelConfig config) {
+        kind = 12;
+        target = config;
+        Context context = config.context;
+        HashMap configEntries = new HashMap();
+        try {
+            Resources res = context.getResources();
+            if (res == null) {
+                Log.e("DefaultsXmlParser", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser parser = res.getXml(R.xml.rapid_response_client_defaults);
+
+                String lastOpenTag = null;
+                String currentKey = null;
+                String currentValue = null;
+                int state = parser.getEventType();
+
+                while (state != XmlPullParser.END_DOCUMENT) {
+                    if (state == XmlPullParser.START_TAG) {
+                        lastOpenTag = parser.getName();
+                    } else if (state == XmlPullParser.END_TAG) {
+                        // Clearing the open tag at every closing tag means text that follows a
+                        // closing tag is never taken as a key or a value.
+                        lastOpenTag = null;
+                        String tagName = parser.getName();
+                        if (tagName.equals("entry")) {
+                            // An entry missing its key or its value is dropped with a warning,
+                            // never stored with a null.
+                            if (currentKey != null && currentValue != null) {
+                                // A repeated key overwrites the earlier value, so the last entry
+                                // with that key wins.
+                                configEntries.put(currentKey, currentValue);
+                            } else {
+                                Log.w("DefaultsXmlParser", "An entry in the defaults XML has an invalid key and/or value tag.");
+
+                            }
+
+                            // Key and value are reset at every closing entry tag, so a half-filled
+                            // entry never leaks into the next one.
+                            currentKey = null;
+                            currentValue = null;
+                        }
+                    } else if (state == XmlPullParser.TEXT && lastOpenTag != null) {
+                        // string switch on the open tag: 0 = key, 1 = value
+                        int hash = lastOpenTag.hashCode();
+                        int remap = -1;
+                        switch (hash) {
+                            case 106079:
+                                // The equals check keeps another tag name that shares the hash
+                                // from being read as a key.
+                                if (lastOpenTag.equals("key")) {
+                                    remap = 0;
+                                }
+                                break;
+                            case 111972721:
+                                if (lastOpenTag.equals("value")) {
+                                    remap = 1;
+                                }
+                                break;
+                        }
+                        switch (remap) {
+                            case 0:
+                                currentKey = parser.getText();
+                                break;
+                            case 1:
+                                currentValue = parser.getText();
+                                break;
+                            default:
+                                // Text seen while any other tag is the latest open one is logged
+                                // and ignored.
+                                Log.w("DefaultsXmlParser", "Encountered an unexpected tag while parsing the defaults XML.");
+
+                        }
+                    }
+                    state = parser.next();
+                }
+            }
+        } catch (XmlPullParserException e) {
+            Log.e("DefaultsXmlParser", "Encountered an error while parsing the defaults XML file.", e);
+        } catch (IOException e) {
+            Log.e("DefaultsXmlParser", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        // Parsing runs outside the lock and only the merge holds it. putAll overwrites existing
+        // defaults that have the same keys.
+        synchronized (config.defaults) {
+            config.defaults.putAll(configEntries);
+        }
+    }
+
+    public final void writeEndGroup(int fieldNumber) {
+        ((h1_2) target).C(fieldNumber, 4);
+    }
+
+    public final void writeGroup(int fieldNumber, o1_2 schema, Object value) {
+        v_2 output = (v_2) target;
+        d1_2 message = (d1_2) value;
+        // The body sits between a start marker (3) and an end marker (4) that carry the same field
+        // number. No length is written, so the end marker must always follow the body.
+        output.O(fieldNumber, 3);
+        schema.e(message, output.f);
+        output.O(fieldNumber, 4);
+    }
+
+    public final void writeGroupField(int fieldNumber, e3_2 schema, Object value) {
+        h1_2 output = (h1_2) target;
+        s2_2 message = (s2_2) value;
+        // Same bracketing as writeGroup: start marker 3, body, end marker 4, all under one field
+        // number, with no length.
+        output.C(fieldNumber, 3);
+        schema.d(message, output.b);
+        output.C(fieldNumber, 4);
+    }
+
+    /**
+     * Like the single-field writers below, this ignores kind and always casts target to v_2.
+     */
+    public final void writeBoolField(int fieldNumber, boolean value) {
+        ((v_2) target).P(fieldNumber, value);
+    }
+
+    public final void writeInt64(int fieldNumber, long value) {
+        ((v_2) target).G(fieldNumber, value);
+    }
+
+    public final void writeFixed64(int fieldNumber, long value) {
+        ((v_2) target).X(fieldNumber, value);
+    }
+
+    public final void writeFixed32(int fieldNumber, int value) {
+        ((v_2) target).e0(fieldNumber, value);
+    }
+
+    /**
+     * The parameter named target shadows the field. writeTo still reads the field, so the field
+     * must hold the JsonWriterOptions.
+     */
+    public final String format(Object target) {
+        StringWriter sw = new StringWriter();
+        try {
+            writeTo(target, sw);
+        } catch (IOException e) {
+            // ignored: the StringWriter itself does not fail
+        }
+        return sw.toString();
+    }
+
+    public final void writeEnum(int fieldNumber, int value) {
+        ((v_2) target).W(fieldNumber, value);
+    }
+
+    public final void writeStartGroup(int fieldNumber) {
+        ((h1_2) target).C(fieldNumber, 3);
+    }
+
+    @Override
+    public final boolean check(Object value) {
+        // Never returns normally. throw null raises a NullPointerException if fail() ever returns.
+        Errors.fail(target);
+        throw null;
+    }
+
+    public final void writeBytesField(int fieldNumber, com.google.android.gms.internal.clearcut.o_2 value) {
+        ((v_2) target).H(fieldNumber, value);
+    }
+
+    /**
+     * target must be an Emitter. It always receives the same shared Signal instance.
+     */
+    @Override
+    public final void run() {
+        ((Emitter) target).accept(Signal.INSTANCE);
+    }
+
+    public final void writeMessageField(int fieldNumber, o1_2 schema, Object value) {
+        ((v_2) target).J(fieldNumber, (d1_2) value, schema);
+    }
+
+    public final void writeStartGroupRaw(int fieldNumber) {
+        ((v_2) target).O(fieldNumber, 3);
+    }
+
+    public final void writeEndGroupRaw(int fieldNumber) {
+        ((v_2) target).O(fieldNumber, 4);
+    }
+}

@@ -1,0 +1,117 @@
+package app.storage;
+
+import android.content.Context;
+
+import c2.d0_2;
+
+import app.model.zc;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import l6.a9_2;
+
+import app.telemetry.jb;
+
+import app.support.qa_2;
+
+import o6.ud;
+
+/**
+ * A Callable whose meaning depends on kind. target must have the type cast in the matching case,
+ * or the cast throws.
+ */
+public final class BackgroundTask implements Callable {
+    public final int kind;
+    public final Object target;
+
+    public BackgroundTask(int i, Object obj) {
+        kind = i;
+        target = obj;
+    }
+
+    /**
+     * Kinds 0 and 1 run identical code. The statement is acquired before the database calls and
+     * released last, in the finally block.
+     */
+    public final ea.j_2 runTask() {
+        ea.j_2 unit = ea.j_2.a;
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                AppDatabase2 dao = (AppDatabase2) obj;
+                h.d_2 deleteAdapter = dao.deleteAdapter;
+                g2.h_2 acquire = deleteAdapter.c();
+                d0_2 database = dao.__db;
+                database.c();
+                try {
+                    acquire.t();
+                    dao.__db.p();
+                } finally {
+                    database.l();
+                    deleteAdapter.t(acquire);
+                }
+                return unit;
+            }
+            default: {
+                AppDatabase2 dao = (AppDatabase2) obj;
+                h.d_2 deleteAdapter = dao.deleteAdapter;
+                g2.h_2 acquire = deleteAdapter.c();
+                d0_2 database = dao.__db;
+                database.c();
+                try {
+                    acquire.t();
+                    dao.__db.p();
+                } finally {
+                    database.l();
+                    deleteAdapter.t(acquire);
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        switch (this.kind) {
+            case 0:
+                runTask();
+                return ea.j_2.a;
+            case 1:
+                runTask();
+                return ea.j_2.a;
+            case 2: {
+                f4.d_2 cache = (f4.d_2) this.target;
+                // Work on the cache holds its monitor. Nothing runs when M is null, and O is reset
+                // to 0 only when H() returns true.
+                synchronized (cache) {
+                    if (cache.M != null) {
+                        cache.O();
+                        if (cache.H()) {
+                            cache.M();
+                            cache.O = 0;
+                        }
+                    }
+                    return null;
+                }
+            }
+            case 3:
+                // Mode 0 is Context.MODE_PRIVATE.
+                return ((Context) this.target).getSharedPreferences("google_sdk_flags", 0);
+            case 4:
+                return w5.h_2.c.a(((zc) this.target).g);
+            case 5:
+                return w5.h_2.c.a(((a9_2) this.target).g);
+            case 6:
+                return w5.h_2.c.a(((jb) this.target).g);
+            case 7:
+                return w5.h_2.c.a(((qa_2) this.target).g);
+            case 8:
+                return w5.h_2.c.a(((ud) this.target).g);
+            // Every kind above 8 lands here and needs an i9.l_2 target.
+            default:
+                return ((i9.l_2) this.target).replay();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.storage;
+
+import java.io.Serializable;
+
+/**
+ * Equality and hash both cover all five fields, id included. Two favorites with equal text but
+ * different ids are therefore unequal.
+ */
+public final class FavoriteData implements Serializable {
+    public final Integer id;
+    public final String firstLanguage;
+    public final String secondLanguage;
+    public final String firstText;
+    public final String secondText;
+
+    @Override
+    public final int hashCode() {
+        Integer id = this.id;
+        // A null id contributes 0, so the seed is 0 * 31 = 0. Each string is then passed through
+        // with 31, and secondText's hash is added last.
+        int result = (id == null ? 0 : id.hashCode()) * 31;
+        int hash1 = a2.c_2.c(this.firstLanguage, result, 31);
+        int hash2 = a2.c_2.c(this.secondLanguage, hash1, 31);
+        int hash3 = a2.c_2.c(this.firstText, hash2, 31);
+        return this.secondText.hashCode() + hash3;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("FavoriteData(id=");
+        builder.append(this.id);
+        builder.append(", firstLanguage=");
+        builder.append(this.firstLanguage);
+        builder.append(", secondLanguage=");
+        builder.append(this.secondLanguage);
+        builder.append(", firstText=");
+        builder.append(this.firstText);
+        builder.append(", secondText=");
+        return a2.c_2.k(builder, this.secondText, ")");
+    }
+
+    /**
+     * id may be null. Each string is checked by name before any field is set.
+     */
+    public FavoriteData(Integer num, String str, String str2, String str3, String str4) {
+        r8.a_2.f("firstLanguage", str);
+        r8.a_2.f("secondLanguage", str2);
+        r8.a_2.f("firstText", str3);
+        r8.a_2.f("secondText", str4);
+        this.id = num;
+        this.firstLanguage = str;
+        this.secondLanguage = str2;
+        this.firstText = str3;
+        this.secondText = str4;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof FavoriteData)) {
+            return false;
+        }
+        FavoriteData other = (FavoriteData) object;
+        if (!r8.a_2.a(this.id, other.id)) {
+            return false;
+        }
+        if (!r8.a_2.a(this.firstLanguage, other.firstLanguage)) {
+            return false;
+        }
+        if (!r8.a_2.a(this.secondLanguage, other.secondLanguage)) {
+            return false;
+        }
+        if (!r8.a_2.a(this.firstText, other.firstText)) {
+            return false;
+        }
+        if (!r8.a_2.a(this.secondText, other.secondText)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,60 @@
+package app.storage;
+
+import java.io.Serializable;
+
+/**
+ * Same fields and rules as FavoriteData: equality and hash cover all five fields, id included.
+ */
+public final class HistoryData implements Serializable {
+    public final Integer id;
+    public final String firstLanguage;
+    public final String secondLanguage;
+    public final String firstText;
+    public final String secondText;
+
+    public HistoryData(Integer num, String str, String str2, String str3, String str4) {
+        r8.a_2.f("firstLanguage", str);
+        r8.a_2.f("secondLanguage", str2);
+        r8.a_2.f("firstText", str3);
+        r8.a_2.f("secondText", str4);
+        this.id = num;
+        this.firstLanguage = str;
+        this.secondLanguage = str2;
+        this.firstText = str3;
+        this.secondText = str4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HistoryData)) {
+            return false;
+        }
+        HistoryData historyData = (HistoryData) obj;
+        return r8.a_2.a(this.id, historyData.id) && r8.a_2.a(this.firstLanguage, historyData.firstLanguage) && r8.a_2.a(this.secondLanguage, historyData.secondLanguage) && r8.a_2.a(this.firstText, historyData.firstText) && r8.a_2.a(this.secondText, historyData.secondText);
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.id;
+        // With a null id the seed is 0 * 31 = 0. It is passed with 31 through firstLanguage,
+        // secondLanguage and firstText, and secondText's hash is added last.
+        return this.secondText.hashCode() + a2.c_2.c(this.firstText, a2.c_2.c(this.secondLanguage, a2.c_2.c(this.firstLanguage, (num == null ? 0 : num.hashCode()) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("HistoryData(id=");
+        builder.append(this.id);
+        builder.append(", firstLanguage=");
+        builder.append(this.firstLanguage);
+        builder.append(", secondLanguage=");
+        builder.append(this.secondLanguage);
+        builder.append(", firstText=");
+        builder.append(this.firstText);
+        builder.append(", secondText=");
+        return a2.c_2.k(builder, this.secondText, ")");
+    }
+}

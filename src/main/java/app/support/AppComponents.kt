@@ -1,0 +1,351 @@
+package app.support
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.InputFilter
+import android.util.Log
+import android.view.View
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.SavedStateHandle
+import animation.Interpolation
+import bytes.ByteRangeCopier
+import carddrawables.RoundedCardDrawable
+import carddrawables.ShadowPadding
+import cards.CardHost
+import com.google.android.material.tabs.TabLayout
+import com.google.mlkit.vision.common.internal.MobileVisionBase
+import components.ComponentCreator
+import components.ComponentLookup
+import configuration.EncoderConfigurator
+import emoji.InputFilterProvider
+import encoding.EncoderSettings
+import entries.TextEntry
+import executors.ThrowableHandler
+import factories.InstanceFactory
+import functions.ValueMapper
+import indicators.IndicatorInterpolator
+import json.JsonTokenReader
+import jsonencoding.JsonEncoderRegistry
+import loaders.FileStreamOpener
+import models.DataConverter
+import models.DataLoader
+import models.DelegatingLoader
+import models.LoaderFactory
+import models.LoaderRegistry
+import models.RemoteUrl
+import modules.ModuleSelection
+import modules.ModuleVersions
+import modules.VersionSelector
+import parsers.JsonValues
+import parsers.ValueReader
+import references.RefHolder
+import reports.AndroidDetails
+import reports.AndroidDetailsEncoder
+import reports.AndroidDetailsImpl
+import reports.ClientDetails
+import reports.ClientDetailsEncoder
+import reports.ClientDetailsImpl
+import reports.LogBatch
+import reports.LogBatchEncoder
+import reports.LogBatchImpl
+import reports.LogEntry
+import reports.LogEntryEncoder
+import reports.LogEntryImpl
+import reports.LogUpload
+import reports.LogUploadEncoder
+import reports.LogUploadImpl
+import reports.NetworkDetails
+import reports.NetworkDetailsEncoder
+import reports.NetworkDetailsImpl
+import services.ContextComponent
+import sqlite.DatabaseWrapper
+import tabs.TabItemView
+import tasks.FailureListener
+import viewutils.ViewDimensions
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStream
+import kotlin.math.ceil
+
+open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com.bumptech.glide.manager.n_2,
+    ThrowableHandler, VersionSelector,
+    com.google.android.gms.internal.clearcut.n_2, FailureListener, ValueMapper, ValueReader, InstanceFactory,
+    ByteRangeCopier,
+    ComponentCreator, EncoderConfigurator, IndicatorInterpolator, InputFilterProvider {
+
+    /**
+     * The argument is ignored, so this builds the same object as the no-argument constructor.
+     */
+    constructor(o: Any?) : this()
+
+    companion object {
+        @JvmField
+        val first = AppComponents()
+        @JvmField
+        val second = AppComponents()
+        @JvmField
+        val third = AppComponents()
+        @JvmField
+        val fourth = AppComponents()
+        @JvmField
+        val fifth = AppComponents()
+        @JvmField
+        val sixth = AppComponents()
+        @JvmField
+        val seventh = AppComponents()
+        @JvmField
+        val eighth = AppComponents()
+        @JvmField
+        val ninth = AppComponents()
+        @JvmField
+        val tenth = AppComponents()
+        @JvmField
+        var instance: AppComponents? = null
+
+        @JvmStatic
+        @Synchronized
+        fun ensureInstance() {
+            if (instance == null) {
+                instance = AppComponents()
+            }
+        }
+
+        @JvmStatic
+        fun getOrCreateHelper(refHolder: RefHolder, database: SQLiteDatabase): DatabaseWrapper {
+            var helper = refHolder.value as DatabaseWrapper?
+            if (helper == null || helper.delegate != database) {
+                helper = DatabaseWrapper(database)
+                refHolder.value = helper
+            }
+            return helper
+        }
+
+        @JvmStatic
+        fun restoreSavedState(bundle: Bundle?, bundle1: Bundle?): SavedStateHandle {
+            // With no saved state, the entries of bundle1 seed the handle. When saved state
+            // exists, bundle1 is ignored.
+            if (bundle == null) {
+                return if (bundle1 == null) {
+                    SavedStateHandle()
+                } else {
+                    val map = HashMap<String, Any?>()
+                    for (str in bundle1.keySet()) {
+                        map[str] = bundle1.get(str)
+                    }
+                    SavedStateHandle(map)
+                }
+            }
+            // The saved keys and values are parallel lists, where index i of one pairs with index
+            // i of the other. A missing list or a length mismatch is rejected.
+            val keys = bundle.getParcelableArrayList<Parcelable>("keys")
+            val values = bundle.getParcelableArrayList<Parcelable>("values")
+            if (keys == null || values == null || keys.size != values.size) {
+                throw IllegalStateException("Invalid bundle passed as restored state".toString())
+            }
+            // LinkedHashMap keeps the entries in their saved order.
+            val map = LinkedHashMap<String, Any?>()
+            for (i in 0 until keys.size) {
+                val key = keys[i]
+                // A key that is not a String fails this cast with ClassCastException.
+                map[key as String] = values[i]
+            }
+            return SavedStateHandle(map)
+        }
+
+        @JvmStatic
+        fun getTabIndicatorBounds(layout: TabLayout, view: android.view.View?): RectF {
+            if (view == null) {
+                return RectF()
+            }
+            // The first branch sizes the bar to the tab's content. The second spans the whole
+            // view, as does any view that is not a TabItemView.
+            return if (!layout.l0 && view is TabItemView) {
+                val tabView = view
+                val contentWidth = tabView.contentWidth
+                val contentHeight = tabView.contentHeight
+                val minWidth = ViewDimensions.dpToPx(tabView.context, 24).toInt()
+                // The indicator is never narrower than 24 dp, so a tab with short content still
+                // gets a visible bar.
+                val indicatorWidth = if (contentWidth < minWidth) minWidth else contentWidth
+                // Integer division centres the bar on the tab. With left 100, right 300 and a 48
+                // px indicator, the centre is 200 and the bar spans 176 to 224.
+                val centerX = (tabView.left + tabView.right) / 2
+                val centerY = (tabView.top + tabView.bottom) / 2
+                val halfWidth = indicatorWidth / 2
+                val top = centerY - (contentHeight / 2)
+                val bottom = centerY + (centerX / 2)
+                RectF(
+                    (centerX - halfWidth).toFloat(),
+                    top.toFloat(),
+                    (centerX + halfWidth).toFloat(),
+                    bottom.toFloat()
+                )
+            } else {
+                RectF(
+                    view.left.toFloat(),
+                    view.top.toFloat(),
+                    view.right.toFloat(),
+                    view.bottom.toFloat()
+                )
+            }
+        }
+    }
+
+    override fun getStringValue(o: Any): String {
+        val str = (o as TextEntry).text
+        // Null text becomes an empty string, so callers never receive null.
+        return str ?: ""
+    }
+
+    override fun closeStream(o: Any) {
+        (o as InputStream).close()
+    }
+
+    fun setCardRadius(radius: Float, cardHost: CardHost) {
+        val cardDrawable = cardHost.background as RoundedCardDrawable
+        val useCompatPadding = (cardHost.cardView as CardView).useCompatPadding
+        val elevationAffectsPadding = cardHost.elevationAffectsPadding()
+        // The drawable is updated and redrawn only when a value changed, so repeated calls with
+        // the same settings do no work.
+        if (radius != cardDrawable.radius || cardDrawable.useCompatPadding != useCompatPadding || cardDrawable.elevationAffectsPadding != elevationAffectsPadding) {
+            cardDrawable.radius = radius
+            cardDrawable.useCompatPadding = useCompatPadding
+            cardDrawable.elevationAffectsPadding = elevationAffectsPadding
+            cardDrawable.updateBounds(null)
+            cardDrawable.invalidateSelf()
+        }
+        // Without compat padding, no shadow inset is reserved.
+        if (!(cardHost.cardView as CardView).useCompatPadding) {
+            cardHost.setShadowPadding(0, 0, 0, 0)
+        } else {
+            val cardDrawable2 = cardHost.background as RoundedCardDrawable
+            val cornerRadius = cardDrawable2.radius
+            val shadowMultiplier = cardDrawable2.shadowMultiplier
+            // Rounded up so the integer padding is never smaller than the fractional value
+            // computed from the shadow.
+            val padding = ceil(ShadowPadding.horizontalPadding(cornerRadius, shadowMultiplier, cardHost.elevationAffectsPadding()).toDouble()).toInt()
+            val vertical = ceil(ShadowPadding.verticalPadding(cornerRadius, shadowMultiplier, cardHost.elevationAffectsPadding()).toDouble()).toInt()
+            cardHost.setShadowPadding(padding, vertical, padding, vertical)
+        }
+    }
+
+    override fun logPreloadError(e: Exception) {
+        val logger = MobileVisionBase.I
+        // Level 6 is Log.ERROR. The message is formatted only when that level is enabled.
+        if (logger.canLog(6)) {
+            Log.e("MobileVisionBase", logger.formatMessage("Error preloading model resource"), e)
+        }
+    }
+
+    override fun castToBytes(o: Any): ByteArray {
+        return o as ByteArray
+    }
+
+    override fun getDataClass(): Class<*> {
+        return InputStream::class.java
+    }
+
+    override fun resolveStatus(context: android.content.Context, str: String, versions: ModuleVersions): ModuleSelection {
+        val result = ModuleSelection()
+        val sideLoad = versions.getRemoteVersion(context, str, false)
+        result.remoteVersion = sideLoad
+        // A remote version of 0 gives selection 0, and any other value gives 1.
+        if (result.remoteVersion == 0) {
+            result.selection = 0
+        } else {
+            result.selection = 1
+        }
+        return result
+    }
+
+    override fun openStream(file: File): Any {
+        return FileInputStream(file)
+    }
+
+    override fun createComponent(container: ComponentLookup): Any {
+        return ContextComponent(container.get(android.content.Context::class.java) as android.content.Context)
+    }
+
+    override fun rethrowUncaught(e: Throwable) {
+        // This always throws, turning any throwable into an unchecked exception that keeps the
+        // original as its cause.
+        throw RuntimeException("Request threw uncaught throwable", e)
+    }
+
+    override fun copyBytes(source: ByteArray, offset: Int, length: Int): ByteArray {
+        val result = ByteArray(length)
+        // This copies source[offset, offset + length) into a new array. With offset 2 and length
+        // 3, it returns bytes 2, 3 and 4. A range outside source throws IndexOutOfBoundsException.
+        source.copyInto(result, destinationOffset = 0, startIndex = offset, endIndex = offset + length)
+        return result
+    }
+
+    fun configureEncoders(config: EncoderSettings) {
+        val encoder = LogBatchEncoder.INSTANCE
+        // This cast throws if config is not a JsonEncoderRegistry.
+        val encoderBuilder = config as JsonEncoderRegistry
+        // Each type and its Impl class share one encoder, so a lookup by either class finds it.
+        encoderBuilder.register(LogBatch::class.java, encoder)
+        encoderBuilder.register(LogBatchImpl::class.java, encoder)
+        val encoder2 = LogUploadEncoder.INSTANCE
+        encoderBuilder.register(LogUpload::class.java, encoder2)
+        encoderBuilder.register(LogUploadImpl::class.java, encoder2)
+        val encoder3 = ClientDetailsEncoder.INSTANCE
+        encoderBuilder.register(ClientDetails::class.java, encoder3)
+        encoderBuilder.register(ClientDetailsImpl::class.java, encoder3)
+        val encoder4 = AndroidDetailsEncoder.INSTANCE
+        encoderBuilder.register(AndroidDetails::class.java, encoder4)
+        encoderBuilder.register(AndroidDetailsImpl::class.java, encoder4)
+        val encoder5 = LogEntryEncoder.INSTANCE
+        encoderBuilder.register(LogEntry::class.java, encoder5)
+        encoderBuilder.register(LogEntryImpl::class.java, encoder5)
+        val encoder6 = NetworkDetailsEncoder.INSTANCE
+        encoderBuilder.register(NetworkDetails::class.java, encoder6)
+        encoderBuilder.register(NetworkDetailsImpl::class.java, encoder6)
+    }
+
+    override fun scaleByFactor(reader: JsonTokenReader, scale: Float): Any {
+        // For example, a value of 2.5 with scale 4 gives 10.0.
+        return JsonValues.readFloat(reader) * scale
+    }
+
+    fun getInputFilters(obj: Array<InputFilter>): Array<InputFilter> {
+        return obj
+    }
+
+    fun setSelectedState(selected: Boolean) {
+    }
+
+    fun setDragging(dragging: Boolean) {
+    }
+
+    fun setIndicatorBounds(
+        layout: TabLayout,
+        currentView: android.view.View,
+        prevView: android.view.View,
+        position: Float,
+        drawable: android.graphics.drawable.Drawable,
+    ) {
+        val currentIndicator = getTabIndicatorBounds(layout, currentView)
+        val prevIndicator = getTabIndicatorBounds(layout, prevView)
+        // Only left and right are interpolated. Top and bottom keep the drawable's current values.
+        val newLeft = Interpolation.lerp(position, currentIndicator.left.toInt(), prevIndicator.left.toInt())
+        val topBounds = drawable.bounds.top
+        val newRight = Interpolation.lerp(position, currentIndicator.right.toInt(), prevIndicator.right.toInt())
+        val bottomBounds = drawable.bounds.bottom
+        drawable.setBounds(newLeft, topBounds, newRight, bottomBounds)
+    }
+
+    override fun createModelLoader(registry: LoaderRegistry): DataLoader {
+        val factory = registry.build(RemoteUrl::class.java, InputStream::class.java)
+        return DelegatingLoader(factory, 1)
+    }
+
+    override fun createEmptyList(): Any {
+        return ArrayList<Any>()
+    }
+}

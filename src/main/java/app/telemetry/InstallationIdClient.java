@@ -1,0 +1,379 @@
+package app.telemetry;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Build;
+import android.util.Base64;
+import android.util.Log;
+import android.util.Size;
+import android.view.Surface;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.camera.CameraProperties;
+import app.camera.core.MeteringConfig;
+import app.camera.core.SizeComparator;
+import app.camera.core.SizeSource;
+import app.camera.quirk.RepeatingSizeFilter;
+import app.flatbuffer.EmojiMetadataList;
+import app.flatbuffer.FlatTable;
+import app.future.Callback;
+import app.lang.ObjectUtils;
+import app.model.CameraLog;
+import app.model.FutureUtils;
+import app.model.InstanceAllocator;
+import app.reporting.TelemetryReporter;
+import app.session.SessionBuilder;
+import app.session.SurfaceSource;
+import app.shared.SwitchCallback;
+import app.shared.SwitchTask;
+import app.surface.PendingSurfaceRequest;
+import app.surface.SurfaceRequestException;
+import app.surface.SurfaceWrapper;
+import app.tracker.BroadcastTracker;
+import app.tracker.NetworkTracker;
+import app.tracker.NetworkTrackers;
+import app.util.Checks;
+import app.work.TaskRunner;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
+/**
+ * Shared holder whose fields keep different objects depending on the constructor that built it.
+ */
+public final class InstallationIdClient implements Callback, ObjectConstructor {
+
+  public static InstallationIdClient sharedInstance;
+
+  public Object first;
+
+  public Object second;
+
+  public Object third;
+
+  public Object fourth;
+
+  /**
+   * Leaves all four fields null.
+   */
+  public InstallationIdClient() {}
+
+  /** Returns the auth token, refreshing it first when it has expired. */
+  public final String getAuthToken() throws InterruptedException {
+    AuthToken token = (AuthToken) fourth;
+    // Needs a token already in fourth, for example from registerInstallation. Otherwise the state
+    // check fails.
+    Checks.checkState(token != null);
+    Checks.checkState((AuthToken) fourth != null);
+    AuthToken current = (AuthToken) fourth;
+    // A token counts as expired from exactly its expiration time onward.
+    if (System.currentTimeMillis() >= current.expirationTimeMs) {
+      Attempt attempt = new Attempt();
+      attempt.startLatency();
+      try {
+        RegistrationClient apiClient = (RegistrationClient) first;
+        boolean refreshed;
+        // With no token on the client, no refresh is tried and the expired token stays in fourth.
+        if (apiClient.authToken == null) {
+          refreshed = false;
+        } else {
+          refreshed = RetryUtil.run(new SwitchTask(apiClient, attempt, 25));
+          if (!refreshed) {
+            RpcStatus status = RpcStatus.RPC_EXPONENTIAL_BACKOFF_FAILED;
+            attempt.outcome.record(status);
+          }
+        }
+        // On failure fourth keeps the expired token, and that token is still returned below.
+        if (refreshed) {
+          fourth = ((RegistrationClient) first).authToken;
+        }
+      } finally {
+        // Latency is closed and the attempt reported even when the refresh throws.
+        attempt.endLatency();
+        ((TelemetryReporter) third).report(TelemetryEvent.INSTALLATION_ID_REFRESH_TEMPORARY_TOKEN, attempt);
+      }
+    }
+
+    // Only the presence of a token is checked, not its expiry.
+    Checks.checkState((AuthToken) fourth != null);
+    return (String) ((AuthToken) fourth).token;
+  }
+
+  /** Loads the stored auth token, or registers a new installation id when none is stored. */
+  public final void registerInstallation() throws InterruptedException {
+    Attempt attempt = new Attempt();
+    attempt.startLatency();
+    try {
+      // A stored token wins, so no new id is generated or registered.
+      AuthToken cachedToken = ((PreferenceStore) second).load(attempt);
+      if (cachedToken != null) {
+        fourth = cachedToken;
+      } else {
+        Attempt initRegisterAttempt = new Attempt();
+        initRegisterAttempt.startLatency();
+        try {
+          // 17 bytes are 136 bits, which Base64 encodes as 23 characters without padding. The 22
+          // kept characters carry 132 bits.
+          byte[] bytes = new byte[17];
+          RandomSource.random.nextBytes(bytes);
+          // The first four bits of the id are always 0111.
+          bytes[0] = (byte) (bytes[0] & 0xf | 0x70);
+          // With the top four bits fixed, the kept 22 characters hold 128 random bits, and the
+          // first character is always one of c, d, e or f.
+          String installationId = Base64.encodeToString(
+                  bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP)
+              .substring(0, 22);
+          Log.d("MLKitInstallationIdGenerator",
+              "Generated installation id: ".concat(String.valueOf(installationId)));
+          IdRequest idRequest = new IdRequest(installationId);
+          RegistrationClient apiClient = (RegistrationClient) first;
+          // On failure both statuses go on the same attempt, and fourth keeps its previous value.
+          if (!RetryUtil.run(new RpcTask(apiClient, idRequest, initRegisterAttempt))) {
+            initRegisterAttempt.recordOutcome(RpcStatus.RPC_EXPONENTIAL_BACKOFF_FAILED);
+            initRegisterAttempt.recordOutcome(RpcStatus.RPC_ERROR);
+          } else {
+            AuthToken newToken = ((RegistrationClient) first).authToken;
+            fourth = newToken;
+            // A null token still overwrites fourth but is not persisted.
+            if (newToken != null) {
+              ((PreferenceStore) second).save(newToken, initRegisterAttempt);
+            }
+          }
+        } finally {
+          // This inner report is sent before the outer INIT report below.
+          initRegisterAttempt.endLatency();
+          ((TelemetryReporter) third).report(TelemetryEvent.INSTALLATION_ID_REGISTER_NEW_ID, initRegisterAttempt);
+        }
+      }
+    } finally {
+      attempt.endLatency();
+      ((TelemetryReporter) third).report(TelemetryEvent.INSTALLATION_ID_INIT, attempt);
+    }
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    ObjectUtils.checkCast(fourth);
+    throw null;
+  }
+
+  @Override
+  public final void onFailure(Throwable error) {
+    // Expects a PendingSurfaceRequest in first; any other content throws ClassCastException.
+    PendingSurfaceRequest request = (PendingSurfaceRequest) first;
+    SurfaceRequestException exception = new SurfaceRequestException("Surface request will not complete.");
+    request.completer.setException(exception);
+  }
+
+  /**
+   * first to fourth receive the charging, battery, network and storage trackers in that order.
+   * getAuthToken and registerInstallation fail on their casts for such an instance.
+   */
+  public InstallationIdClient(Context context, TaskRunner taskRunner) {
+    Context applicationContext = context.getApplicationContext();
+    BroadcastTracker chargingTracker = new BroadcastTracker(applicationContext, taskRunner, 0);
+    Context applicationContext1 = context.getApplicationContext();
+    BroadcastTracker batteryTracker = new BroadcastTracker(applicationContext1, taskRunner, 1);
+    Context applicationContext2 = context.getApplicationContext();
+    String tag = NetworkTrackers.TAG;
+    NetworkTracker networkTracker = new NetworkTracker(applicationContext2, taskRunner);
+    Context applicationContext3 = context.getApplicationContext();
+    BroadcastTracker storageTracker = new BroadcastTracker(applicationContext3, taskRunner, 2);
+    first = chargingTracker;
+    second = batteryTracker;
+    third = networkTracker;
+    fourth = storageTracker;
+  }
+
+  /**
+   * third is created first because the RegistrationClient reports through it. fourth stays null
+   * until registerInstallation runs.
+   */
+  InstallationIdClient(Context context, RpcTask rpcTask) {
+    third = new TelemetryReporter(context);
+    second = new PreferenceStore(context);
+    first = new RegistrationClient(rpcTask, (TelemetryReporter) third);
+  }
+
+  public InstallationIdClient(Typeface typeface, EmojiMetadataList metadataList) {
+    fourth = typeface;
+    first = metadataList;
+    third = new androidx.emoji2.text.w_2(1024);
+    FlatTable table = (EmojiMetadataList) first;
+    // Field 6 is a vector, and a zero offset means it is absent, giving length 0. Its start is the
+    // stored relative offset plus the position it was read from, and the first int there is the
+    // element count.
+    int vectorOffset = table.fieldOffset(6);
+    int listLength;
+    if (vectorOffset != 0) {
+      int vectorPosition = vectorOffset + table.position;
+      int vectorStart = table.buffer.getInt(vectorPosition) + vectorPosition;
+      listLength = table.buffer.getInt(vectorStart);
+    } else {
+      listLength = 0;
+    }
+    // Two chars per entry so a supplementary code point fits as a surrogate pair. For example, 10
+    // entries reserve 20 chars.
+    second = new char[listLength * 2];
+    FlatTable table1 = (EmojiMetadataList) first;
+    int vectorOffset1 = table1.fieldOffset(6);
+    int count;
+    if (vectorOffset1 != 0) {
+      int vectorPosition = vectorOffset1 + table1.position;
+      int vectorStart = table1.buffer.getInt(vectorPosition) + vectorPosition;
+      count = table1.buffer.getInt(vectorStart);
+    } else {
+      count = 0;
+    }
+    for (int i = 0; i < count; i++) {
+      androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, i);
+      FlatTable item = metadata.c();
+      int idOffset = item.fieldOffset(4);
+      // Writes at index i * 2, so a BMP code point fills one char and leaves the second slot as
+      // '\0'. A missing id field writes code point 0.
+      Character.toChars(idOffset != 0 ? item.buffer.getInt(idOffset + item.position) : 0, (char[]) second, i * 2);
+      // Rejects a non-positive value before it is reduced by one in the next call.
+      Checks.checkArgument("invalid metadata codepoint length", metadata.b() > 0);
+      ((androidx.emoji2.text.w_2) third).a(metadata, 0, metadata.b() - 1);
+    }
+  }
+
+  public InstallationIdClient(ConstructorConstructor constructorConstructor, Class rawType, Type type) {
+    fourth = constructorConstructor;
+    second = rawType;
+    third = type;
+    InstanceAllocator allocator;
+    // Strategies are tried in order: Unsafe.allocateInstance, then ObjectStreamClass.newInstance,
+    // then ObjectInputStream.newInstance. Any exception moves on to the next one, and the last
+    // catch always yields an allocator.
+    try {
+      Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+      Field declaredField = unsafeClass.getDeclaredField("theUnsafe");
+      declaredField.setAccessible(true);
+      Object unsafe = declaredField.get(null);
+      Method method = unsafeClass.getMethod("allocateInstance", Class.class);
+      allocator = new com.google.gson.internal.m_2(method, unsafe);
+    } catch (Exception e) {
+      try {
+        Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
+        declaredMethod.setAccessible(true);
+        // The constructor id is taken for Object, not for the target class.
+        int constructorId = (Integer) declaredMethod.invoke(null, Object.class);
+        Method newInstanceMethod = ObjectStreamClass.class
+            .getDeclaredMethod("newInstance", Class.class, int.class);
+        newInstanceMethod.setAccessible(true);
+        allocator = new com.google.gson.internal.n_2(newInstanceMethod, constructorId);
+      } catch (Exception e1) {
+        try {
+          Method declaredMethod = ObjectInputStream.class
+              .getDeclaredMethod("newInstance", Class.class, Class.class);
+          declaredMethod.setAccessible(true);
+          allocator = new com.google.gson.internal.o_2(declaredMethod);
+        } catch (Exception e2) {
+          allocator = new com.google.gson.internal.p_2();
+        }
+      }
+    }
+    first = allocator;
+  }
+
+  public InstallationIdClient(CameraProperties cameraProperties, SizeSource sizeSource) {
+    fourth = new RepeatingSizeFilter();
+    third = new MeteringConfig();
+    SurfaceTexture texture = new SurfaceTexture(0);
+    StreamConfigurationMap map =
+        (StreamConfigurationMap) cameraProperties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+    Size size = null;
+    // A missing map or output list falls back to a 0x0 buffer size instead of failing.
+    if (map == null) {
+      CameraLog.error("MeteringRepeating", "Can not retrieve SCALER_STREAM_CONFIGURATION_MAP.");
+      size = new Size(0, 0);
+    } else {
+      Size[] outputSizes = map.getOutputSizes(34);
+      if (outputSizes != null) {
+        // Drops sizes below the supported minimum on this device.
+        if (((RepeatingSizeFilter) fourth).quirk != null
+            && "Huawei".equalsIgnoreCase(Build.BRAND)
+            && "mha-l29".equalsIgnoreCase(Build.MODEL)) {
+          ArrayList list = new ArrayList<>();
+          for (Size candidate : outputSizes) {
+            // Sizes comparing equal to MIN_SIZE are kept.
+            if (RepeatingSizeFilter.AREA_COMPARATOR.compare(candidate, RepeatingSizeFilter.MIN_SIZE) >= 0) {
+              list.add(candidate);
+            }
+          }
+          outputSizes = (Size[]) list.toArray(new Size[0]);
+        }
+        // Sorting the list view also sorts outputSizes.
+        List sortedSizes = Arrays.asList(outputSizes);
+        // The selection loop below relies on this order ascending by area, since it stops at the
+        // first larger size.
+        Collections.sort(sortedSizes, new SizeComparator(0));
+        Size previewSize = sizeSource.getPreviewSize();
+        // Long math avoids int overflow. For example, a 1920x1080 preview (2073600) is capped to
+        // 307200, while 320x240 keeps 76800.
+        long maxArea = Math.min((long) previewSize.getWidth() * previewSize.getHeight(), 307200L);
+        Size smaller = null;
+        // Picks an exact area match, else the last size below the target once a larger one
+        // appears.
+        for (Size candidate : outputSizes) {
+          long area = (long) candidate.getWidth() * candidate.getHeight();
+          if (area == maxArea) {
+            size = candidate;
+            break;
+          }
+          if (area > maxArea) {
+            if (smaller != null) {
+              size = smaller;
+            }
+            break;
+          }
+          smaller = candidate;
+        }
+        // Reached when the first size is already too large or the loop ends without a break.
+        if (size == null) {
+          size = (Size) sortedSizes.get(0);
+        }
+      } else {
+        CameraLog.error("MeteringRepeating", "Can not get output size list.");
+        size = new Size(0, 0);
+      }
+    }
+    CameraLog.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + size);
+    texture.setDefaultBufferSize(size.getWidth(), size.getHeight());
+    Surface surface = new Surface(texture);
+    SessionBuilder sessionBuilder = SessionBuilder.createFrom((MeteringConfig) third);
+    sessionBuilder.captureBuilder.templateType = 1;
+    SurfaceSource surfaceSource = new SurfaceWrapper(surface);
+    first = surfaceSource;
+    FutureUtils.addCallback(surfaceSource.terminationFuture(), new SwitchCallback(this, surface, texture, 3),
+        ExecutorProvider.directExecutor());
+    // The surface is added before build, so the built session includes it.
+    sessionBuilder.addSurface((SurfaceSource) first);
+    second = sessionBuilder.build();
+  }
+
+  @Override
+  public final Object construct() {
+    try {
+      // Expects the allocator in first and the raw class in second. Any failure is rethrown with
+      // the requested type in the message.
+      return ((InstanceAllocator) first).newInstance((Class) second);
+    } catch (Exception e) {
+      throw new RuntimeException("Unable to invoke no-args constructor for " + (Type) third
+          + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
+    }
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.translator.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts that expose no view fields. Subclasses pass only the component and the root.
+ */
+public abstract class EmptyBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public EmptyBinding(Object _bindingComponent, View _root
+        ) {
+        super(_bindingComponent, _root, 0);
+    }
+}

@@ -1,0 +1,73 @@
+package app.translator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+/**
+ * Favorites list binding. It uses the same slot layout as HistoryListBinding, except that
+ * rvFavorite sits at 6.
+ */
+public final class FavoriteListBinding extends RecyclerBaseBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.rlHeader, 1);
+        sparseIntArray.put(R.id.ivBack, 2);
+        sparseIntArray.put(R.id.tvTitle, 3);
+        sparseIntArray.put(R.id.ivDelete, 4);
+        sparseIntArray.put(R.id.rlMain, 5);
+        sparseIntArray.put(R.id.rvFavorite, 6);
+        sparseIntArray.put(R.id.llNoData, 7);
+        sparseIntArray.put(R.id.ivNoData, 8);
+        sparseIntArray.put(R.id.pbCenter, 9);
+    }
+
+    public FavoriteListBinding(View view) {
+        // 10 slots: the root at 0 plus ids 1 to 9.
+        this(null, view, androidx.databinding.e_2.g(view, 10, null, viewIds));
+    }
+
+    /**
+     * Slot 0 must be a RelativeLayout, or the root cast throws ClassCastException.
+     */
+    private FavoriteListBinding(Object obj, View view, Object[] objArr) {
+        // Passes ivBack (2), ivDelete (4), llNoData (7) and rvFavorite (6). The other ids get
+        // slots but no field.
+        super(obj, view, (ImageView) objArr[2], (ImageView) objArr[4], (LinearLayout) objArr[7], (RecyclerView) objArr[6]);
+        this.dirtyFlags = -1L;
+        ((RelativeLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        markDirty();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public final void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        h();
+    }
+}

@@ -1,0 +1,82 @@
+package app.translator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+public final class NavigationMenuBinding extends app.translator.databinding.NavigationMenuBindingBase {
+
+    /**
+     * Slots 1 to 6, with slot 0 as the root, hence the 7 slots passed to e_2.g.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.rlHeader, 1);
+        viewIds.put(R.id.rlTop, 2);
+        viewIds.put(R.id.imageView, 3);
+        viewIds.put(R.id.tvAppName, 4);
+        viewIds.put(R.id.ivMenu, 5);
+        viewIds.put(R.id.recyclerView, 6);
+    }
+
+    /**
+     * Public because HomeScreenBinding.invalidateAll sets it directly while holding this object's
+     * lock.
+     */
+    public long mDirtyFlags = -1L;
+
+    public NavigationMenuBinding(View root) {
+        this(root, e_2.g(root, 7, null, viewIds));
+    }
+
+    // bindings holds the layout's views by their index in viewIds
+    private NavigationMenuBinding(View root, Object[] bindings) {
+        super(null, root);
+        // views without a field are only type-checked
+        ImageView imageView = (ImageView) bindings[3];
+        ImageView ivMenu = (ImageView) bindings[5];
+        RecyclerView recyclerView = (RecyclerView) bindings[6];
+        RelativeLayout rlHeader = (RelativeLayout) bindings[1];
+        LinearLayout rlTop = (LinearLayout) bindings[2];
+        TextView tvAppName = (TextView) bindings[4];
+
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // This class has no invalidateAll, so the constructor marks itself dirty inline before
+        // calling h().
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        // Nonzero, including the initial -1, means dirty. HomeScreenBinding.d() relies on this for
+        // its included menu.
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.translator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+/**
+ * Translation result dialog. All ten child ids get slots, but none is stored in a field.
+ */
+public final class TranslateResultBinding2 extends DialogBaseBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.rlBottomResult, 1);
+        sparseIntArray.put(R.id.ivCloseDialog, 2);
+        sparseIntArray.put(R.id.mcvTo, 3);
+        sparseIntArray.put(R.id.tvInput, 4);
+        sparseIntArray.put(R.id.viewTo, 5);
+        sparseIntArray.put(R.id.llToBottom, 6);
+        sparseIntArray.put(R.id.ivCopy, 7);
+        sparseIntArray.put(R.id.ivVolumeTo, 8);
+        sparseIntArray.put(R.id.ivShare, 9);
+        sparseIntArray.put(R.id.tvResult, 10);
+    }
+
+    public TranslateResultBinding2(View view) {
+        // 11 slots: the root at 0 plus ids 1 to 10.
+        this(null, view, androidx.databinding.e_2.g(view, 11, null, viewIds));
+    }
+
+    /**
+     * Slot 0 must be a RelativeLayout, or the root cast throws ClassCastException.
+     */
+    private TranslateResultBinding2(Object obj, View view, Object[] objArr) {
+        super(obj, view);
+        this.dirtyFlags = -1L;
+        ((RelativeLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        markDirty();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public final void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        h();
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.LanguageListOfflineActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.MainActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.MaintenanceActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.PhotoTranslatorActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.customview.SearchableSpinnerCurrency;
+
+import app.converter.ui.ConverterFragment;
+import app.translator.databinding.CurrencyBaseBinding;
+import app.translator.databinding.MuteHowToBinding;
+import app.translator.databinding.SearchBaseBinding;
+import app.ui.textfield.ListeningController;
+import app.ui.textfield.PasswordToggler;
+import app.ui.textfield.TranslationPresenter;
+
+/**
+ * `kind` selects the action, and target is cast to the type that kind expects. A mismatched target
+ * throws ClassCastException on click.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(int kind, Object target) {
+
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                SearchBaseBinding searchBaseBinding = (SearchBaseBinding) target;
+                int NO_POSITION = LanguageListOfflineActivity.NO_POSITION;
+                r8.a_2.f("$this_apply", searchBaseBinding);
+                searchBaseBinding.searchInput.setText("");
+                return;
+            case 1:
+                MainActivity mainActivity = (MainActivity) target;
+                int DEFAULT_FLAG = MainActivity.DEFAULT_FLAG;
+                r8.a_2.f("this$0", mainActivity);
+                mainActivity.toggleDrawer();
+                return;
+            case 2:
+                MaintenanceActivity maintenanceActivity = (MaintenanceActivity) target;
+                int maintenanceNoPosition = MaintenanceActivity.NO_POSITION;
+                r8.a_2.f("this$0", maintenanceActivity);
+                maintenanceActivity.finish();
+                return;
+            case 3:
+                final PhotoTranslatorActivity photoTranslatorActivity = (PhotoTranslatorActivity) target;
+                int defaultIndex = PhotoTranslatorActivity.DEFAULT_INDEX;
+                r8.a_2.f("this$0", photoTranslatorActivity);
+                View rlSelectedImage = photoTranslatorActivity.getBinding().rlSelectedImage;
+                r8.a_2.e("binding.rlSelectedImage", rlSelectedImage);
+
+                // A visible selected-image area (0 is VISIBLE) means an image is loaded. Back then
+                // drops the image and shows the placeholder. With no image, it returns to
+                // MainActivity and closes this screen.
+                Boolean imageSelected = rlSelectedImage.getVisibility() == 0;
+                if (imageSelected) {
+                    photoTranslatorActivity.getBinding().selectedImageView.setVisibility(View.GONE);
+                    photoTranslatorActivity.getBinding().rlSelectedImage.setVisibility(View.GONE);
+                    photoTranslatorActivity.getBinding().placeholderView.setVisibility(View.VISIBLE);
+                    photoTranslatorActivity.selectedBitmap = null;
+                } else {
+                    photoTranslatorActivity.startActivity(new Intent(photoTranslatorActivity, MainActivity.class));
+                    photoTranslatorActivity.finish();
+                }
+                return;
+            case 4:
+                MuteHowToBinding muteHowToBinding = (MuteHowToBinding) target;
+                int speechMode = VoiceCalculatorActivity.speechMode;
+                r8.a_2.f("$this_apply", muteHowToBinding);
+                int currentMode = VoiceCalculatorActivity.speechMode;
+                // speechMode toggles between 0 and 1, and the icon follows. Any other value is
+                // left unchanged and the icon is not touched.
+                if (currentMode == 0) {
+                    VoiceCalculatorActivity.speechMode = 1;
+                    muteHowToBinding.muteIcon.setImageResource(R.drawable.ic_volume_stop);
+                    return;
+                } else if (currentMode != 1) {
+                    return;
+                } else {
+                    VoiceCalculatorActivity.speechMode = 0;
+                    muteHowToBinding.muteIcon.setImageResource(R.drawable.ic_volume_from);
+                    return;
+                }
+            case 5:
+                EditText searchBox = (EditText) target;
+                r8.a_2.f("$searchBox", searchBox);
+                searchBox.setText("");
+                return;
+            case 6:
+                CurrencyBaseBinding currencyBaseBinding = (CurrencyBaseBinding) target;
+                int defaultCurrency = ConverterFragment.DEFAULT_CURRENCY;
+                r8.a_2.f("$this_apply", currencyBaseBinding);
+                SearchableSpinnerCurrency searchableSpinnerCurrency = currencyBaseBinding.fromSpinner;
+                // The from position is read before either spinner is changed; setting from first
+                // would lose it. The `true` argument asks each spinner to animate the change.
+                int selectedItemPosition = searchableSpinnerCurrency.getSelectedItemPosition();
+                SearchableSpinnerCurrency searchableSpinnerCurrency2 = currencyBaseBinding.toSpinner;
+                searchableSpinnerCurrency.setSelection(searchableSpinnerCurrency2.getSelectedItemPosition(), true);
+                searchableSpinnerCurrency2.setSelection(selectedItemPosition, true);
+                return;
+            case 7:
+                TranslationPresenter translationPresenter = (TranslationPresenter) target;
+                EditText editText = translationPresenter.inputField;
+                // With no input field, nothing is cleared and resetState is not called.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    translationPresenter.resetState();
+                    return;
+                }
+                return;
+            case 8:
+                ListeningController listeningController = (ListeningController) target;
+                listeningController.stopListening();
+                return;
+            default:
+                PasswordToggler passwordToggler = (PasswordToggler) target;
+                TextView textView = passwordToggler.passwordField;
+                if (textView != null) {
+                    // The cursor position is taken before the transformation switch so it can be
+                    // put back afterwards. A negative value means no selection, and then nothing
+                    // is restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordToggler.passwordField;
+                    // The field counts as hidden only while its transformation is a
+                    // PasswordTransformationMethod. A null transformation shows plain text.
+                    Boolean passwordHidden = textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod);
+                    if (passwordHidden) {
+                        passwordToggler.passwordField.setTransformationMethod(null);
+                    } else {
+                        passwordToggler.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggler.passwordField.setSelection(selectionEnd);
+                    }
+                    passwordToggler.refresh();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 expects target to be a MainActivity and exits the app's task. Any other mode expects a
+ * retry callback.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Dialog dialog;
+
+    public DialogActionClickListener(Object obj, Dialog dialog, int i) {
+        this.mode = i;
+        this.target = obj;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0 -> {
+                MainActivity activity = (MainActivity) target;
+                int i = MainActivity.DEFAULT_FLAG;
+                Intrinsics.f("this$0", activity);
+                Intrinsics.f("$dialog", dialog);
+                activity.finishAffinity();
+                dialog.dismiss();
+            }
+            default -> {
+                Function0 function0 = (Function0) target;
+                Intrinsics.f("$onRetry", function0);
+                Dialog dialog = this.dialog;
+                Intrinsics.f("$dialog", dialog);
+                // The retry runs before the dismiss, so if onRetry throws, the dialog stays open.
+                function0.invoke();
+                dialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.g0_2;
+
+import checks.NullChecks;
+import collections.CollectionUtils;
+import comparators.FavoriteComparator;
+import functions.SingleArgFunction;
+import lambdas.BaseLambda;
+import app.storage.FavoriteData;
+import units.UnitValue;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.FavoriteActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 receive a View. Any other kind receives the FavoriteData array that replaces the
+ * activity's list.
+ */
+public final class FavoriteActionHandler extends BaseLambda implements SingleArgFunction {
+    // Selects which action this instance performs: 0 and 1 handle clicks, others load favorites.
+    public final int kind;
+    public final FavoriteActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        FavoriteActivity favoriteActivity = this.activity;
+        switch (i) {
+            case 0:
+                onViewClicked((View) obj);
+                return unit;
+            case 1:
+                onViewClicked((View) obj);
+                return unit;
+            default:
+                FavoriteData[] favoriteDataArr = (FavoriteData[]) obj;
+                // A null array leaves the list, adapter and views unchanged.
+                if (favoriteDataArr != null) {
+                    List sortedList = CollectionUtils.sortedList(favoriteDataArr, new FavoriteComparator(3));
+                    // The activity's list is cleared and refilled in place, so the same ArrayList
+                    // instance stays referenced.
+                    ArrayList arrayList = favoriteActivity.favorites;
+                    arrayList.clear();
+                    arrayList.addAll(sortedList);
+                    g0_2 adapter = favoriteActivity.favoriteAdapter;
+                    if (adapter == null) {
+                        NullChecks.throwUninitialized("favoriteAdapter");
+                        throw null;
+                    }
+                    // The adapter is notified only after the list is refilled, so it sees the new
+                    // contents.
+                    adapter.d();
+                    // Visibility 8 is GONE and 0 is VISIBLE. An empty result shows the empty view
+                    // in place of the list.
+                    if (arrayList.isEmpty()) {
+                        favoriteActivity.getBinding().favoritesList.setVisibility(8);
+                        favoriteActivity.getBinding().emptyView.setVisibility(0);
+                    } else {
+                        favoriteActivity.getBinding().favoritesList.setVisibility(0);
+                        favoriteActivity.getBinding().emptyView.setVisibility(8);
+                    }
+                }
+                return unit;
+        }
+    }
+
+    public final void onViewClicked(View view) {
+        int i = this.kind;
+        FavoriteActivity favoriteActivity = this.activity;
+        switch (i) {
+            case 0:
+                NullChecks.checkParameter("it", view);
+                favoriteActivity.onBackPressed();
+                return;
+            default:
+                NullChecks.checkParameter("it", view);
+                // The delete dialog opens only when there is at least one favorite. Otherwise a
+                // short toast is shown.
+                if (favoriteActivity.favorites.size() > 0) {
+                    favoriteActivity.showDeleteDialog(null);
+                    return;
+                } else {
+                    Toast.makeText(favoriteActivity, favoriteActivity.getString(R.string.no_favourites_found_to_delete), 0).show();
+                    return;
+                }
+        }
+    }
+
+    public FavoriteActionHandler(FavoriteActivity activity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = activity;
+    }
+}

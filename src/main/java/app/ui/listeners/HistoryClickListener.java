@@ -1,0 +1,88 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.HistoryActivity;
+
+import app.storage.HistoryData;
+
+import java.util.List;
+
+/**
+ * index 0 handles back, 1 handles delete, and any other index receives loaded history arrays in
+ * invoke.
+ */
+public final class HistoryClickListener extends pa.i_2 implements oa.l_2 {
+    public final HistoryActivity activity;
+    public final int index;
+
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                r8.a_2.f("it", view);
+                activity.onBackPressed();
+                return;
+            default:
+                r8.a_2.f("it", view);
+                // The delete dialog opens only when at least one entry is listed; otherwise a
+                // short toast explains why.
+                if (activity.histories.size() > 0) {
+                    activity.showDeleteDialog(null);
+                    return;
+                } else {
+                    Toast.makeText(activity, activity.getString(R.string.no_history_available_to_delete), 0).show();
+                    return;
+                }
+        }
+
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ea.j_2 unit = ea.j_2.a;
+        switch (index) {
+            case 0:
+                onClick((View) value);
+                return unit;
+            case 1:
+                onClick((View) value);
+                return unit;
+            default:
+                HistoryData[] entries = (HistoryData[]) value;
+                // A null array leaves the current list and views untouched.
+                if (entries != null) {
+                    // The sorted entries replace the list contents in place, so the adapter keeps
+                    // the same list instance.
+                    List sorted = fa.k_2.p(entries, new t0.f_2(4));
+                    activity.histories.clear();
+                    activity.histories.addAll(sorted);
+                    androidx.recyclerview.widget.g0_2 historyAdapter = activity.historyAdapter;
+                    if (historyAdapter != null) {
+                        historyAdapter.d();
+                        if (activity.histories.isEmpty()) {
+                            // 8 is View.GONE and 0 is View.VISIBLE; the empty view shows exactly
+                            // when the list is empty.
+                            activity.getBinding().historyList.setVisibility(8);
+                            activity.getBinding().emptyView.setVisibility(0);
+                        } else {
+                            activity.getBinding().historyList.setVisibility(0);
+                            activity.getBinding().emptyView.setVisibility(8);
+                        }
+                    } else {
+                        // Without an adapter this path always ends in a throw.
+                        r8.a_2.n("historyAdapter");
+                        throw null;
+                    }
+                }
+                return unit;
+        }
+    }
+
+    public HistoryClickListener(HistoryActivity historyActivity, int index) {
+        super(1);
+        this.index = index;
+        activity = historyActivity;
+    }
+}

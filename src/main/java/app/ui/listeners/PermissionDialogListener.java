@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.MainActivity;
+
+import com.canhub.cropper.CropImageActivity;
+
+import imagesource.PickSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * What target must be depends on mode: a MainActivity for 0, otherwise a Function1. A mismatched
+ * pair throws ClassCastException.
+ */
+public final class PermissionDialogListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public PermissionDialogListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (mode) {
+            case 0 -> {
+                MainActivity activity = (MainActivity) target;
+                int i = MainActivity.DEFAULT_FLAG;
+                Intrinsics.f("this$0", activity);
+                // The notification runtime permission exists only from API 33. Below that nothing
+                // is requested.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                }
+            }
+            default -> {
+                Function1 openSource = (Function1) target;
+                int i = CropImageActivity.m0;
+                Intrinsics.f("$openSource", openSource);
+                // Button index 0 chooses the camera. Every other index chooses the gallery.
+                openSource.invoke(which == 0 ? PickSource.CAMERA : PickSource.GALLERY);
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SpeechToTextTranslatorActivity;
+
+import app.model.ConverterShareHelper;
+import app.translator.databinding.TranslateResultBinding;
+
+/**
+ * index 0 clears the result, 1 copies it, and any other index shares it. invoke forwards every
+ * index to onClick.
+ */
+public final class SpeechClickListener2 extends pa.i_2 implements oa.l_2 {
+    public final TranslateResultBinding binding;
+    public final SpeechToTextTranslatorActivity activity;
+    public final int index;
+
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                r8.a_2.f("it", view);
+                CharSequence text = binding.tvToResult.getText();
+                r8.a_2.e("tvToResult.text", text);
+                if (text.length() > 0) {
+                    binding.tvToResult.setText("");
+                }
+                // The toast shows even when the text was already empty.
+                Toast.makeText(activity, activity.getString(R.string.text_cleared), Toast.LENGTH_SHORT).show();
+                return;
+            case 1:
+                r8.a_2.f("it", view);
+                // Copy and share both require non-empty result text; otherwise a short toast is
+                // shown instead.
+                if (!TextUtils.isEmpty((CharSequence) binding.tvToResult.getText().toString())) {
+                    ConverterShareHelper.copyText(activity, binding.tvToResult.getText().toString());
+                    return;
+                } else {
+                    Toast.makeText(activity, "Please speck first!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            default:
+                r8.a_2.f("it", view);
+                if (!TextUtils.isEmpty(binding.tvToResult.getText().toString())) {
+                    ConverterShareHelper.shareText(activity, binding.tvToResult.getText().toString());
+                } else {
+                    Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ea.j_2 unit = ea.j_2.a;
+        switch (index) {
+            case 0:
+                onClick((View) value);
+                return unit;
+            case 1:
+                onClick((View) value);
+                return unit;
+            default:
+                onClick((View) value);
+                return unit;
+        }
+    }
+
+    public SpeechClickListener2(TranslateResultBinding binding, SpeechToTextTranslatorActivity pronunciationTranslatorActivity, int index) {
+        super(1);
+        this.index = index;
+        this.binding = binding;
+        activity = pronunciationTranslatorActivity;
+    }
+}

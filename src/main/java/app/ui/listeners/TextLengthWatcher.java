@@ -1,0 +1,266 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Filter;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.LanguageListOfflineActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.OfflineTranslatorActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.PronunciationActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SpeechToTextTranslatorActivity;
+
+import app.converter.ui.ConverterFragment;
+import app.translator.databinding.AllLanguageBinding;
+import app.translator.databinding.CurrencyBaseBinding;
+import app.translator.databinding.SearchBaseBinding;
+import app.translator.databinding.TranslateInputBinding;
+import app.translator.databinding.TranslateResultBinding;
+import app.ui.adapters.LanguageAdapter;
+import app.model.m9_2;
+import app.model.o9_2;
+import app.model.p9_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One watcher serves several fields. `kind` decides how target and extra are cast: 0 uses the
+ * all-language binding and activity, 1 uses the offline language list and search binding, 2 uses a
+ * job holder and the offline translator, 3 and 4 use the pronunciation and speech-to-text screens,
+ * and any other value uses the currency binding and fragment. A mismatched pair throws
+ * ClassCastException on the first edit.
+ */
+public final class TextLengthWatcher implements TextWatcher {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public TextLengthWatcher(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (kind) {
+            case 0:
+                r8.a_2.f("s", editable);
+                AllLanguageTranslatorActivity allLanguageTranslatorActivity = (AllLanguageTranslatorActivity) extra;
+                AllLanguageBinding allLanguageBinding = (AllLanguageBinding) target;
+                try {
+                    // Clearing the input also clears the output, so no stale translation stays
+                    // visible. At 2000 characters or more the user is only warned; the text is not
+                    // cut.
+                    if (editable.toString().length() == 0) {
+                        allLanguageBinding.outputText.setText("");
+                        return;
+                    } else if (editable.toString().length() >= 2000) {
+                        Toast.makeText(allLanguageTranslatorActivity, allLanguageTranslatorActivity.getString(R.string.character_limit_exceeded_2000), 0).show();
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 1:
+                r8.a_2.f("editable", editable);
+                SearchBaseBinding searchBaseBinding = (SearchBaseBinding) extra;
+                ImageView imageView = searchBaseBinding.clearIcon;
+                // The clear icon is GONE (8) for empty search text and VISIBLE (0) otherwise.
+                if (searchBaseBinding.searchInput.getText().toString().length() <= 0) {
+                    imageView.setVisibility(8);
+                    return;
+                } else {
+                    imageView.setVisibility(0);
+                    return;
+                }
+            case 2:
+                pa.n_2 jobRef = (pa.n_2) target;
+                // The job stored by the previous edit is handed to o9_2.b before a new one is
+                // launched.
+                ya.s0_2 previousJob = (ya.s0_2) jobRef.E;
+                o9_2.b(previousJob);
+                OfflineTranslatorActivity offlineTranslatorActivity = (OfflineTranslatorActivity) extra;
+                r8.a_2.f("<this>", offlineTranslatorActivity);
+                androidx.lifecycle.x_2 lifecycle = offlineTranslatorActivity.E;
+                r8.a_2.f("<this>", lifecycle);
+                LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
+                // get the lifecycle's coroutine scope, creating and registering it on first use
+                while (true) {
+                    AtomicReference atomicReference = lifecycle.a;
+                    // If another thread installs a scope first, compareAndSet fails and the outer
+                    // loop re-reads and uses that scope. Only the thread whose scope was installed
+                    // launches the y_2 coroutine, so it is launched once per lifecycle.
+                    lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
+                    if (lifecycleCoroutineScopeImpl == null) {
+                        ya.j1_2 job = new ya.j1_2(null);
+                        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = ya.c0_2.a;
+                        ia.i_2 context = m9_2.i(job, ((za.c_2) kotlinx.coroutines.internal.n_2.a).J);
+                        lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
+                        boolean installed;
+                        while (true) {
+                            // The inner loop retries only while the slot is still empty. Once it
+                            // is non-null, control returns to the outer loop to pick up the
+                            // installed scope.
+                            if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
+                                installed = true;
+                                break;
+                            } else if (atomicReference.get() != null) {
+                                installed = false;
+                                break;
+                            }
+                        }
+                        if (installed) {
+                            kotlinx.coroutines.scheduling.d_2 defaultDispatcher2 = ya.c0_2.a;
+                            p9_2.e(lifecycleCoroutineScopeImpl, ((za.c_2) kotlinx.coroutines.internal.n_2.a).J, new androidx.lifecycle.y_2(lifecycleCoroutineScopeImpl, null), 2);
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                // The new job replaces jobRef.E, so the next edit receives this one as the
+                // previous job.
+                jobRef.E = p9_2.e(lifecycleCoroutineScopeImpl, null, new DelayedTranslation(offlineTranslatorActivity, editable, null), 3);
+                return;
+            case 3:
+                r8.a_2.f("s", editable);
+                try {
+                    PronunciationActivity pronunciationActivity = (PronunciationActivity) extra;
+                    // On these screens empty input changes nothing. Only the 2000-character
+                    // warning applies.
+                    if (editable.toString().length() == 0) {
+                        return;
+                    } else if (editable.toString().length() >= 2000) {
+                        Toast.makeText(pronunciationActivity, pronunciationActivity.getString(R.string.character_limit_exceeded_2000), 0).show();
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception ignored2) {
+                    return;
+                }
+            case 4:
+                r8.a_2.f("s", editable);
+                try {
+                    SpeechToTextTranslatorActivity speechToTextTranslatorActivity = (SpeechToTextTranslatorActivity) extra;
+                    if (editable.toString().length() == 0) {
+                        return;
+                    } else if (editable.toString().length() >= 2000) {
+                        Toast.makeText(speechToTextTranslatorActivity, speechToTextTranslatorActivity.getString(R.string.character_limit_exceeded_2000), 0).show();
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception ignored3) {
+                    return;
+                }
+            default:
+                r8.a_2.f("s", editable);
+                ConverterFragment converterFragment = (ConverterFragment) extra;
+                CurrencyBaseBinding currencyBaseBinding = (CurrencyBaseBinding) target;
+                try {
+                    // Empty currency input clears codeTo.
+                    if (editable.toString().length() == 0) {
+                        currencyBaseBinding.codeTo.setText("");
+                        return;
+                    } else if (editable.toString().length() >= 2000) {
+                        // The Toast context comes from the fragment's K().
+                        Toast.makeText(converterFragment.K(), converterFragment.o(R.string.character_limit_exceeded_2000), 0).show();
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (Exception ignored4) {
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Apart from the r8.a_2.f calls, no kind changes state before an edit.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        switch (kind) {
+            case 0:
+                r8.a_2.f("srrb", charSequence);
+                return;
+            case 1:
+                r8.a_2.f("s", charSequence);
+                return;
+            case 2:
+                return;
+            case 3:
+                r8.a_2.f("srrb", charSequence);
+                return;
+            case 4:
+                r8.a_2.f("srrb", charSequence);
+                return;
+            default:
+                r8.a_2.f("srrb", charSequence);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        switch (kind) {
+            case 0:
+                r8.a_2.f("s", charSequence);
+                AllLanguageBinding allLanguageBinding = (AllLanguageBinding) target;
+                // The counter shows length over 2000, e.g. 150 characters gives "150/2000". The
+                // colour is red (-65536, 0xFFFF0000) from 2000 on and grey (-7829368, 0xFF888888)
+                // below.
+                allLanguageBinding.charCounter.setText(charSequence.length() + "/2000");
+                int counterColor = charSequence.length() >= 2000 ? -65536 : -7829368;
+                allLanguageBinding.charCounter.setTextColor(counterColor);
+                return;
+            case 1:
+                r8.a_2.f("s", charSequence);
+                LanguageListOfflineActivity languageListOfflineActivity = (LanguageListOfflineActivity) target;
+                LanguageAdapter languageAdapter = languageListOfflineActivity.languageDownloadState;
+                // Typing filters the list only once the adapter and its filter exist. Before that,
+                // input is ignored.
+                if (languageAdapter != null) {
+                    Filter filter = languageAdapter.languageFilter;
+                    if (filter != null) {
+                        filter.filter(charSequence);
+                    }
+                }
+                return;
+            case 2:
+                return;
+            case 3:
+                r8.a_2.f("s", charSequence);
+                TranslateInputBinding translateInputBinding = (TranslateInputBinding) target;
+                translateInputBinding.resultView.setText(charSequence.length() + "/2000");
+                int counterColor2 = charSequence.length() >= 2000 ? -65536 : -7829368;
+                translateInputBinding.resultView.setTextColor(counterColor2);
+                return;
+            case 4:
+                r8.a_2.f("s", charSequence);
+                TranslateResultBinding translateResultBinding = (TranslateResultBinding) target;
+                translateResultBinding.wordCountView.setText(charSequence.length() + "/2000");
+                int counterColor3 = charSequence.length() >= 2000 ? -65536 : -7829368;
+                translateResultBinding.wordCountView.setTextColor(counterColor3);
+                return;
+            default:
+                r8.a_2.f("s", charSequence);
+                CurrencyBaseBinding currencyBaseBinding = (CurrencyBaseBinding) target;
+                // The currency counter uses 15, e.g. 7 characters gives "7/15" and 15 or more
+                // turns it red.
+                currencyBaseBinding.codeFrom.setText(charSequence.length() + "/15");
+                int counterColor4 = charSequence.length() >= 15 ? -65536 : -7829368;
+                currencyBaseBinding.codeFrom.setTextColor(counterColor4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.ui.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
+
+import app.model.ConverterShareHelper;
+import app.network.NetworkDetector;
+import app.translator.databinding.AllLanguageBinding;
+import app.format.j_2;
+import app.model.p9_2;
+import pa.i_2;
+import oa.l_2;
+import ya.m0_2;
+
+import java.util.HashMap;
+
+/**
+ * One listener serves several buttons on the all-language screen. The `kind` set at construction
+ * picks the behaviour: 0 clears both texts, 1 clears the output, 2 speaks the input, 3 speaks the
+ * output, 4 shares the output, and any other value translates.
+ */
+public final class TranslatorClickHandler extends i_2 implements l_2 {
+    public final int kind;
+    public final AllLanguageBinding binding;
+    public final AllLanguageTranslatorActivity activity;
+
+    /**
+     * Parameter order here is activity, binding, kind. The other constructor takes binding,
+     * activity, kind and fills the same fields.
+     */
+    public TranslatorClickHandler(AllLanguageTranslatorActivity allLanguageTranslatorActivity, AllLanguageBinding allLanguageBinding, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = allLanguageTranslatorActivity;
+        this.binding = allLanguageBinding;
+
+    }
+
+    public final void handleClick(View view) {
+        String[] ttsLocales = ConverterShareHelper.ttsLocales;
+        AllLanguageTranslatorActivity allLanguageTranslatorActivity2 = this.activity;
+        switch (kind) {
+            case 0:
+                r8.a_2.f("it", view);
+                AllLanguageTranslatorActivity allLanguageTranslatorActivity = this.activity;
+                TextToSpeech textToSpeech = allLanguageTranslatorActivity.textToSpeech;
+                // Speech is stopped before the text is cleared, so the engine does not keep
+                // reading text that is no longer shown.
+                if (textToSpeech != null) {
+                    textToSpeech.stop();
+                }
+                AllLanguageBinding allLanguageBinding = this.binding;
+                allLanguageBinding.outputText.setText("");
+                allLanguageBinding.inputText.setText("");
+                Toast.makeText(allLanguageTranslatorActivity, allLanguageTranslatorActivity.getString(R.string.text_cleared), 0).show();
+                return;
+            case 1:
+                r8.a_2.f("it", view);
+                TextToSpeech textToSpeech2 = allLanguageTranslatorActivity2.textToSpeech;
+                if (textToSpeech2 != null) {
+                    textToSpeech2.stop();
+                }
+                this.binding.outputText.setText("");
+                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.text_cleared), 0).show();
+                return;
+            case 2:
+                r8.a_2.f("it", view);
+                HashMap hashMap = allLanguageTranslatorActivity2.translationMap;
+                r8.a_2.c(hashMap);
+                String[] languageNames = allLanguageTranslatorActivity2.languageNames;
+                // If languageNames is null, the map is looked up with a null key.
+                // fromLanguageIndex must be a valid index into languageNames.
+                Log.e("spFrom", String.valueOf(hashMap.get(languageNames != null ? languageNames[allLanguageTranslatorActivity2.fromLanguageIndex] : null)));
+                // Empty input only shows a prompt. Nothing is spoken and no index is read.
+                if (TextUtils.isEmpty(String.valueOf(this.binding.inputText.getText()))) {
+                    Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_write_from_text_first), 0).show();
+                    return;
+                }
+                // fromLanguageIndex also indexes ttsLocales, so it must be in range there too. An
+                // index past either array throws instead of showing the toast.
+                if (!r8.a_2.a(ttsLocales[allLanguageTranslatorActivity2.fromLanguageIndex], "")) {
+                    HashMap hashMap2 = allLanguageTranslatorActivity2.translationMap;
+                    r8.a_2.c(hashMap2);
+                    String[] languageNames2 = allLanguageTranslatorActivity2.languageNames;
+                    ConverterShareHelper.speakText(allLanguageTranslatorActivity2, (String) hashMap2.get(languageNames2 != null ? languageNames2[allLanguageTranslatorActivity2.fromLanguageIndex] : null), allLanguageTranslatorActivity2.textToSpeech, String.valueOf(this.binding.inputText.getText()));
+                    return;
+                }
+                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), 0).show();
+                return;
+            case 3:
+                r8.a_2.f("it", view);
+                // With no output there is nothing to speak. The user is asked to translate first.
+                if (TextUtils.isEmpty(this.binding.outputText.getText().toString())) {
+                    Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_translate_text_first), 0).show();
+                    return;
+                }
+                // toLanguageIndex must be a valid index into both ttsLocales and languageNames.
+                if (!r8.a_2.a(ttsLocales[allLanguageTranslatorActivity2.toLanguageIndex], "")) {
+                    HashMap hashMap3 = allLanguageTranslatorActivity2.translationMap;
+                    r8.a_2.c(hashMap3);
+                    String[] languageNames3 = allLanguageTranslatorActivity2.languageNames;
+                    ConverterShareHelper.speakText(allLanguageTranslatorActivity2, (String) hashMap3.get(languageNames3 != null ? languageNames3[allLanguageTranslatorActivity2.toLanguageIndex] : null), allLanguageTranslatorActivity2.textToSpeech, this.binding.outputText.getText().toString());
+                    return;
+                }
+                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), 0).show();
+                return;
+            case 4:
+                r8.a_2.f("it", view);
+                // Sharing happens only when the output is non-empty. Otherwise the user is told to
+                // translate first.
+                if (!TextUtils.isEmpty(this.binding.outputText.getText().toString())) {
+                    ConverterShareHelper.shareText(allLanguageTranslatorActivity2, this.binding.outputText.getText().toString());
+                    return;
+                }
+                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_first_translate_text), 0).show();
+                return;
+            default:
+                r8.a_2.f("it", view);
+                TextToSpeech textToSpeech3 = allLanguageTranslatorActivity2.textToSpeech;
+                if (textToSpeech3 != null) {
+                    textToSpeech3.stop();
+                }
+                // The keyboard is hidden before the connectivity check, so it goes down both when
+                // translating and when the no-internet dialog appears.
+                TextView btnTranslate = this.binding.btnTranslate;
+                r8.a_2.e("btnTranslate", btnTranslate);
+                ConverterShareHelper.hideKeyboard(allLanguageTranslatorActivity2, btnTranslate);
+                NetworkDetector networkDetector = allLanguageTranslatorActivity2.mNetworkDetector;
+                // An unset mNetworkDetector ends this path with an exception. It never translates
+                // without the check.
+                if (networkDetector == null) {
+                    r8.a_2.n("mNetworkDetector");
+                    throw null;
+                }
+                if (networkDetector.isConnected()) {
+                    // Empty input is checked only when connected. Offline, the dialog appears even
+                    // for empty input.
+                    if (TextUtils.isEmpty(String.valueOf(this.binding.inputText.getText()))) {
+                        Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_write_text_first), 0).show();
+                        return;
+                    } else {
+                        // Translation runs in a coroutine, so this handler returns before any
+                        // result is shown.
+                        p9_2.e(m0_2.E, null, new TranslateCoroutine(allLanguageTranslatorActivity2, null), 3);
+                        return;
+                    }
+                }
+                // The retry action is built with kind 3 and the same binding and activity.
+                ConverterShareHelper.showNoInternetDialog(allLanguageTranslatorActivity2, new TranslatorRetryAction(this.binding, allLanguageTranslatorActivity2, 3));
+                return;
+        }
+    }
+
+    /**
+     * Every kind forwards to handleClick and returns j_2.a. The argument must be a View, or the
+     * cast throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                handleClick((View) obj);
+                return j_2.a;
+            case 1:
+                handleClick((View) obj);
+                return j_2.a;
+            case 2:
+                handleClick((View) obj);
+                return j_2.a;
+            case 3:
+                handleClick((View) obj);
+                return j_2.a;
+            case 4:
+                handleClick((View) obj);
+                return j_2.a;
+            default:
+                handleClick((View) obj);
+                return j_2.a;
+        }
+    }
+
+    /**
+     * Same fields as the first constructor, with the binding passed first.
+     */
+    public TranslatorClickHandler(AllLanguageBinding allLanguageBinding, AllLanguageTranslatorActivity allLanguageTranslatorActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.binding = allLanguageBinding;
+        this.activity = allLanguageTranslatorActivity;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import checks.NullChecks;
+import app.model.ConverterShareHelper;
+import network.NetworkDetector;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
+
+/**
+ * A click listener whose action is chosen by kind at construction and fixed afterward.
+ */
+public final class TranslatorClickListener implements View.OnClickListener {
+    // Selects the action: 0 swaps the languages, others start voice input.
+    public final int kind;
+    public final AllLanguageTranslatorActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        AllLanguageTranslatorActivity allLanguageTranslatorActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = AllLanguageTranslatorActivity.DEFAULT_INDEX;
+                NullChecks.checkParameter("this$0", allLanguageTranslatorActivity);
+                // The temporary keeps the old source index while both fields are swapped. Labels
+                // are refreshed only after both assignments.
+                int i3 = allLanguageTranslatorActivity.fromLanguageIndex;
+                allLanguageTranslatorActivity.fromLanguageIndex = allLanguageTranslatorActivity.toLanguageIndex;
+                allLanguageTranslatorActivity.toLanguageIndex = i3;
+                allLanguageTranslatorActivity.updateLanguageLabels();
+                break;
+            default:
+                int i4 = AllLanguageTranslatorActivity.DEFAULT_INDEX;
+                NullChecks.checkParameter("this$0", allLanguageTranslatorActivity);
+                // Speech in progress is stopped before voice input, whether or not the device is
+                // online.
+                TextToSpeech textToSpeech = allLanguageTranslatorActivity.textToSpeech;
+                if (textToSpeech != null) {
+                    textToSpeech.stop();
+                }
+                NetworkDetector networkDetector = allLanguageTranslatorActivity.mNetworkDetector;
+                if (networkDetector == null) {
+                    NullChecks.throwUninitialized("mNetworkDetector");
+                    throw null;
+                }
+                // Voice input starts only while connected. Offline, the request goes through
+                // ConverterShareHelper with a kind-0 DeferredInitializer.
+                if (networkDetector.isConnected()) {
+                    allLanguageTranslatorActivity.startVoiceInput();
+                } else {
+                    ConverterShareHelper.requestWithListener(allLanguageTranslatorActivity, new DeferredInitializer(allLanguageTranslatorActivity, 0));
+                }
+                break;
+        }
+    }
+
+    public TranslatorClickListener(AllLanguageTranslatorActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.HowToUseActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorActivity;
+
+import app.model.ConverterShareHelper;
+import app.network.NetworkDetector;
+import app.format.j_2;
+import pa.i_2;
+import oa.l_2;
+
+/**
+ * Kind 0 closes the screen and 1 opens the how-to screen. Kind 2 starts voice recognition when
+ * online, and any other value stops speech and dismisses the result dialog.
+ */
+public final class VoiceCalculatorClickHandler extends i_2 implements l_2 {
+    public final int kind;
+    public final VoiceCalculatorActivity activity;
+
+
+    public VoiceCalculatorClickHandler(VoiceCalculatorActivity voiceCalculatorActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = voiceCalculatorActivity;
+    }
+
+    public final void handleClick(View view) {
+        switch (kind) {
+            case 0:
+                r8.a_2.f("it", view);
+                this.activity.finish();
+                return;
+            case 1:
+                r8.a_2.f("it", view);
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) HowToUseActivity.class));
+                return;
+            case 2:
+                r8.a_2.f("it", view);
+                // An unset mNetworkDetector ends in an exception, so recognition is never started
+                // without the check.
+                NetworkDetector networkDetector = this.activity.mNetworkDetector;
+                if (networkDetector == null) {
+                    r8.a_2.n("mNetworkDetector");
+                    throw null;
+                }
+                if (networkDetector.isConnected()) {
+                    VoiceCalculatorActivity.startVoiceRecognition(this.activity);
+                    return;
+                } else {
+                    // Offline, recognition is not started here. The dialog gets an action built
+                    // from this activity with the value 8.
+                    ConverterShareHelper.showNoInternetDialog(this.activity, new androidx.lifecycle.i_2(8, this.activity));
+                    return;
+                }
+            default:
+                r8.a_2.f("it", view);
+                // Speech is stopped first, so reading of the result ends together with its dialog.
+                // The dialog may be null, and then only speech stops.
+                TextToSpeech textToSpeech = this.activity.tts;
+                if (textToSpeech != null) {
+                    textToSpeech.stop();
+                }
+                Dialog dialog = this.activity.resultDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Every kind forwards the argument, cast to View, to handleClick.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                handleClick((View) obj);
+                return j_2.a;
+            case 1:
+                handleClick((View) obj);
+                return j_2.a;
+            case 2:
+                handleClick((View) obj);
+                return j_2.a;
+            default:
+                handleClick((View) obj);
+                return j_2.a;
+        }
+    }
+}

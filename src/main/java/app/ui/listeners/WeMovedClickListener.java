@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.WeMovedActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 opens the "movedURL" extra in a viewer app. Any other mode closes the screen.
+ */
+public final class WeMovedClickListener implements View.OnClickListener {
+    public final int mode;
+    public final WeMovedActivity activity;
+
+    public WeMovedClickListener(WeMovedActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0 -> {
+                int i = WeMovedActivity.DEFAULT_MODE;
+                WeMovedActivity this_ = activity;
+
+                Intrinsics.f("this$0", this_);
+                String stringExtra = this_.getIntent().getStringExtra("movedURL");
+                try {
+                    this_.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringExtra)));
+                } catch (ActivityNotFoundException ex) {
+                    Toast.makeText(this_, "Url not found.", Toast.LENGTH_SHORT).show();
+                }
+            }
+            default -> {
+                int i2 = WeMovedActivity.DEFAULT_MODE;
+                WeMovedActivity this_2 = activity;
+                Intrinsics.f("this$0", this_2);
+                // Any mode other than 0 just closes the screen.
+                this_2.finish();
+            }
+        }
+    }
+}

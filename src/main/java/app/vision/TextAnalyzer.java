@@ -1,0 +1,327 @@
+package app.vision;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.media.Image;
+import android.os.SystemClock;
+
+import androidx.appcompat.widget.d4_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.q0_2;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CameraTranslatorActivity;
+
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+
+import app.model.cd;
+import app.model.m9_2;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import app.support.c7_2;
+import app.support.h7_2;
+import app.support.i7_2;
+import app.support.i_2;
+import app.support.n7_2;
+import app.support.na_2;
+import app.support.qa_2;
+import app.support.ta_2;
+
+import o6.ud;
+import o6.xd;
+
+import p8.g_2;
+import p8.o_2;
+
+import t.b0_2;
+import t.l1_2;
+
+import t6.k_2;
+import t6.l_2;
+import t6.s_2;
+
+import ta.c_2;
+
+import util.ImageUtils;
+import util.ResultLiveData;
+
+import w5.h_2;
+
+import z8.f_2;
+
+/**
+ * Per-frame analyzer. It converts the camera frame to RGB, crops it by the shared percentages,
+ * rotates it by the frame's rotation and passes it to the text recognizer.
+ */
+public final class TextAnalyzer implements b0_2 {
+
+    public final Context context;
+
+    public final q0_2 result;
+    public final q0_2 cropPercentages;
+
+    public final TextRecognizerImpl recognizer;
+
+    public TextAnalyzer(CameraTranslatorActivity context, Lifecycle lifecycle, ResultLiveData result, q0_2 cropPercentages) {
+        this.context = context;
+        this.result = result;
+        this.cropPercentages = cropPercentages;
+
+        a9.a_2 options = a9.a_2.c;
+
+        final f_2 component = (f_2) g_2.c().a(f_2.class);
+        z8.a_2 moduleInterop = (z8.a_2) component.a.g(options);
+        // Uses the options' own executor when one is set, otherwise the component's default
+        // executor.
+        Executor executor = options.b;
+        if (executor == null) {
+            executor = (Executor) component.b.a.get();
+        }
+
+        ud taskScheduler = xd.l(options.b());
+        recognizer = new TextRecognizerImpl(moduleInterop, executor, taskScheduler, options);
+        // Ties the recognizer to the caller's lifecycle. The closed check further down relies on
+        // this.
+        lifecycle.addObserver(recognizer);
+    }
+
+    @Override
+    public final void a(l1_2 imageProxy) {
+        Image mediaImage = imageProxy.E();
+
+        if (mediaImage == null) return;
+
+        int rotation = imageProxy.I.a();
+
+        int height = mediaImage.getHeight();
+        int width = mediaImage.getWidth();
+
+        // Integer division: 1920x1080 gives 1 and 4000x1000 gives 4. Only frames at least four
+        // times wider than tall pass the "> 3" test below.
+        int aspectRatio = width / height;
+
+        c_2 color = ImageUtils.CHANNEL_RANGE;
+
+        // Only YUV_420_888 is converted. Any other format throws before any pixel work.
+        if (mediaImage.getFormat() != ImageFormat.YUV_420_888) {
+            throw new IllegalArgumentException("Unsupported image format $(image.format)");
+        } else {
+            Image.Plane[] planes = mediaImage.getPlanes();
+
+            ArrayList planeBuffers = new ArrayList(planes.length);
+            for (Image.Plane plane : planes) {
+                ByteBuffer planeBuffer = plane.getBuffer();
+                byte[] inputPlaneArr = new byte[planeBuffer.capacity()];
+
+                planeBuffer.get(inputPlaneArr);
+                ((Buffer) planeBuffer).rewind();
+                planeBuffers.add(inputPlaneArr);
+            }
+
+            // Plane order is Y, U, V, as YUV_420_888 defines it.
+            byte[] yArr = ((byte[]) planeBuffers.get(0));
+            byte[] uArr = ((byte[]) planeBuffers.get(1));
+            byte[] vArr = ((byte[]) planeBuffers.get(2));
+            int yRowStride = planes[0].getRowStride();
+            int uvRowStride = planes[1].getRowStride();
+            int uvPixelStride = planes[1].getPixelStride();
+            int frameWidth = mediaImage.getWidth();
+            int frameHeight = mediaImage.getHeight();
+            int[] pixels = new int[frameWidth * frameHeight];
+            int pos = 0;
+
+            for (int row = 0; row < frameHeight; row++) {
+                int yPosRow = yRowStride * row;
+                // Chroma is subsampled 2x2, so pixel (row 5, col 7) reads chroma row 2, column 3.
+                // The pixel stride handles both interleaved and planar chroma.
+                int uvPosRow = uvRowStride * (row >> 1);
+
+                for (int col = 0; col < frameWidth; col++) {
+                    int yPos = yPosRow + col;
+                    int uvPos = uvPosRow + (col >> 1) * uvPixelStride;
+                    // Masking turns signed bytes into 0..255.
+                    int y = yArr[yPos] & 0xFF;
+                    int u = uArr[uvPos] & 0xFF;
+                    int v = vArr[uvPos] & 0xFF;
+                    // From here on yPos, y and u hold the offset Y, U and V values.
+                    yPos = y - 16;
+                    y = u - 128;
+                    u = v - 128;
+
+                    // Luma below 16 is clamped so it adds no negative brightness.
+                    if (yPos < 0) {
+                        yPos = 0;
+                    }
+
+                    // Fixed-point YUV to RGB, clamped to the channel range before scaling down.
+                    int r = m9_2.c(1192 * yPos + 1634 * u, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
+                    int g = m9_2.c(1192 * yPos - 833 * u - 400 * y, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
+                    int b = m9_2.c(1192 * yPos + 2066 * y, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
+                    // Alpha is forced fully opaque, and the packing order matches ARGB_8888 below.
+                    int rgb = 0xFF << 24 | r << 16 | g << 8 | b;
+                    pixels[pos] = rgb;
+                    pos++;
+                }
+            }
+            Bitmap inputBitmap = Bitmap.createBitmap(frameWidth, frameHeight, Bitmap.Config.ARGB_8888);
+            // The stride equals frameWidth because the pixel array is packed with no row padding.
+            inputBitmap.setPixels(pixels, 0, frameWidth, 0, 0, frameWidth, frameHeight);
+
+            Rect original = new Rect(0, 0, width, height);
+
+            ea.d_2 imageCropPercentages = (ea.d_2) cropPercentages.d();
+
+            // With no crop percentages yet, the frame is skipped.
+            if (imageCropPercentages == null) return;
+
+            // Very wide frames get half the horizontal crop.
+            if (aspectRatio > 3) {
+                int cropPercentageX = ((Number) imageCropPercentages.E).intValue();
+                int cropPercentageY = ((Number) imageCropPercentages.F).intValue();
+                ea.d_2 newCropPercentages = new ea.d_2(cropPercentageX / 2, cropPercentageY);
+
+                cropPercentages.j(newCropPercentages);
+            }
+
+            // Read again so this frame uses the halved value when one was just written.
+            imageCropPercentages = (ea.d_2) cropPercentages.d();
+
+            if (imageCropPercentages == null) return;
+
+            float cropPercentageX = ((Number) imageCropPercentages.E).intValue();
+            float cropPercentageY = ((Number) imageCropPercentages.F).intValue();
+            ea.d_2 userDefinedCropPercentages;
+
+            // At 90 or 270 degrees, X and Y are applied as given. Otherwise they are swapped
+            // before being applied to the frame axes.
+            if (rotation == 90 || rotation == 270) {
+                userDefinedCropPercentages = new ea.d_2(cropPercentageX / 100.0f, cropPercentageY / 100.0f);
+            } else {
+                userDefinedCropPercentages = new ea.d_2(cropPercentageY / 100.0f, cropPercentageX / 100.0f);
+            }
+
+            float userDefinedCropPercentagesX = ((Number) userDefinedCropPercentages.E).floatValue();
+            float userDefinedCropPercentagesY = ((Number) userDefinedCropPercentages.F).floatValue();
+            // Half the percentage is taken from each side. A width of 1000 at 0.2 gives dx 100,
+            // trimming 20% in total.
+            int dx = (int) (width * userDefinedCropPercentagesX / 2);
+            int dy = (int) (height * userDefinedCropPercentagesY / 2);
+
+            original.inset(dx, dy);
+
+            color = ImageUtils.CHANNEL_RANGE;
+
+            Matrix matrix = new Matrix();
+            // The rotation is applied during the crop, so the recognizer receives the frame in the
+            // reported orientation.
+            matrix.preRotate(rotation);
+
+            Bitmap croppedBitmap = Bitmap.createBitmap(
+                    inputBitmap,
+                    original.left,
+                    original.top,
+                    original.width(),
+                    original.height(),
+                    matrix,
+                    true
+            );
+
+            // Times the image construction and logger lookup. The duration goes into the log event
+            // below.
+            long elapsedRealtimeStartedAt = SystemClock.elapsedRealtime();
+
+            w8.a_2 image = new w8.a_2(croppedBitmap);
+
+            int bitmapHeight = croppedBitmap.getHeight();
+            int bitmapWidth = croppedBitmap.getWidth();
+            int bitmapSize = croppedBitmap.getAllocationByteCount();
+
+            qa_2 instance;
+            synchronized (ta_2.class) {
+                // Both required bits are set, so the missing-properties check never throws.
+                byte flags = (byte) (1 | 2);
+                if (flags != 3) {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    if ((flags & 1) == 0) {
+                        stringBuilder.append(" enableFirelog");
+                    }
+                    if ((flags & 2) == 0) {
+                        stringBuilder.append(" firelogEventType");
+                    }
+                    throw new IllegalStateException("Missing required properties:".concat(stringBuilder.toString()));
+                }
+                na_2 moduleId = new na_2(
+                        "vision-common",
+                        true,
+                        1
+                );
+
+                synchronized (ta_2.class) {
+                    // Created lazily, once, under the class lock.
+                    if (ta_2.a == null) {
+                        ta_2.a = new cd(3);
+                    }
+
+                    instance = (qa_2) ta_2.a.g(moduleId);
+                }
+            }
+
+            long elapsedRealtimeTaken = SystemClock.elapsedRealtime() - elapsedRealtimeStartedAt;
+            n7_2 event = n7_2.INPUT_IMAGE_CONSTRUCTION;
+
+            final long uptimeMillis = SystemClock.elapsedRealtime();
+            // Logs this event at most once per 30 seconds per logger instance: the first time, or
+            // after more than 30000 ms since the last log.
+            if (instance.i.get(event) == null || uptimeMillis - ((Long) instance.i.get(event)).longValue() > TimeUnit.SECONDS.toMillis(30)) {
+
+                instance.i.put(event, Long.valueOf(uptimeMillis));
+                d4_2 builder = new d4_2();
+                builder.c = c7_2.BITMAP;
+                builder.b = h7_2.BITMAP;
+                // Masking with MAX_VALUE clears the sign bit, so the logged sizes stay
+                // non-negative.
+                builder.d = Integer.valueOf(bitmapSize).intValue() & Integer.MAX_VALUE;
+                builder.f = Integer.valueOf(bitmapHeight).intValue() & Integer.MAX_VALUE;
+                builder.e = Integer.valueOf(bitmapWidth).intValue() & Integer.MAX_VALUE;
+                builder.a = Long.valueOf(elapsedRealtimeTaken) & Long.MAX_VALUE;
+                builder.g = Integer.valueOf(0).intValue() & Integer.MAX_VALUE;
+
+                final i7_2 inputImageInfo = new i7_2(builder);
+                i_2 logEvent = new i_2();
+                logEvent.c = inputImageInfo;
+                final y2.e_2 eventWrapper = new y2.e_2(logEvent);
+                final s_2 versionTask = instance.e;
+                final String str = versionTask.f() ? (String) versionTask.e() : h_2.c.a(instance.g);
+                Object executor = p8.f_2.b;
+                o_2.INSTANCE.execute(new h.g_2(instance, eventWrapper, event, str, 8, 0));
+            }
+
+
+            s_2 task;
+            // Checks the closed state and schedules the work under the recognizer's lock, so a
+            // close cannot slip in between the two.
+            synchronized (recognizer) {
+                if (recognizer.E.get()) {
+                    l8.a_2 mlKitException = new l8.a_2("This detector is already closed!", 14);
+                    task = t.c_2.m(mlKitException);
+                } else if (image.b >= 32 && image.c >= 32) {
+                    task = recognizer.F.d(recognizer.H, new x.b_2(recognizer, image, 4), (l_2) recognizer.G.E);
+                } else {
+                    l8.a_2 mlKitException2 = new l8.a_2("InputImage width and height should be at least 32!", 3);
+                    task = t.c_2.m(mlKitException2);
+                }
+            }
+            // Listeners are attached after the task exists. The last one receives the image proxy.
+            task.c(k_2.a, new LambdaConsumer(0, new androidx.fragment.app.f_2(11, this)));
+            task.b(k_2.a, new n.k_2(22, this));
+            task.a(new n.k_2(23, imageProxy));
+        }
+    }
+}

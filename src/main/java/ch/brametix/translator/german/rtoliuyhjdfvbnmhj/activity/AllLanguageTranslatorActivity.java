@@ -1,0 +1,283 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.x2_2;
+import androidx.databinding.e_2;
+import androidx.lifecycle.l1_2;
+
+import app.translator.databinding.AllLanguageBinding;
+
+import extensions.ClickHelper;
+
+import app.picker.SpinnerData;
+
+import network.NetworkDetector;
+
+import app.storage.HistoryViewModel;
+
+import app.ui.listeners.ClipboardClickListener;
+import app.ui.listeners.EditorActionHandler;
+import app.ui.listeners.FallbackResultAction;
+import app.ui.listeners.FocusChangeHandler;
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.TextLengthWatcher;
+import app.ui.listeners.TranslatorClickHandler;
+import app.ui.listeners.TranslatorClickListener;
+import app.ui.listeners.ViewClickHandler;
+import ui.ViewModelFactoryProducer;
+
+import app.model.ConverterShareHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import pa.o_2;
+
+import r8.a_2;
+
+/**
+ * Translator screen for any pair in LanguageNameList. Both indexes point into languageNames, and
+ * fromLanguageIndex also into recognitionCodes, so each must stay inside those arrays.
+ */
+public final class AllLanguageTranslatorActivity extends HiltActivityBase implements TextToSpeech.OnInitListener {
+    public AllLanguageBinding binding;
+    public int fromLanguageIndex;
+    public int toLanguageIndex;
+    public HashMap translationMap;
+    public NetworkDetector translator;
+    public TextToSpeech textToSpeech;
+    public String[] languageNames;
+    public final String resultTagStart = "class=\"t0\">";
+    public final String resultTagEnd = "class=\"o1\">";
+    public final l1_2 viewModel = new l1_2(o_2.a(HistoryViewModel.class), new androidx.activity.o_2(this, 4), new ViewModelFactoryProducer(this, 1), new FallbackResultAction(null, this, 0));
+
+    /**
+     * Never returns null. If it is called before onCreate assigns binding, it ends in a throw.
+     */
+    public final AllLanguageBinding getBinding() {
+        AllLanguageBinding activityTextToSpeechBinding = this.binding;
+        if (activityTextToSpeechBinding != null) {
+            return activityTextToSpeechBinding;
+        }
+        a_2.n("binding");
+        throw null;
+    }
+
+    public AllLanguageTranslatorActivity() {
+        super(0);
+        // Default positions in LanguageNameList for the source and target language
+        this.fromLanguageIndex = 28;
+        this.toLanguageIndex = 40;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ConverterShareHelper.applyEdgeToEdge(this);
+        AllLanguageBinding allLanguageBinding = (AllLanguageBinding) e_2.e(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null);
+        a_2.e("inflate(layoutInflater)", allLanguageBinding);
+        this.binding = allLanguageBinding;
+        setContentView(getBinding().c);
+        // The content stays hidden behind the loading view until every listener and label below is
+        // set up.
+        getBinding().contentLayout.setVisibility(View.INVISIBLE);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
+
+        this.translator = new NetworkDetector(this);
+
+        getResources().getStringArray(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.array.languageCode);
+
+        this.translationMap = ConverterShareHelper.loadTranslationMap(this);
+
+        this.languageNames = getResources()
+                .getStringArray(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.array.LanguageNameList);
+
+        String[] strArr = this.languageNames;
+        a_2.c(strArr);
+        // Each SpinnerData keeps its position, so an entry's index equals its language index.
+        ArrayList arrayList = new ArrayList(strArr.length);
+        int length = strArr.length;
+        for (int i = 0; i < length; i++) {
+            String str = strArr[i];
+            arrayList.add(new SpinnerData(str, i));
+        }
+
+
+        AllLanguageBinding l = getBinding();
+        // With no horizontal scrolling and no line cap, long input wraps and the field grows
+        // downward.
+        l.inputText.setHorizontallyScrolling(false);
+        l.inputText.setMaxLines(Integer.MAX_VALUE);
+        // This hint is provisional; updateLanguageLabels below replaces it using
+        // fromLanguageIndex.
+        l.inputText.setHint("Enter Text in " + this.languageNames[0]);
+        // The counter starts at zero of the 2000 characters shown.
+        l.charCount.setText("0/2000");
+
+        l.inputText.setOnEditorActionListener(new EditorActionHandler(this,l,0));
+        l.inputText.setOnFocusChangeListener(new FocusChangeHandler(0,this));
+        l.inputText.addTextChangedListener(new TextLengthWatcher(l,0,this));
+
+        ImageView ivShare = l.ivShare;
+        a_2.e("ivShare", ivShare);
+        ClickHelper.setOnSafeClick(ivShare, new TranslatorClickHandler(l,this,4));
+
+        ImageView ivFavorite = l.ivFavorite;
+        a_2.e("ivFavorite", ivFavorite);
+        ClickHelper.setOnSafeClick(ivFavorite, new ViewClickHandler(this,0));
+
+        l.inputText.addTextChangedListener(new x2_2(this, 1));
+
+        TextView btnTranslate = l.btnTranslate;
+        a_2.e("btnTranslate", btnTranslate);
+        ClickHelper.setOnSafeClick(btnTranslate, new TranslatorClickHandler(this,l,5));
+
+
+        ImageView ivBack = l.ivBack;
+        a_2.e("ivBack", ivBack);
+        ClickHelper.setOnSafeClick(ivBack, new ViewClickHandler(this,1));
+
+        l.fromLanguageButton.setOnClickListener(new TranslatorClickListener(this,0));
+
+        ImageView ivDltFrom = l.ivDltFrom;
+        a_2.e("ivDltFrom", ivDltFrom);
+        ClickHelper.setOnSafeClick(ivDltFrom, new TranslatorClickHandler(this,l,0));
+
+        ImageView ivDltTo = l.ivDltTo;
+        a_2.e("ivDltTo", ivDltTo);
+        ClickHelper.setOnSafeClick(ivDltTo, new TranslatorClickHandler(this,l,1));
+
+        l.copyFromButton.setOnClickListener(new ClipboardClickListener( this,l));
+
+        l.copyToButton.setOnClickListener(new ClipboardClickListener( l,this));
+
+        ImageView ivVolumeFrom = l.ivVolumeFrom;
+        a_2.e("ivVolumeFrom", ivVolumeFrom);
+        ClickHelper.setOnSafeClick(ivVolumeFrom, new TranslatorClickHandler(this,l,2));
+
+        ImageView ivVolumeTo = l.ivVolumeTo;
+        a_2.e("ivVolumeTo", ivVolumeTo);
+        ClickHelper.setOnSafeClick(ivVolumeTo, new TranslatorClickHandler(l,this,3));
+
+        l.toLanguageButton.setOnClickListener(new TranslatorClickListener(this,1));
+
+        updateLanguageLabels();
+
+        getBinding().contentLayout.setVisibility(View.VISIBLE);
+        getBinding().loadingView.setVisibility(View.GONE);
+
+        // This runs after the text listeners are attached, so text passed in the "val" extra goes
+        // through them like typed input.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            String string = extras.getString("val");
+            getBinding().inputText.setText(string);
+        }
+
+    }
+
+    /**
+     * Opens the platform speech recognizer in the source language. An empty recognition code means
+     * that language has none, so a toast is shown instead. Any other exception, including an index
+     * outside recognitionCodes, is swallowed.
+     */
+    public final void startVoiceInput() {
+        try {
+            String str = ConverterShareHelper.recognitionCodes[fromLanguageIndex];
+            if (a_2.a(str, "")) {
+                Toast.makeText(this, getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.no_speech_recognition), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent.putExtra("android.speech.extra.LANGUAGE", str);
+            intent.putExtra("android.speech.extra.PROMPT", getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.speech));
+            try {
+                // 555 is the request code checked in onActivityResult
+                startActivityForResult(intent,555);
+            } catch (ActivityNotFoundException e) {
+                // Reached when no installed app handles the recognition intent.
+                Toast.makeText(this, getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.your_device_not_supported), Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Refreshes the hint and all labels from both indexes; for example, the from label reads
+     * "From(" + name + ")". Call it after changing either index. An index outside languageNames
+     * throws.
+     */
+    public final void updateLanguageLabels() {
+        getBinding().inputText.setHint("Enter Text in " + this.languageNames[this.fromLanguageIndex]);
+        getBinding().fromLabel.setText("From("+this.languageNames[this.fromLanguageIndex]+")");
+        getBinding().toLabel.setText("To("+this.languageNames[this.toLanguageIndex]+")");
+        getBinding().fromLanguageText.setText(this.languageNames[this.fromLanguageIndex]);
+        getBinding().toLanguageText.setText(this.languageNames[this.toLanguageIndex]);
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only a successful result (-1 is RESULT_OK) for request 555 that carries data is used.
+        if (i != 555 || i2 != -1 || intent == null) {
+            return;
+        }
+        ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+        // The first entry, the recognizer's top match, replaces the input text.
+        getBinding().inputText.setText(stringArrayListExtra.get(0));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Stop comes before shutdown, and both come before super.onDestroy, so speech halts and
+        // the engine is released while the activity still exists.
+        if (this.textToSpeech != null) {
+            TextToSpeech textToSpeech = this.textToSpeech;
+            a_2.c(textToSpeech);
+            textToSpeech.stop();
+            TextToSpeech textToSpeech2 = this.textToSpeech;
+            a_2.c(textToSpeech2);
+            textToSpeech2.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onInit(int i) {
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Silences any speech in progress when the screen leaves the foreground.
+        if (this.textToSpeech != null) {
+            TextToSpeech textToSpeech = this.textToSpeech;
+            a_2.c(textToSpeech);
+            textToSpeech.stop();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The activity is its own init listener, and the engine is asked for by package name.
+        this.textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
+    }
+
+}

@@ -1,0 +1,59 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+
+import androidx.databinding.e_2;
+
+import app.translator.databinding.UpdateDialogBinding;
+
+import ui.AppUpdateClickListener;
+import app.ui.listeners.HiltActivityBase;
+
+import app.model.ConverterShareHelper;
+
+import r8.a_2;
+
+/**
+ * Shows an update prompt whose HTML text arrives in the "updateAppAlert" intent extra.
+ */
+public final class AppUpdateActivity extends HiltActivityBase {
+
+    public UpdateDialogBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        UpdateDialogBinding binding = (UpdateDialogBinding) e_2.e(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_app_update, null);
+        a_2.e("inflate(layoutInflater)", binding);
+        this.binding = binding;
+        setContentView(binding.c);
+
+        ConverterShareHelper.applyTheme(this);
+
+        UpdateDialogBinding bb = this.binding;
+
+        // binding was assigned just above, so this branch is not reached.
+        if (bb == null) {
+            a_2.n("binding");
+            throw null;
+        }
+
+        // Flag 0 selects the legacy HTML parsing mode.
+        Spanned spanned = Html.fromHtml(getIntent().getStringExtra("updateAppAlert"), 0);
+
+        bb.descriptionView.setText(spanned);
+
+        bb.updateButton.setOnClickListener(new AppUpdateClickListener(this,0));
+
+        bb.cancelButton.setOnClickListener(new AppUpdateClickListener(this,1));
+    }
+
+    public AppUpdateActivity() {
+        super(1);
+    }
+
+}

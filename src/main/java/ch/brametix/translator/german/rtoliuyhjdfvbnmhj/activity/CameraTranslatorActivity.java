@@ -1,0 +1,425 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
+import android.text.method.ScrollingMovementMethod;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.activity.k_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.camera.lifecycle.c_2;
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.r1_2;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import e.l_2;
+
+import app.ui.listeners.CameraTextClickListener;
+import app.ui.listeners.CameraUiCallback;
+import app.ui.listeners.CameraClickListener;
+import app.ui.listeners.CameraSurfaceCallback;
+import app.ui.listeners.CameraPermissionClickListener;
+import app.ui.listeners.FunctionObserver;
+
+import f0.n_2;
+
+import app.model.a8_2;
+import app.model.x9_2;
+
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.telemetry.lb;
+
+import model.CameraTranslationResult;
+
+import n.k0_2;
+
+import viewmodel.CameraTranslatorViewModel;
+
+import r8.a_2;
+
+import t.f0_2;
+import t.s_2;
+
+import w0.f_2;
+
+import app.shared.v_2;
+
+import app.translator.databinding.CameraTranslatorBinding;
+
+public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.OnInitListener{
+	public CameraTranslatorBinding binding;
+	public static CameraTranslatorViewModel viewModel;
+
+	public TextToSpeech tts;
+	public c_2 cameraProvider;
+	public f0_2 pendingRequest;
+    public boolean isPlaying;
+
+	public final int cameraPermissionRequestCode = 1;
+	public final String[] requiredPermissions = {"android.permission.CAMERA"};
+
+	public ExecutorService executor;
+
+	public static String targetLanguageCode="hi";
+
+	@Override public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		Window window = getWindow();
+		window.setStatusBarColor(getResources().getColor(R.color.black));
+		window.setNavigationBarColor(getResources().getColor(R.color.black));
+
+		CameraTranslatorBinding binding = CameraTranslatorBinding.inflate(getLayoutInflater());
+		this.binding = binding;
+		setContentView(binding.rootView);
+
+		// viewModel is static and reassigned on every onCreate.
+		viewModel = (CameraTranslatorViewModel) new v_2((r1_2) this).m(CameraTranslatorViewModel.class);
+
+		ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+		a_2.e("newSingleThreadExecutor()", newSingleThreadExecutor);
+		executor = newSingleThreadExecutor;
+
+		final AtomicBoolean controllerAtomicBoolean = new AtomicBoolean();
+
+		// Both visibility toggles run inside onCreate on the main thread, so the spinner state is
+		// replaced before any frame is drawn.
+		getBinding().rlMain.setVisibility(View.INVISIBLE);
+		getBinding().pbCenter.setVisibility(View.VISIBLE);
+
+		getResources().getStringArray(R.array.languageCode);
+
+		a8_2.d(this);
+
+		getBinding().tvToLanguage.setText("To(" + (new Locale(targetLanguageCode).getDisplayName()) + ")");
+		getBinding().spTo.setText(new Locale(targetLanguageCode).getDisplayName());
+
+		CameraTranslatorViewModel cameraTranslatorViewModel = viewModel;
+		q0_2 setTo = cameraTranslatorViewModel == null ? null : cameraTranslatorViewModel.targetLanguage;
+		if(setTo!=null)
+			setTo.j(new CameraTranslationResult(targetLanguageCode));
+
+		getBinding().tvToResult.setMovementMethod(new ScrollingMovementMethod());
+
+
+		CameraTranslatorViewModel viewModel = this.viewModel;
+		a_2.c(viewModel);
+		viewModel.recognizedText.e(this, new FunctionObserver(0, new CameraUiCallback(this, 2)));
+
+
+        CameraTranslatorViewModel viewModel2 = this.viewModel;
+        a_2.c(viewModel2);
+        viewModel2.translatedText.e(this, new FunctionObserver(0, new CameraUiCallback(this,3)));
+
+        CameraTranslatorViewModel viewModel3 = this.viewModel;
+        a_2.c(viewModel3);
+        viewModel3.errorMessage.e(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
+
+        SurfaceView surfaceView = getBinding().overlay;
+        // Drawing above the window with a transparent format is what lets the cleared frame show
+        // the preview beneath.
+        surfaceView.setZOrderOnTop(true);
+        surfaceView.getHolder().setFormat(PixelFormat.TRANSPARENT);
+        surfaceView.getHolder().addCallback(new CameraSurfaceCallback(this));
+
+        CameraTranslatorBinding bindings = getBinding();
+
+        ImageView shareBtn = bindings.ivShare;
+        a_2.e("ivShare", shareBtn);
+        lb.k(shareBtn, new CameraClickListener(bindings, this, 0));
+
+        ImageView volumeFrom = bindings.ivVolumeFrom;
+        a_2.e("ivVolumeFrom", volumeFrom);
+        lb.k(volumeFrom, new CameraClickListener(bindings, this, 1));
+
+        ImageView volumeTo = bindings.ivVolumeTo;
+        a_2.e("ivVolumeTo", volumeTo);
+        lb.k(volumeTo, new CameraClickListener(bindings, this, 2));
+        bindings.ivCopy.setOnClickListener(new CameraTextClickListener(bindings, this));
+
+        lb.k(shareBtn, new CameraClickListener(bindings, this, 3));
+
+
+        ImageView dlt = bindings.ivDltTo;
+        a_2.e("ivDltTo", dlt);
+        lb.k(dlt, new CameraClickListener(this, bindings));
+        bindings.ivPlayPause.setOnClickListener(new CameraTextClickListener(this, bindings));
+
+        RelativeLayout rlToSpinner = bindings.rlToLanguageSP;
+        a_2.e("rlToLanguageSP", rlToSpinner);
+        lb.k(rlToSpinner, new CameraUiCallback(this, 5));
+
+
+		getBinding().rlMain.setVisibility(View.VISIBLE);
+		getBinding().pbCenter.setVisibility(View.GONE);
+
+	}
+
+
+    // Dims the surface and cuts a transparent, outlined scan frame out of it
+    public static void drawScanOverlay(CameraTranslatorActivity activity, SurfaceHolder holder, int signalHeight, int signalWidth){
+        Canvas canvas = holder.lockCanvas();
+        Paint paint = new Paint();
+        // Paint defaults to black, so alpha 140 gives a translucent black dim over the whole
+        // surface.
+        paint.setAlpha(140);
+        canvas.drawPaint(paint);
+        Paint paint2 = new Paint();
+        paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        paint2.setStyle(Paint.Style.FILL);
+        paint2.setColor(Color.WHITE);
+        Paint paint3 = new Paint();
+        paint3.setStyle(Paint.Style.STROKE);
+        paint3.setColor(Color.WHITE);
+        paint3.setStrokeWidth(4);
+        int width = holder.getSurfaceFrame().width();
+        int height = holder.getSurfaceFrame().height();
+        // Integer steps run before the float division. For example, height 2000 and signalHeight
+        // 100 give 2000*100/2 = 100000, then /500 = 200 px for the top edge. signalHeight is in
+        // five-hundredths of the height, half on each side.
+        float frameTopDp = height * signalHeight / 2 / 500.0f;
+        // Despite its name, this is the left edge. With width 1000 and signalWidth 20 it is
+        // 1000*20/2/100 = 100.
+        float frameBottomDp = width * signalWidth / 2 / 100.0f;
+        // signalWidth / 2 is integer division, done before the float divide. For example, width
+        // 1000 and signalWidth 20 give (1 - 10/100)*1000 = 900 for the right edge.
+        float frameTopDp2 = (1 - signalWidth / 2 / 100.0f) * width;
+        float frameBottomDp2 = (1 - signalHeight / 2 / 500.0f) * height;
+        // RectF takes left, top, right, bottom, so the names above do not match their roles.
+        RectF rectF = new RectF(frameBottomDp, frameTopDp, frameTopDp2, frameBottomDp2);
+        // The CLEAR fill must come before the stroke. In the other order it would erase the inner
+        // half of the white border.
+        canvas.drawRoundRect(rectF, 0.0f, 0.0f, paint2);
+        canvas.drawRoundRect(rectF, 0.0f, 0.0f, paint3);
+        Paint paint4 = new Paint();
+        paint4.setColor(Color.WHITE);
+        paint4.setTextSize(50.0f);
+        String message = "";
+        Rect rect = new Rect();
+        paint4.getTextBounds(message, 0, message.length(), rect);
+        float measureText = (width - rect.width()) / 2.0f;
+
+
+        // The caption is centred horizontally and sits 15 px below the frame's bottom edge.
+        float textY = frameBottomDp2 + rect.height() + 15.0f;
+        canvas.drawText(message, measureText, textY, paint4);
+        holder.unlockCanvasAndPost(canvas);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        a_2.f("permissions", permissions);
+        a_2.f("grantResults", grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == cameraPermissionRequestCode) {
+            boolean allGranted = true;
+            for (String permission : requiredPermissions) {
+                // Grant state is read again through f_2.a instead of from grantResults. A result
+                // of 0 counts as granted.
+                if (!(f_2.a(this, permission) == 0)) {
+                    allGranted = false;
+                    break;
+                }
+            }
+
+            if (allGranted) {
+                boolean stillGranted = true;
+                for (String permission : requiredPermissions) {
+                    if (!(f_2.a(this, permission) == 0)) {
+                        stillGranted = false;
+                        break;
+                    }
+                }
+
+                if (stillGranted) {
+                    PreviewView view = getBinding().viewfinder;
+                    k_2 runnable = new k_2(28,this);
+                    view.post(runnable);
+                } else {
+                    showPermissionDialog();
+                }
+            } else {
+                // After a denial, a false rationale answer means the system will not prompt again,
+                // so the user is sent to the app's settings page instead.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                    showPermissionDialog();
+                } else {
+                    // The package in this URI is fixed and must match the installed package name,
+                    // or settings opens the wrong page.
+                    startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.parse("package:ch.brametix.translator.german.rtoliuyhjdfvbnmhj")));
+                    Toast.makeText(this, "Allow Permissions First", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+		@Override public void onResume() {
+			super.onResume();
+            // A new engine is created on every resume, and onPause only stops speech. This
+            // activity is the init listener.
+            tts = new TextToSpeech(this, this,"com.google.android.tts");
+            // targetLanguageCode is static and public, so the labels and view model are refreshed
+            // on every resume, not only in onCreate.
+            getBinding().tvToLanguage.setText(("To("+(new Locale(targetLanguageCode).getDisplayName())+")"));
+            getBinding().spTo.setText((new Locale(targetLanguageCode).getDisplayName()));
+            CameraTranslatorViewModel cameraTranslatorViewModel = viewModel;
+            q0_2 setTo = cameraTranslatorViewModel == null ? null : cameraTranslatorViewModel.targetLanguage;
+            if(setTo!=null)
+                setTo.j(new CameraTranslationResult(targetLanguageCode));
+
+
+			boolean isOvrld = true;
+			for (String str1 : requiredPermissions) {
+				if (!(f_2.a(this, str1) == 0)) {
+					isOvrld = false;
+					break;
+				}
+			}
+
+			if (isOvrld) {
+				// The request is queued on the viewfinder's message queue instead of running
+				// inline.
+				PreviewView callTo = getBinding().viewfinder;
+				k_2 runnable = new k_2(28,this);
+				callTo.post(runnable);
+			} else {
+				showPermissionDialog();
+			}
+
+            CameraTranslatorBinding insStop = getBinding();
+            Object instance = f_2.a;
+            Drawable stop = w0.a_2.b(this, R.drawable.cam_pause_mhd);
+            // Playback always restarts in the paused state: the pause drawable is shown and
+            // isPlaying is cleared.
+            insStop.ivPlayPause.setImageDrawable(stop);
+            isPlaying=false;
+
+		}
+
+		@Override public void onPause() {
+			super.onPause();
+            if(tts!=null){
+                tts.stop();
+            }
+		}
+
+		public final void startCamera() {
+            l0.l_2 future;
+            c_2 cameraXConfig = c_2.f;
+            // The shared future is created at most once, under the lock. Every later call reuses
+            // the cached one.
+            synchronized(cameraXConfig.a){
+                future = cameraXConfig.b;
+                if(future==null){
+                    s_2 listener = new s_2(this);
+                    future = com.bumptech.glide.e_2.f(new k0_2(cameraXConfig, 5, listener));
+                    cameraXConfig.b=future;
+                }
+            }
+            y.e_2 resultFuture = x9_2.h(future,new n.k_2(15,this),lb.f());
+            resultFuture.a(new n_2(this,15,resultFuture),f_2.c(this));
+
+		}
+
+		@Override public void onDestroy() {
+            if (tts != null){
+				// Speech is stopped before shutdown, and both happen before super.onDestroy.
+				tts.stop();
+            tts.shutdown();
+            }
+			super.onDestroy();
+
+		}
+
+
+    @Override
+    public void onInit(int i) {
+
+    }
+    public final void showPermissionDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_common);
+        // Back presses and outside taps do not close the dialog.
+        dialog.setCancelable(false);
+        Window dialogWindow = dialog.getWindow();
+        a_2.c(dialogWindow);
+        // The window background is cleared so only the layout's own background shows.
+        dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
+        android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
+        Window dialogWindow2 = dialog.getWindow();
+        a_2.c(dialogWindow2);
+        layoutParams.copyFrom(dialogWindow2.getAttributes());
+        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
+        layoutParams.width = -1;
+        layoutParams.height = -2;
+        Window dialogWindow3 = dialog.getWindow();
+        a_2.c(dialogWindow3);
+        dialogWindow3.setAttributes(layoutParams);
+        View viewCancel = dialog.findViewById(R.id.btnCancel);
+        a_2.e("dialog.findViewById(R.id.btnCancel)", viewCancel);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) viewCancel;
+        View viewOkay = dialog.findViewById(R.id.btnOkay);
+        a_2.e("dialog.findViewById(R.id.btnOkay)", viewOkay);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) viewOkay;
+        View viewTitle = dialog.findViewById(R.id.tvAlertTitle);
+        a_2.e("dialog.findViewById(R.id.tvAlertTitle)", viewTitle);
+        AppCompatTextView titleView = (AppCompatTextView) viewTitle;
+        View viewDesc = dialog.findViewById(R.id.tvAlertDesc);
+        a_2.e("dialog.findViewById(R.id.tvAlertDesc)", viewDesc);
+        AppCompatTextView descView = (AppCompatTextView) viewDesc;
+        String stringCancel = getString(R.string.cancel);
+        appCompatTextView.setText(stringCancel);
+        String stringOkay = getString(R.string.grant);
+        appCompatTextView2.setText(stringOkay);
+        titleView.setVisibility(View.VISIBLE);
+        String stringTitle = getString(R.string.permission);
+        titleView.setText(stringTitle);
+        int i = R.string.requires_camera_permission_to_scan;
+        Object[] objArr = new Object[1];
+        String stringAppName = getString(R.string.app_name);
+        objArr[0] = stringAppName;
+        // The description string is formatted with the app name as its only argument.
+        String message = getString(i, objArr);
+        descView.setText(message);
+        appCompatTextView.setOnClickListener(new CameraPermissionClickListener(dialog, this, 0));
+        appCompatTextView2.setOnClickListener(new CameraPermissionClickListener(dialog,this, 1));
+        dialog.show();
+    }
+	public final CameraTranslatorBinding getBinding() {
+		CameraTranslatorBinding binding = this.binding;
+		if (binding != null) {
+			return binding;
+		}
+		// If binding is still null, this never returns normally. If a_2.n returns, throw null
+		// raises a NullPointerException.
+		a_2.n("binding");
+		throw null;
+	}
+}

@@ -1,0 +1,62 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.StateListDrawable
+import android.os.Bundle
+import android.view.ViewGroup
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
+import e.BaseActivity
+import app.ui.listeners.CurrencyConverterPageListener
+import f3.ConverterPagerAdapter
+import app.model.ConverterShareHelper
+import app.translator.databinding.TabPagerBinding
+import app.converter.ui.ConverterFragment
+import app.converter.ui.DetailsFragment
+import app.telemetry.setClickAction
+import w0.ResourceCompat
+
+class CurrencyConverterActivity : BaseActivity() {
+
+    lateinit var binding: TabPagerBinding
+    private lateinit var adapter: ConverterPagerAdapter
+    lateinit var currencyFragment: ConverterFragment
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ConverterShareHelper.prepareScreen(this)
+        binding = TabPagerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        adapter = ConverterPagerAdapter(supportFragmentManager)
+        val detailsFragment = DetailsFragment()
+        // Tab order follows the order of addData calls, so Details is tab 0 and Currency is tab 1.
+        adapter.addData(detailsFragment, "Details")
+        currencyFragment = ConverterFragment()
+        adapter.addData(currencyFragment, "Currency")
+        binding.pager.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.pager)
+        // Index 0 opens the screen on the Details tab.
+        binding.pager.currentItem = 0
+        // Read after setupWithViewPager, so this counts the tabs built from the adapter's two
+        // pages.
+        val tabCount: Int = binding.tabLayout.tabCount
+        for (i in 0 until tabCount) {
+
+            // Each tab view gets its own selected/unselected background
+            val tv = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
+            tv.requestLayout()
+            // Each tab gets its own StateListDrawable. tab_bg shows when the tab is selected, and
+            // the negated state covers every other state.
+            val drawable = StateListDrawable()
+            drawable.addState(intArrayOf(android.R.attr.state_selected), ResourceCompat.getDrawable(this@CurrencyConverterActivity, R.drawable.tab_bg))
+            drawable.addState(intArrayOf(-android.R.attr.state_selected), ResourceCompat.getDrawable(this@CurrencyConverterActivity, R.drawable.tab_bg_transperent))
+            tv.background = drawable
+        }
+        binding.pager.addOnPageChangeListener(CurrencyConverterPageListener(this))
+        binding.ivBack.setClickAction {
+
+            finish()
+        }
+    }
+
+}

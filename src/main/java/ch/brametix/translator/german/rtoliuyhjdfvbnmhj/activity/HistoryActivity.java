@@ -1,0 +1,167 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.l1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j_2;
+
+import adapter.CountryAdapter;
+
+import app.translator.databinding.RecyclerListBaseBinding;
+
+import extensions.ClickHelper;
+
+import app.storage.HistoryData;
+import app.storage.HistoryViewModel;
+
+import ui.DialogCancelClickListener;
+import ui.DialogOkClickListener;
+import app.ui.listeners.FallbackResultAction;
+import app.ui.listeners.FunctionObserver;
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.HistoryActivityHolder;
+import app.ui.listeners.HistoryClickListener;
+
+import app.model.ConverterShareHelper;
+
+import java.util.ArrayList;
+
+import pa.o_2;
+
+import r8.a_2;
+
+/**
+ * Lists stored translation history from HistoryViewModel. Delete removes a single entry or the
+ * whole history after confirmation.
+ */
+public final class HistoryActivity extends HiltActivityBase {
+    public CountryAdapter adapter;
+    public RecyclerListBaseBinding binding;
+    public final ArrayList histories = new ArrayList();
+    public final l1_2 viewModel = new l1_2(o_2.a(HistoryViewModel.class), new androidx.activity.o_2(this, 6), new i_2(5, this), new FallbackResultAction(null, this,2));
+
+    public HistoryActivity() {
+        super(3);
+    }
+
+    /**
+     * Never returns null. If it is called before onCreate assigns binding, it ends in a throw.
+     */
+    public final RecyclerListBaseBinding getBinding() {
+        RecyclerListBaseBinding recyclerListBaseBinding = this.binding;
+        if (recyclerListBaseBinding != null) {
+            return recyclerListBaseBinding;
+        }
+        a_2.n("binding");
+        throw null;
+    }
+
+    public final HistoryViewModel getViewModel() {
+        return (HistoryViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ConverterShareHelper.applyEdgeToEdge(this);
+        RecyclerListBaseBinding inflate = (RecyclerListBaseBinding) e_2.e(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_history, null);
+        a_2.e("inflate(layoutInflater)", inflate);
+        this.binding = inflate;
+
+        setContentView(getBinding().c);
+
+
+        ImageView ivBack = getBinding().ivBack;
+        a_2.e("binding.ivBack", ivBack);
+        ClickHelper.setOnSafeClick(ivBack, new HistoryClickListener(this,0));
+        ImageView ivDelete = getBinding().ivDelete;
+        a_2.e("binding.ivDelete", ivDelete);
+        ClickHelper.setOnSafeClick(ivDelete, new HistoryClickListener(this,1));
+        ArrayList arrayList = this.histories;
+        this.adapter = new CountryAdapter(arrayList,3);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+
+        getBinding().recycler.setItemAnimator(new j_2());
+
+        getBinding().recycler.setLayoutManager(linearLayoutManager);
+
+        RecyclerView recyclerView = getBinding().recycler;
+        CountryAdapter countryAdapter = this.adapter;
+
+        // adapter is assigned just above, so neither throwing branch is reached.
+        if (countryAdapter != null) {
+            recyclerView.setAdapter(countryAdapter);
+            CountryAdapter countryAdapter2 = this.adapter;
+
+            if (countryAdapter2 != null) {
+                countryAdapter2.itemClickListener = new HistoryActivityHolder(this);
+
+                // Registered only after the adapter and HistoryActivityHolder are in place, so
+                // history updates land on a ready list.
+                getViewModel().history.e(this, new FunctionObserver(2,new HistoryClickListener(this,2)));
+
+                return;
+
+            }
+
+            a_2.n("historyAdapter");
+            throw null;
+
+        }
+
+        a_2.n("historyAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    /**
+     * A null historyData means delete all history; otherwise only that entry is deleted. The same
+     * value picks the message and goes to DialogOkClickListener, so the text shown always matches
+     * the action taken.
+     */
+    public final void showDeleteDialog(HistoryData historyData) {
+        Dialog dialog = new Dialog(this);
+
+        // Feature 1 removes the title bar.
+        dialog.requestWindowFeature(1);
+
+        // The dialog can't be dismissed with back or an outside tap, only with its buttons.
+        dialog.setCancelable(false);
+
+        dialog.setContentView(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.dialog_common);
+        Window window = dialog.getWindow();
+        if (window != null) {
+
+            // A transparent background lets the shape of dialog_common show.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+
+        }
+
+        if (window != null) {
+
+            // Spans the full width; the height follows the content.
+            window.setLayout(-1, -2);
+
+        }
+        ((TextView) dialog.findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.tvAlertDesc)).setText(getString(historyData != null ? ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.are_you_sure_you_want_to_delete_this_history : ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.are_you_sure_you_want_to_delete_all_history));
+        ((TextView) dialog.findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.btnOkay)).setOnClickListener(new DialogOkClickListener(dialog, historyData, this,1));
+        ((TextView) dialog.findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.btnCancel)).setOnClickListener(new DialogCancelClickListener(dialog,1));
+        dialog.show();
+    }
+}

@@ -1,0 +1,61 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.fragment.app.f_2;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import checks.NullChecks;
+import app.translator.databinding.IconBaseBinding;
+import app.model.ConverterShareHelper;
+import app.ui.listeners.HiltActivityBase;
+import views.ClickUtils;
+
+/**
+ * Screen that only shows the how-to layout and a back control.
+ */
+public final class HowToUseActivity extends HiltActivityBase {
+
+    public IconBaseBinding binding2;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ConverterShareHelper.enableEdgeToEdge(this);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int i = IconBaseBinding.BINDING_INDEX_NONE;
+        DataBinderMapperImpl mapper = b_2.a;
+        IconBaseBinding inflated = (IconBaseBinding) e_2.e(layoutInflater, R.layout.activity_how_to_use, null);
+        NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
+        this.binding2 = inflated;
+        setContentView(inflated.c);
+
+        // binding2 was assigned just above, so the throw below only runs if that assignment is
+        // removed or reordered.
+        IconBaseBinding iconBaseBinding = this.binding2;
+        if (iconBaseBinding != null) {
+            ImageView backView = iconBaseBinding.icon;
+            NullChecks.checkNotNullExpressionValue("ivBack", backView);
+            ClickUtils.setSafeClickListener(backView, new f_2(5, this));
+            return;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public HowToUseActivity() {
+        super(4);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

@@ -1,0 +1,338 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.fragment.app.f_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.r1_2;
+import androidx.recyclerview.widget.p0_2;
+
+import adapter.ItemClickListener;
+import adapter.LanguageDownloadState;
+
+import async.DownloadTask;
+import async.ModelTask;
+
+import callbacks.ConversionCallback;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import checks.NullChecks;
+
+import app.translator.databinding.SearchBaseBinding;
+
+import errors.ModelException;
+
+import factory.ModelFactory;
+
+import handlers.DownloadStateHandler;
+
+import items.DownloadItem;
+
+import java.util.ArrayList;
+
+import app.model.ConverterShareHelper;
+
+import prefs.PreferenceAccessor;
+
+import provider.ModelProvider;
+
+import remote.ModelManager;
+import remote.ModelOptions;
+
+import result.CameraTranslationResult;
+
+import settings.AppPreferences;
+
+import shared.SharedViewModelProvider;
+
+import tasks.TaskUtils;
+
+import text.TextUtils2;
+
+import translate.ModelCodeMapper;
+import translate.TranslationModel;
+
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.DialogCancelListener;
+import app.ui.listeners.FunctionObserver;
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.LanguageDeleteListener;
+import app.ui.listeners.TextLengthWatcher;
+
+import verify.Checks;
+
+import viewmodel.CameraTranslatorViewModel;
+import viewmodel.LanguageItem;
+import viewmodel.OfflineTranslatorViewModel;
+
+import views.ClickUtils;
+
+/**
+ * Language picker for the offline and camera translators. Tapping a name stores the choice for the
+ * caller named by the "come_from" extra and closes the screen. The download and delete icons act
+ * on the row and leave the screen open.
+ */
+public final class LanguageListOfflineActivity extends HiltActivityBase implements ItemClickListener {
+
+    public SearchBaseBinding binding1;
+    public ArrayList downloadStates;
+    public Bundle recyclerState;
+
+    public OfflineTranslatorViewModel viewModel;
+
+    public LanguageDownloadState languageDownloadState;
+
+    /**
+     * Fallback index used when a stored position is missing, so an unset preference selects the
+     * first language in the list.
+     */
+    public static final int NO_POSITION = 0;
+
+    /**
+     * Returns the binding, and throws if called before onCreate has inflated the layout.
+     */
+    public final SearchBaseBinding getBinding() {
+        SearchBaseBinding searchBaseBinding = this.binding1;
+        if (searchBaseBinding != null) {
+            return searchBaseBinding;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public LanguageListOfflineActivity() {
+        super(5);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ConverterShareHelper.enableEdgeToEdge(this);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int i = SearchBaseBinding.BINDING_INDEX_NONE;
+        DataBinderMapperImpl mapper = b_2.a;
+        SearchBaseBinding inflated = (SearchBaseBinding) e_2.e(layoutInflater, R.layout.activity_language_list, null);
+        NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
+        this.binding1 = inflated;
+        setContentView(getBinding().c);
+        new ArrayList();
+        this.downloadStates = new ArrayList();
+        this.viewModel = (OfflineTranslatorViewModel) new SharedViewModelProvider((r1_2) this).get(OfflineTranslatorViewModel.class);
+        // One DownloadItem per language, in the same order, so downloadStates index i matches
+        // viewModel.languages index i. Every entry starts as not downloaded.
+        int size = this.viewModel.languages.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            DownloadItem languageDownloadState2 = new DownloadItem();
+            languageDownloadState2.setDownload(Boolean.FALSE);
+            Object obj = this.downloadStates;
+            NullChecks.checkNotNull(obj);
+            ((ArrayList) obj).add(languageDownloadState2);
+        }
+        SearchBaseBinding searchBaseBinding = getBinding();
+        ImageView backView = searchBaseBinding.backIcon;
+        NullChecks.checkNotNullExpressionValue("ivBack", backView);
+        ClickUtils.setSafeClickListener(backView, new f_2(6, this));
+
+        OfflineTranslatorViewModel offlineTranslatorViewModel = this.viewModel;
+        NullChecks.checkNotNull(offlineTranslatorViewModel);
+        l0_2 viewState = offlineTranslatorViewModel.downloadStatus;
+        DownloadStateHandler observer = new DownloadStateHandler(searchBaseBinding, 2, this);
+        viewState.e(this, new FunctionObserver(3, observer));
+        ClickDispatcher clickDispatcher = new ClickDispatcher(0, searchBaseBinding);
+        searchBaseBinding.clearIcon.setOnClickListener(clickDispatcher);
+        TextLengthWatcher watcher = new TextLengthWatcher(this, 1, searchBaseBinding);
+        searchBaseBinding.searchInput.addTextChangedListener(watcher);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+
+    /**
+     * position indexes viewModel.languages, and every branch below reads the list with it, so it
+     * must be in range or the lookup throws.
+     */
+    public final void onItemClick(View view, final int position) {
+        NullChecks.checkNotNullParameter("view", view);
+        // A missing "come_from" extra fails here, before the clicked view is checked, so every
+        // launch of this screen must supply it, even one that only downloads or deletes.
+        final String comeFrom = getIntent().getStringExtra("come_from");
+        NullChecks.checkNotNull(comeFrom);
+        final Bundle bundle = new Bundle();
+        // The bundle is rebuilt on each tap, so recyclerState always reflects the most recent
+        // click. With no layout manager, null is stored under KEY_RECYCLER_STATE.
+        p0_2 layoutManager = getBinding().list.getLayoutManager();
+        bundle.putParcelable("KEY_RECYCLER_STATE", layoutManager != null ? layoutManager.b0() : null);
+        this.recyclerState = bundle;
+        int id = view.getId();
+        if (id != R.id.ivDelete) {
+            if (id != R.id.ivDownload) {
+                if (id == R.id.tvLanguageName) {
+                    q0_2 firstLanguage;
+                    Object value;
+                    // Each case re-checks the literal with equals, so a different string with the
+                    // same hash does nothing. An unknown come_from matches no case but still
+                    // reaches finish().
+                    switch (comeFrom.hashCode()){
+                        case 418398915: {
+                            if (comeFrom.equals("second_language")) {
+                                // The position is saved first and read back below. This lets the
+                                // shared view model receive the new second language together with
+                                // the first one stored earlier. A missing first position falls
+                                // back to index 0.
+                                PreferenceAccessor preferences = AppPreferences.getInstance();
+                                preferences.put("second_selected_language_position", Integer.valueOf(position));
+                                OfflineTranslatorViewModel viewModel = this.viewModel;
+                                NullChecks.checkNotNull(viewModel);
+                                preferences.put("second_selected_language", ((LanguageItem) viewModel.languages.get(position)).toString());
+
+                                // This field is set in OfflineTranslatorActivity.onResume. If
+                                // come_from is "first_language" or "second_language" and that
+                                // screen has not resumed, the check below throws.
+                                OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
+                                NullChecks.checkNotNull(sharedViewModel);
+
+                                q0_2 firstLanguage2 = sharedViewModel.firstLanguage;
+                                OfflineTranslatorViewModel viewModel2 = this.viewModel;
+                                NullChecks.checkNotNull(viewModel2);
+                                Object obj = viewModel2.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
+                                firstLanguage2.j(obj);
+                                q0_2 secondLanguage = sharedViewModel.secondLanguage;
+                                OfflineTranslatorViewModel viewModel3 = this.viewModel;
+                                NullChecks.checkNotNull(viewModel3);
+                                Object obj2 = viewModel3.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
+                                secondLanguage.j(obj2);
+                                Log.e("position1", String.valueOf(position));
+                            }
+
+                        }
+                        break;
+
+                        case 1999794601: {
+                            if (comeFrom.equals("camera_second_language")) {
+                                OfflineTranslatorViewModel viewModel4 = this.viewModel;
+                                NullChecks.checkNotNull(viewModel4);
+                                String str = ((LanguageItem) viewModel4.languages.get(position)).code;
+                                NullChecks.checkNotNullParameter("<set-?>", str);
+                                // The camera flow keeps the code in a static on
+                                // CameraTranslatorActivity and posts a CameraTranslationResult. It
+                                // also overwrites the same second-language preferences the offline
+                                // screen reads.
+                                CameraTranslatorActivity.targetLanguageCode = str;
+                                PreferenceAccessor preferences2 = AppPreferences.getInstance();
+                                preferences2.put("second_selected_language_position", Integer.valueOf(position));
+                                OfflineTranslatorViewModel viewModel5 = this.viewModel;
+                                NullChecks.checkNotNull(viewModel5);
+                                preferences2.put("second_selected_language", ((LanguageItem) viewModel5.languages.get(position)).toString());
+
+                                // CameraTranslatorActivity.viewModel must already be set,
+                                // otherwise this check throws.
+                                CameraTranslatorViewModel cameraTranslatorViewModel = CameraTranslatorActivity.viewModel;
+                                NullChecks.checkNotNull(cameraTranslatorViewModel);
+                                firstLanguage = cameraTranslatorViewModel.languageResult;
+                                OfflineTranslatorViewModel viewModel6 = this.viewModel;
+                                NullChecks.checkNotNull(viewModel6);
+                                String str2 = ((LanguageItem) viewModel6.languages.get(position)).code;
+                                value = new CameraTranslationResult(str2);
+                                firstLanguage.j(value);
+                                Log.e("position1", String.valueOf(position));
+                            }
+
+                        }
+                        break;
+                        case 2020800519: {
+                            // Mirrors the second-language branch but stores the first language.
+                            // Both shared languages are re-posted so the pair stays consistent.
+                            if (comeFrom.equals("first_language")) {
+                                PreferenceAccessor preferences3 = AppPreferences.getInstance();
+                                preferences3.put("first_selected_language_position", Integer.valueOf(position));
+                                OfflineTranslatorViewModel viewModel7 = this.viewModel;
+                                NullChecks.checkNotNull(viewModel7);
+                                preferences3.put("first_selected_language", ((LanguageItem) viewModel7.languages.get(position)).toString());
+
+                                OfflineTranslatorViewModel sharedViewModel2 = OfflineTranslatorActivity.sharedViewModel;
+                                NullChecks.checkNotNull(sharedViewModel2);
+                                q0_2 firstLanguage22 = sharedViewModel2.firstLanguage;
+                                OfflineTranslatorViewModel viewModel8 = this.viewModel;
+                                NullChecks.checkNotNull(viewModel8);
+                                Object obj3 = viewModel8.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
+                                firstLanguage22.j(obj3);
+                                q0_2 secondLanguage2 = sharedViewModel2.secondLanguage;
+                                OfflineTranslatorViewModel viewModel9 = this.viewModel;
+                                NullChecks.checkNotNull(viewModel9);
+                                Object obj4 = viewModel9.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
+                                secondLanguage2.j(obj4);
+                            }
+                        }
+
+                    }
+                    // Any tap on a name closes the picker, whether or not come_from matched a
+                    // case.
+                    finish();
+                }
+            } else {
+                // The download request is skipped silently when viewModel is null.
+                OfflineTranslatorViewModel viewModel10 = this.viewModel;
+                if (viewModel10 != null) {
+                    LanguageItem language = (LanguageItem) viewModel10.languages.get(position);
+                    NullChecks.checkNotNullParameter("language", language);
+                    // A language code with no model mapping fails the null check below.
+                    String modelCode = ModelCodeMapper.toModelCode(language.code);
+                    NullChecks.checkNotNull(modelCode);
+                    TranslationModel model = new TranslationModel(modelCode);
+                    // A task still running for this language code blocks a second request. A
+                    // completed task, or none at all, is replaced by a new one.
+                    if (viewModel10.downloadTasks.containsKey(language.code)) {
+                        ModelTask existingTask = (ModelTask) viewModel10.downloadTasks.get(language.code);
+                        if (existingTask != null && !((DownloadTask) existingTask).completed) {
+                            return;
+                        }
+                    }
+                    ModelManager modelManager = viewModel10.modelManager;
+                    ModelOptions options = new ModelOptions(false, false);
+                    ModelTask task;
+                    // Without a registered provider for TranslationModel, the result is an already
+                    // failed task holding a ModelException. The completion listener below is still
+                    // attached to it.
+                    if (modelManager.providers.containsKey(TranslationModel.class)) {
+                        ModelProvider provider = (ModelProvider) modelManager.providers.get(TranslationModel.class);
+                        Checks.checkNotNull(provider);
+                        task = ((ModelFactory) provider.get()).download(model, options);
+                    } else {
+                        String message = TextUtils2.concat("Feature model '", TranslationModel.class.getSimpleName(),
+                                "' doesn't have a corresponding modelmanager registered.");
+                        task = TaskUtils.forException(new ModelException(message, 13));
+                    }
+                    task.addCompleteListener(new ConversionCallback(viewModel10, 9, language));
+                    // Stored under the same key checked above, so later taps on this row see the
+                    // running task.
+                    viewModel10.downloadTasks.put(language.code, task);
+                }
+            }
+        } else {
+            // Delete asks for confirmation first. The dialog cannot be cancelled from outside, so
+            // only Ok or Cancel dismisses it.
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure? You want to delete?").setCancelable(false)
+                    .setPositiveButton("Ok", new LanguageDeleteListener(this, position))
+                    .setNegativeButton("Cancel", new DialogCancelListener());
+            AlertDialog create = builder.create();
+            create.setTitle("Language");
+            create.show();
+        }
+
+    }
+}

@@ -1,0 +1,67 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import checks.NullChecks;
+
+import compat.CompatActivity;
+
+import app.translator.databinding.InfoDialogBindingBase;
+
+import app.model.ConverterShareHelper;
+
+import app.ui.listeners.ClickDispatcher;
+
+/**
+ * Shows the message passed in the "maintenanceAlert" extra, with an okay button.
+ */
+public final class MaintenanceActivity extends CompatActivity {
+
+    public InfoDialogBindingBase binding;
+
+    public static final int NO_POSITION = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int i = InfoDialogBindingBase.emptyFlag;
+        DataBinderMapperImpl mapper = b_2.a;
+        InfoDialogBindingBase inflated = (InfoDialogBindingBase) e_2.e(layoutInflater, R.layout.activity_maintenance, null);
+        NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
+        this.binding = inflated;
+        setContentView(inflated.c);
+        ConverterShareHelper.configureWindow(this);
+        InfoDialogBindingBase infoDialogBindingBase = this.binding;
+        // The binding was assigned just above, so this branch is only reached if that order
+        // changes.
+        if (infoDialogBindingBase == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // A null or empty extra keeps the layout's own description text. Otherwise the extra is
+        // rendered as HTML.
+        String stringExtra = getIntent().getStringExtra("maintenanceAlert");
+        boolean isEmpty = true;
+        if (stringExtra != null) {
+            if (stringExtra.length() != 0) {
+                isEmpty = false;
+            }
+        }
+        if (!isEmpty) {
+            // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
+            infoDialogBindingBase.descriptionView.setText(Html.fromHtml(stringExtra, 0));
+        }
+        ClickDispatcher clickDispatcher = new ClickDispatcher(2, this);
+        infoDialogBindingBase.okayView.setOnClickListener(clickDispatcher);
+    }
+
+}

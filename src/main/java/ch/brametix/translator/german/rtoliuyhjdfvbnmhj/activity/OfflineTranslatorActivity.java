@@ -1,0 +1,302 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.r1_2;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import checks.NullChecks;
+
+import app.translator.databinding.OfflineTranslatorBinding;
+
+import holder.ValueHolder;
+
+import app.model.ConverterShareHelper;
+import model.DefaultLanguageProvider;
+
+import settings.AppPreferences;
+
+import shared.SharedViewModelProvider;
+import shared.TextFormatter;
+
+import app.ui.listeners.FunctionObserver;
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.OfflineClickListener;
+import app.ui.listeners.OfflineNavigationClickListener;
+import app.ui.listeners.OfflineTextWatcher;
+import app.ui.listeners.OfflineTranslatorClickListener;
+import app.ui.listeners.TextLengthWatcher;
+
+import viewmodel.LanguageItem;
+import viewmodel.OfflineTranslatorViewModel;
+
+import views.ClickUtils;
+
+/**
+ * Offline text translator. Language choices live in preferences and are pushed into the shared
+ * view model on every resume, so picks made in the language list show up on return.
+ */
+public final class OfflineTranslatorActivity extends HiltActivityBase implements TextToSpeech.OnInitListener {
+
+    /**
+     * Static so LanguageListOfflineActivity can post picked languages into it. It stays null until
+     * this activity's first onResume.
+     */
+    public static OfflineTranslatorViewModel sharedViewModel;
+
+    public OfflineTranslatorBinding binding;
+
+    public TextToSpeech textToSpeech;
+
+    public final OfflineTranslatorBinding getBinding() {
+        OfflineTranslatorBinding offlineTranslatorBinding = this.binding;
+        if (offlineTranslatorBinding != null) {
+            return offlineTranslatorBinding;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public OfflineTranslatorActivity() {
+        super(7);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ConverterShareHelper.enableEdgeToEdge(this);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int i = OfflineTranslatorBinding.BINDING_INDEX_NONE;
+        DataBinderMapperImpl mapper = b_2.a;
+        OfflineTranslatorBinding inflated = (OfflineTranslatorBinding) e_2.e(layoutInflater, R.layout.activity_offline_translator, null);
+        NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
+        this.binding = inflated;
+        setContentView(getBinding().c);
+        OfflineTranslatorBinding offlineTranslatorBinding = getBinding();
+        // Initial counter for an empty input against a 2000-character limit.
+        offlineTranslatorBinding.counterText.setText("0/2000");
+        TextView fromInput = offlineTranslatorBinding.fromInput;
+        // Three watchers are added to fromInput and run in the order added on each change.
+        OfflineTextWatcher myWatcher = new OfflineTextWatcher(offlineTranslatorBinding, this, 0);
+        fromInput.addTextChangedListener(myWatcher);
+
+        ImageView backView = offlineTranslatorBinding.backIcon;
+        NullChecks.checkNotNullExpressionValue("ivBack", backView);
+        ClickUtils.setSafeClickListener(backView, new OfflineNavigationClickListener(this, 0));
+
+        OfflineClickListener clickListener = new OfflineClickListener(offlineTranslatorBinding, this, 0);
+        offlineTranslatorBinding.translateButton.setOnClickListener(clickListener);
+
+
+        // Starts with the default language and is shared with the length watcher below.
+        final ValueHolder valueHolder = new ValueHolder();
+        valueHolder.value = DefaultLanguageProvider.getDefaultLanguage();
+
+        TextLengthWatcher textWatcher = new TextLengthWatcher(valueHolder, 2, this);
+        fromInput.addTextChangedListener(textWatcher);
+        OfflineTextWatcher translationWatcher = new OfflineTextWatcher(offlineTranslatorBinding, this, 1);
+        fromInput.addTextChangedListener(translationWatcher);
+
+        RelativeLayout relativeLayout = offlineTranslatorBinding.fromLanguageLayout;
+        NullChecks.checkNotNullExpressionValue("rlFromLanguageSP", relativeLayout);
+        ClickUtils.setSafeClickListener(relativeLayout, new OfflineNavigationClickListener(this, 1));
+
+        RelativeLayout relativeLayout2 = offlineTranslatorBinding.toLanguageLayout;
+        NullChecks.checkNotNullExpressionValue("rlToLanguageSP", relativeLayout2);
+        ClickUtils.setSafeClickListener(relativeLayout2, new OfflineNavigationClickListener(this, 2));
+
+        ImageView shareImageView = offlineTranslatorBinding.shareIcon;
+        NullChecks.checkNotNullExpressionValue("ivShare", shareImageView);
+        ClickUtils.setSafeClickListener(shareImageView, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 2));
+
+        ImageView clearFromView = offlineTranslatorBinding.clearFromIcon;
+        NullChecks.checkNotNullExpressionValue("ivDltFrom", clearFromView);
+        ClickUtils.setSafeClickListener(clearFromView, new OfflineTranslatorClickListener(this, offlineTranslatorBinding));
+
+        OfflineClickListener listener = new OfflineClickListener(this, offlineTranslatorBinding);
+        offlineTranslatorBinding.clearButton.setOnClickListener(listener);
+
+        OfflineClickListener listener2 = new OfflineClickListener(offlineTranslatorBinding, this, 2);
+        offlineTranslatorBinding.swapButton.setOnClickListener(listener2);
+
+        ImageView speakIcon = offlineTranslatorBinding.speakFromIcon;
+        NullChecks.checkNotNullExpressionValue("ivVolumeFrom", speakIcon);
+        ClickUtils.setSafeClickListener(speakIcon, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 0));
+
+        ImageView speakTo = offlineTranslatorBinding.speakToIcon;
+        NullChecks.checkNotNullExpressionValue("ivVolumeTo", speakTo);
+        ClickUtils.setSafeClickListener(speakTo, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 1));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The engine is requested by package name. onInit is empty, so nothing here waits for the
+        // engine to be ready before speech is used.
+        TextToSpeech textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
+        this.textToSpeech = textToSpeech;
+        getBinding().toResultText.setMovementMethod(new ScrollingMovementMethod());
+        getBinding().fromInput.setMovementMethod(new ScrollingMovementMethod());
+
+        OfflineTranslatorBinding binding2 = getBinding();
+        // Labels fall back to "Select" when no language was chosen. translateText and the hint
+        // logic below test for that exact string.
+        Object firstLanguage = AppPreferences.getInstance().get("first_selected_language", "Select");
+        binding2.fromLanguageLabel.setText((CharSequence) firstLanguage);
+
+        OfflineTranslatorBinding binding3 = getBinding();
+        Object secondLanguage = AppPreferences.getInstance().get("second_selected_language", "Select");
+        binding3.toLanguageLabel.setText((CharSequence) secondLanguage);
+
+        OfflineTranslatorViewModel offlineTranslatorViewModel = (OfflineTranslatorViewModel) new SharedViewModelProvider((r1_2) this).get(OfflineTranslatorViewModel.class);
+        // Assigned before any read below, including the one in translateText.
+        sharedViewModel = offlineTranslatorViewModel;
+        q0_2 firstLanguage2 = offlineTranslatorViewModel.firstLanguage;
+        // Stored positions index languages directly. A missing position defaults to 0, and a
+        // position past the end of the list throws.
+        Object obj = offlineTranslatorViewModel.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", 0)).intValue());
+        firstLanguage2.j(obj);
+
+        OfflineTranslatorViewModel offlineTranslatorViewModel2 = sharedViewModel;
+        NullChecks.checkNotNull(offlineTranslatorViewModel2);
+        q0_2 secondLanguage2 = offlineTranslatorViewModel2.secondLanguage;
+        Object obj2 = offlineTranslatorViewModel2.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", 0)).intValue());
+        secondLanguage2.j(obj2);
+
+        OfflineTranslatorViewModel offlineTranslatorViewModel3 = sharedViewModel;
+        NullChecks.checkNotNull(offlineTranslatorViewModel3);
+        l0_2 translatedText = offlineTranslatorViewModel3.translatedText;
+        translatedText.e(this, new FunctionObserver(4, new OfflineNavigationClickListener(this, 3)));
+
+        OfflineTranslatorBinding binding = getBinding();
+        // The hint names the first language only when a real choice is shown. The name is null if
+        // the view model holds no first language.
+        Object languageName = binding.fromLanguageLabel.getText();
+        NullChecks.checkNotNull(languageName);
+
+        String hint;
+        if (!languageName.equals("Select")) {
+            OfflineTranslatorBinding binding4 = getBinding();
+            OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
+            NullChecks.checkNotNull(sharedViewModel);
+            LanguageItem hint2 = (LanguageItem) sharedViewModel.firstLanguage.d();
+            hint = TextFormatter.format("Enter Text in ", hint2 != null ? hint2.getName() : null);
+            binding4.fromInput.setHint(hint);
+        } else {
+            binding.fromInput.setHint("Enter Text");
+        }
+        TextView fromInput = getBinding().fromInput;
+        // Re-running translation on resume posts the current input again, so the result follows
+        // any language change made while away.
+        translateText(String.valueOf(fromInput.getText()));
+    }
+
+    /**
+     * Does nothing unless both labels hold a chosen language. Empty input clears the view model
+     * input and the result. Non-empty input posts str and shows the progress text. Emptiness is
+     * tested on fromInput, not on str.
+     */
+    public final void translateText(String str) {
+        OfflineTranslatorBinding binding = getBinding();
+        TextView fromInput = binding.fromInput;
+        CharSequence inputText = fromInput.getText();
+        Boolean inputEmpty;
+        if (inputText != null) {
+            inputEmpty = inputText.length() == 0;
+        } else {
+            inputEmpty = null;
+        }
+        // inputEmpty is null only if getText returns null, and this check then throws.
+        NullChecks.checkNotNull(inputEmpty);
+        boolean isEmpty = inputEmpty;
+        TextView textView = binding.toResultText;
+        TextView textView2 = binding.toLanguageLabel;
+        TextView textView3 = binding.fromLanguageLabel;
+        if (isEmpty) {
+            CharSequence charSequence = textView3.getText();
+            NullChecks.checkNotNull(charSequence);
+            if (!NullChecks.areEqual(charSequence, "Select")) {
+                CharSequence charSequence3 = textView2.getText();
+                NullChecks.checkNotNull(charSequence3);
+                if (!NullChecks.areEqual(charSequence3, "Select")) {
+                    OfflineTranslatorViewModel offlineTranslatorViewModel = sharedViewModel;
+                    NullChecks.checkNotNull(offlineTranslatorViewModel);
+                    offlineTranslatorViewModel.inputText.k("");
+                    textView.setText("");
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        CharSequence languageName = textView3.getText();
+        NullChecks.checkNotNull(languageName);
+        if (!NullChecks.areEqual(languageName, "Select")) {
+            CharSequence languageName2 = textView2.getText();
+            NullChecks.checkNotNull(languageName2);
+            if (!NullChecks.areEqual(languageName2, "Select")) {
+                OfflineTranslatorViewModel offlineTranslatorViewModel2 = sharedViewModel;
+                NullChecks.checkNotNull(offlineTranslatorViewModel2);
+                offlineTranslatorViewModel2.inputText.k(str);
+                NullChecks.checkNotNullExpressionValue("tvToResult", textView);
+                Log.d("RRR", "translateText: 1");
+                textView.setText(getResources().getString(R.string.progress));
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Speech is stopped before shutdown, and super.onDestroy runs last.
+        TextToSpeech textToSpeech = this.textToSpeech;
+        if (textToSpeech != null) {
+            NullChecks.checkNotNull(textToSpeech);
+            textToSpeech.stop();
+            TextToSpeech textToSpeech2 = this.textToSpeech;
+            NullChecks.checkNotNull(textToSpeech2);
+            textToSpeech2.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Stops speech when the screen leaves the foreground. The engine itself is shut down only
+        // in onDestroy.
+        TextToSpeech textToSpeech = this.textToSpeech;
+        if (textToSpeech != null) {
+            NullChecks.checkNotNull(textToSpeech);
+            textToSpeech.stop();
+        }
+    }
+
+    /**
+     * The init status is ignored, so callers get no signal whether the engine started.
+     */
+    @Override
+    public final void onInit(int i) {
+    }
+
+
+}

@@ -1,0 +1,205 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.translator.databinding.ImagePickerBindingBase;
+
+import callbacks.ContentCommitListener;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import com.canhub.cropper.CropImageOptions;
+import com.google.android.material.card.MaterialCardView;
+
+import compat.ColorPalette;
+
+import contracts.ResultContract;
+
+import crop.CropRequest;
+
+import app.model.ConverterShareHelper;
+
+import r8.a_2;
+
+import results.ResultLauncher;
+
+import app.ui.listeners.ClickDispatcher;
+import ui.DialogButtonListener;
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.PhotoTranslatorClickHandler;
+
+import views.ClickBinder;
+
+public final class PhotoTranslatorActivity extends HiltActivityBase {
+    public static final int DEFAULT_INDEX;
+    public ImagePickerBindingBase binding;
+    public Bitmap selectedBitmap;
+    public final int REQUEST_CAMERA_PERMISSION;
+    public final String[] requiredPermissions;
+    public final ResultLauncher cropImageLauncher;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Theme is applied before the layout is inflated, so the inflated views pick it up.
+        ConverterShareHelper.setupTheme(this);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int staticInit = ImagePickerBindingBase.STATIC_INIT;
+        DataBinderMapperImpl mapper = b_2.a;
+        ImagePickerBindingBase inflate = (ImagePickerBindingBase) e_2.e(layoutInflater,
+                R.layout.activity_photo_translator, null);
+        a_2.e("inflate(layoutInflater)", inflate);
+        this.binding = inflate;
+        // The root view of the binding becomes the content view, and getBinding() is usable from
+        // here on.
+        setContentView(getBinding().c);
+        ImagePickerBindingBase binding = getBinding();
+        ImageView imageView = binding.backIcon;
+        a_2.e("ivBack", imageView);
+        ClickBinder.bind(imageView, new PhotoTranslatorClickHandler(this, 1));
+        MaterialCardView materialCardView = binding.cameraCard;
+        a_2.e("cvSelectCameraOrFallery", materialCardView);
+        ClickBinder.bind(materialCardView, new PhotoTranslatorClickHandler(this, 2));
+        ImageView imageView2 = binding.nextIcon;
+        a_2.e("ivNext", imageView2);
+        ClickBinder.bind(imageView2, new PhotoTranslatorClickHandler(this, 3));
+        ClickDispatcher clickDispatcher = new ClickDispatcher(3, this);
+        binding.cancelIcon.setOnClickListener(clickDispatcher);
+    }
+
+    public final ImagePickerBindingBase getBinding() {
+        ImagePickerBindingBase imagePickerBindingBase = this.binding;
+        if (imagePickerBindingBase != null) {
+            return imagePickerBindingBase;
+        }
+        a_2.n("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        View view = getBinding().selectedImageLayout;
+        a_2.e("binding.rlSelectedImage", view);
+        if (view.getVisibility() == 0) {
+            // 8 and 0 are View.GONE and View.VISIBLE: the bottom bar and preview are hidden and
+            // the camera card is shown again.
+            getBinding().bottomLayout.setVisibility(8);
+            getBinding().selectedImageLayout.setVisibility(8);
+            getBinding().cameraCard.setVisibility(0);
+            // The bitmap is dropped so a later Next cannot reuse the discarded image.
+            this.selectedBitmap = null;
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        a_2.f("permissions", permissions);
+        a_2.f("grantResults", grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == this.REQUEST_CAMERA_PERMISSION) {
+            boolean allGranted = true;
+            for (String permission : this.requiredPermissions) {
+                // Any result other than 0 counts as not granted, and the loop stops at the first
+                // such permission.
+                if (ColorPalette.checkPermission(this, permission) != 0) {
+                    allGranted = false;
+                }
+                if (!allGranted) {
+                    break;
+                }
+            }
+            if (allGranted) {
+                PhotoTranslatorClickHandler handler = new PhotoTranslatorClickHandler(this, 0);
+                CropImageOptions cropImageOptions = new CropImageOptions();
+                // The request starts with no source Uri. The handler fills it in before the crop
+                // screen is launched.
+                CropRequest cropRequest = new CropRequest((Uri) null, cropImageOptions);
+                handler.invoke(cropRequest);
+                this.cropImageLauncher.launch(cropRequest);
+            } else if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                showPermissionDialog();
+            } else {
+                startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:ch.brametix.translator.german.rtoliuyhjdfvbnmhj")));
+                Toast.makeText(this, "Allow Permissions First", 0).show();
+            }
+        }
+    }
+
+    public PhotoTranslatorActivity() {
+        super(8);
+        // Must equal the request code used when the camera permission is requested, or
+        // onRequestPermissionsResult ignores the answer.
+        this.REQUEST_CAMERA_PERMISSION = 100;
+        this.requiredPermissions = new String[]{"android.permission.CAMERA"};
+        ResultContract resultContract = new ResultContract(4);
+        ContentCommitListener commitListener = new ContentCommitListener(21, this);
+        // The crop launcher is created in the constructor, before onCreate runs.
+        ResultLauncher launcher = n(commitListener, resultContract);
+        this.cropImageLauncher = launcher;
+    }
+
+    public final void showPermissionDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_common);
+        // Not cancelable, so the dialog closes only through one of its two buttons.
+        dialog.setCancelable(false);
+        Window window = dialog.getWindow();
+        a_2.c(window);
+        window.setBackgroundDrawableResource(17170445);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        Window sourceWindow = dialog.getWindow();
+        a_2.c(sourceWindow);
+        // The window's current attributes are copied so that only width and height change.
+        layoutParams.copyFrom(sourceWindow.getAttributes());
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, height fitted to the
+        // content.
+        layoutParams.width = -1;
+        layoutParams.height = -2;
+        Window targetWindow = dialog.getWindow();
+        a_2.c(targetWindow);
+        targetWindow.setAttributes(layoutParams);
+        View cancelView = dialog.findViewById(R.id.btnCancel);
+        a_2.e("dialog.findViewById(R.id.btnCancel)", cancelView);
+        AppCompatTextView cancelButton = (AppCompatTextView) cancelView;
+        View okayView = dialog.findViewById(R.id.btnOkay);
+        a_2.e("dialog.findViewById(R.id.btnOkay)", okayView);
+        AppCompatTextView okayButton = (AppCompatTextView) okayView;
+        View titleView = dialog.findViewById(R.id.tvAlertTitle);
+        a_2.e("dialog.findViewById(R.id.tvAlertTitle)", titleView);
+        AppCompatTextView titleText = (AppCompatTextView) titleView;
+        View descView = dialog.findViewById(R.id.tvAlertDesc);
+        a_2.e("dialog.findViewById(R.id.tvAlertDesc)", descView);
+        TextView descText = (AppCompatTextView) descView;
+        cancelButton.setText(getString(R.string.cancel));
+        okayButton.setText(getString(R.string.grant));
+        titleText.setVisibility(0);
+        titleText.setText(getString(R.string.permission));
+        // The app name is inserted into the description's format string.
+        descText.setText(getString(R.string.requires_camera_permission_to_take_pictures, new Object[]{getString(R.string.app_name)}));
+        cancelButton.setOnClickListener(new DialogButtonListener(dialog, this, 0));
+        okayButton.setOnClickListener(new DialogButtonListener(dialog, this, 1));
+        dialog.show();
+    }
+}

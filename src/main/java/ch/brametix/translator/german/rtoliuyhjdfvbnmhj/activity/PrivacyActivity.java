@@ -1,0 +1,65 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.fragment.app.f_2;
+
+import base.BaseActivity;
+
+import app.translator.databinding.IconTextBinding;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import helpers.PrivacyPolicyText;
+
+import r8.a_2;
+
+import views.ClickBinder;
+
+public final class PrivacyActivity extends BaseActivity {
+    public IconTextBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int staticInit = IconTextBinding.STATIC_INIT;
+        DataBinderMapperImpl mapper = b_2.a;
+        IconTextBinding inflate = (IconTextBinding) e_2.e(layoutInflater, R.layout.activity_privacy, null);
+        a_2.e("inflate(layoutInflater)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.c);
+        IconTextBinding binding = this.binding;
+        // Each use of the binding re-reads the field, and if it is null, stops with throw null.
+        if (binding != null) {
+            // The policy text is HTML and is rendered into styled text.
+            binding.labelView.setText(Html.fromHtml(PrivacyPolicyText.html, 63));
+            IconTextBinding binding2 = this.binding;
+            if (binding2 != null) {
+                // Without LinkMovementMethod, links in the rendered HTML would not respond to
+                // taps.
+                binding2.labelView.setMovementMethod(LinkMovementMethod.getInstance());
+                IconTextBinding binding3 = this.binding;
+                if (binding3 != null) {
+                    ImageView imageView = binding3.iconView;
+                    a_2.e("binding.ivBack", imageView);
+                    ClickBinder.bind(imageView, new f_2(7, this));
+                    return;
+                }
+                a_2.n("binding");
+                throw null;
+            }
+            a_2.n("binding");
+            throw null;
+        }
+        a_2.n("binding");
+        throw null;
+    }
+}

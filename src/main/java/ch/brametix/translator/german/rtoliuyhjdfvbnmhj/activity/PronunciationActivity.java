@@ -1,0 +1,112 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.fragment.app.f_2;
+
+import app.translator.databinding.TranslateInputBinding;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import app.model.ConverterShareHelper;
+
+import listeners.ListenClickListener;
+
+import r8.a_2;
+
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.TextLengthWatcher;
+
+import views.ClickBinder;
+
+public final class PronunciationActivity extends HiltActivityBase implements TextToSpeech.OnInitListener {
+    public TranslateInputBinding binding;
+    public TextToSpeech textToSpeech;
+    public final String languageCode;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Theme is applied before the layout is inflated.
+        ConverterShareHelper.setupTheme(this);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int staticInit = TranslateInputBinding.STATIC_INIT;
+        DataBinderMapperImpl mapper = b_2.a;
+        TranslateInputBinding inflate = (TranslateInputBinding) e_2.e(layoutInflater,
+                R.layout.activity_pronunciation, null);
+        a_2.e("inflate(layoutInflater)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.c);
+        TranslateInputBinding binding = this.binding;
+        if (binding == null) {
+            a_2.n("binding");
+            throw null;
+        }
+        // The character counter starts at 0 of 2000 before any text is typed.
+        binding.resultView.setText("0/2000");
+        binding.inputEdit.addTextChangedListener(new TextLengthWatcher(binding, 3, this));
+        ImageView imageView = binding.iconView;
+        a_2.e("ivBack", imageView);
+        ClickBinder.bind(imageView, new f_2(8, this));
+        TextView textView = binding.titleView;
+        a_2.e("btnListen", textView);
+        ClickBinder.bind(textView, new ListenClickListener(binding, 3, this));
+        getSharedPreferences(getString(R.string.app_name), 0).edit();
+    }
+
+    @Override
+    public final void onDestroy() {
+        TextToSpeech textToSpeech2 = this.textToSpeech;
+        if (textToSpeech2 != null) {
+            a_2.c(textToSpeech2);
+            textToSpeech2.stop();
+            TextToSpeech textToSpeech3 = this.textToSpeech;
+            a_2.c(textToSpeech3);
+            textToSpeech3.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        TextToSpeech textToSpeech2 = this.textToSpeech;
+        if (textToSpeech2 != null) {
+            a_2.c(textToSpeech2);
+            textToSpeech2.stop();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A new engine is created on every resume, bound to the Google TTS package, with this
+        // activity as the init listener.
+        this.textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
+        TranslateInputBinding binding = this.binding;
+        if (binding != null) {
+            // Lets long input scroll inside the field.
+            binding.inputEdit.setMovementMethod(new ScrollingMovementMethod());
+        } else {
+            a_2.n("binding");
+            throw null;
+        }
+    }
+
+    public PronunciationActivity() {
+        super(9);
+        this.languageCode = "en";
+    }
+
+    @Override
+    public final void onInit(int status) {
+    }
+}

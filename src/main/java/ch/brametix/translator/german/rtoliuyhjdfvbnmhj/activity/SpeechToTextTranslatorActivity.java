@@ -1,0 +1,159 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.fragment.app.f_2;
+
+import app.picker.ListConfig;
+
+import app.translator.databinding.TranslateResultBinding;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import app.model.ConverterShareHelper;
+import helpers.LanguageParser;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.model2.NamedValue;
+
+import network.NetworkDetector;
+
+import r8.a_2;
+
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.SpeechClickListener;
+import app.ui.listeners.SpeechClickListener2;
+import app.ui.listeners.SpeechToTextBundle;
+import app.ui.listeners.TextLengthWatcher;
+
+import views.ClickBinder;
+
+public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
+    public static final int DEFAULT_INDEX;
+    public NetworkDetector translatorLauncher;
+    public TranslateResultBinding binding;
+    public ListConfig languageAdapter;
+    public final ArrayList selectedLanguages = new ArrayList();
+    /**
+     * These defaults set the recognizer language until a language is picked, and the name is shown
+     * in languageView.
+     */
+    public String sourceLanguageName = "German";
+    public String sourceLanguageCode = "de";
+    public final ArrayList languageItems = new ArrayList();
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 555 && resultCode == -1 && data != null) {
+            ArrayList stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            TranslateResultBinding binding = this.binding;
+            if (binding != null) {
+                a_2.c(stringArrayListExtra);
+                // Only the first recognized alternative is shown. The recognizer lists
+                // alternatives in descending order of confidence.
+                Object obj = stringArrayListExtra.get(0);
+                binding.resultView.setText((CharSequence) obj);
+            } else {
+                a_2.n("binding");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ConverterShareHelper.setupTheme(this);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int staticInit = TranslateResultBinding.STATIC_INIT;
+        DataBinderMapperImpl mapper = b_2.a;
+        TranslateResultBinding inflate = (TranslateResultBinding) e_2.e(layoutInflater,
+                R.layout.activity_speech_to_text_translator, null);
+        a_2.e("inflate(layoutInflater)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.c);
+        this.translatorLauncher = new NetworkDetector(this);
+        // The same language names are added to selectedLanguages after passing through
+        // LanguageParser.
+        this.selectedLanguages.addAll((Collection) LanguageParser.parse(LanguageParser.toList(ConverterShareHelper.languageNames).toString()));
+        ArrayList<NamedValue> items = this.languageItems;
+        String[] languageNames = ConverterShareHelper.languageNames;
+        // Exactly 79 names are read, so languageNames must hold at least 79 entries. Any entries
+        // beyond 79 are not listed.
+        ArrayList addResults = new ArrayList(79);
+        int i = 0;
+        while (i < 79) {
+            addResults.add(Boolean.valueOf(items.add(new NamedValue(languageNames[i]))));
+            i++;
+        }
+        TranslateResultBinding binding = this.binding;
+        if (binding != null) {
+            ImageView imageView = binding.backIcon;
+            a_2.e("ivBack", imageView);
+            ClickBinder.bind(imageView, new f_2(9, this));
+            // The counter starts at 0 of 2000 before any text is present.
+            binding.wordCountView.setText("0/2000");
+            binding.resultView.addTextChangedListener(new TextLengthWatcher(binding, 4, this));
+            binding.languageView.setText(this.sourceLanguageName);
+            // The language list is built from languageItems, with a search field enabled.
+            ListConfig listConfig = new ListConfig(this, items);
+            this.languageAdapter = listConfig;
+            listConfig.showSearch = true;
+            listConfig.textStyle = new SpeechToTextBundle(this, binding);
+            binding.speakerLayout.setOnClickListener(new SpeechClickListener(this, 0));
+            binding.voiceIcon.setOnClickListener(new SpeechClickListener(this, 1));
+            ImageView imageView2 = binding.deleteIcon;
+            a_2.e("ivDltTo", imageView2);
+            ClickBinder.bind(imageView2, new SpeechClickListener2(binding, this, 0));
+            ImageView imageView3 = binding.copyIcon;
+            a_2.e("ivCopy", imageView3);
+            ClickBinder.bind(imageView3, new SpeechClickListener2(binding, this, 1));
+            ImageView imageView4 = binding.shareIcon;
+            a_2.e("ivShare", imageView4);
+            ClickBinder.bind(imageView4, new SpeechClickListener2(binding, this, 2));
+            return;
+        }
+        a_2.n("binding");
+        throw null;
+    }
+
+    public SpeechToTextTranslatorActivity() {
+        super(10);
+    }
+
+    public final void startSpeechRecognition() {
+        // All three language extras carry the current sourceLanguageCode, so changing the selected
+        // language changes the recognition language.
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", this.sourceLanguageCode);
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", this.sourceLanguageCode);
+        intent.putExtra("android.speech.extra.LANGUAGE", this.sourceLanguageCode);
+        try {
+            // 555 must match the request code checked in onActivityResult.
+            startActivityForResult(intent, 555);
+        } catch (ActivityNotFoundException unused) {
+            Toast.makeText(this, getString(R.string.your_device_not_supported), 0).show();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

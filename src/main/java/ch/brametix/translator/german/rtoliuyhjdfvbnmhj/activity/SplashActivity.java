@@ -1,0 +1,88 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.translator.databinding.EmptyBinding;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import app.model.ConverterShareHelper;
+
+import prefs.AdPreferences;
+
+import r8.a_2;
+
+import text.StringHelper;
+
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.UiTaskRunnable;
+
+public final class SplashActivity extends HiltActivityBase {
+    public static final int DEFAULT_INDEX;
+    public AdPreferences preferenceManager;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Launched again from the launcher while the task already exists: close this duplicate.
+        if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER") && getIntent().getAction() != null && StringHelper.startsWith(getIntent().getAction(), "android.intent.action.MAIN", false)) {
+            finish();
+            return;
+        }
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int staticInit = EmptyBinding.STATIC_INIT;
+        DataBinderMapperImpl mapper = b_2.a;
+        e_2 binding = (EmptyBinding) e_2.e(layoutInflater, R.layout.activity_splash, null);
+        a_2.e("inflate(layoutInflater)", binding);
+        setContentView(binding.c);
+        // Locale is applied after the content view is set and before the delayed task is posted.
+        ConverterShareHelper.setupLocale(this);
+        AdPreferences adPreferences = this.preferenceManager;
+        // Each preference access re-reads the field, and if it is null, stops with throw null
+        // naming mMyPreferenceManager.
+        if (adPreferences != null) {
+            // Banner, interstitial, native and rewarded keys each receive their own default ad
+            // unit value.
+            adPreferences.setDefault((String) adPreferences.bannerKey, "YOUR_AD_UNIT_ID_1");
+            AdPreferences adPreferences2 = this.preferenceManager;
+            if (adPreferences2 != null) {
+                adPreferences2.setDefault((String) adPreferences2.interstitialKey, "YOUR_AD_UNIT_ID_2");
+                AdPreferences adPreferences3 = this.preferenceManager;
+                if (adPreferences3 != null) {
+                    adPreferences3.setDefault((String) adPreferences3.nativeKey, "YOUR_AD_UNIT_ID_3");
+                    AdPreferences adPreferences4 = this.preferenceManager;
+                    if (adPreferences4 != null) {
+                        adPreferences4.setDefault((String) adPreferences4.rewardedKey, "YOUR_AD_UNIT_ID_4");
+                        // The next step runs on the main thread after 3000 ms, once all four
+                        // defaults have been set.
+                        new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(1, this), 3000);
+                        return;
+                    }
+                    a_2.n("mMyPreferenceManager");
+                    throw null;
+                }
+                a_2.n("mMyPreferenceManager");
+                throw null;
+            }
+            a_2.n("mMyPreferenceManager");
+            throw null;
+        }
+        a_2.n("mMyPreferenceManager");
+        throw null;
+    }
+
+    public SplashActivity() {
+        super(11);
+    }
+}

@@ -1,0 +1,302 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.translator.databinding.MuteHowToBinding;
+import extensions.ViewExtensions;
+import app.model.ConverterShareHelper;
+import network.NetworkDetector;
+import text.StringHelper;
+import app.ui.listeners.CalculatorAnswerClickHandler;
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.HiltActivityBase;
+import app.ui.listeners.VoiceCalculatorClickHandler;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+public final class VoiceCalculatorActivity extends HiltActivityBase implements TextToSpeech.OnInitListener {
+    // 0 reads the result aloud, 1 keeps it silent
+    public static int speechMode;
+    
+    public Dialog resultDialog;
+    public NetworkDetector helper;
+    public MuteHowToBinding binding;
+    public TextToSpeech tts;
+
+    public VoiceCalculatorActivity() {
+        super(12);
+    }
+
+    public static final void startVoiceRecognition(VoiceCalculatorActivity activity) {
+        try {
+            final Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            String prompt = activity.getString(R.string.voice_calculator);
+            intent.putExtra("android.speech.extra.PROMPT", prompt);
+            try {
+                activity.startActivityForResult(intent, 555);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(activity, activity.getString(R.string.your_device_not_supported), 0).show();
+            }
+        } catch (Exception ex) {}
+    }
+
+    public final void showResultDialog(final String input, final String expression) {
+        double value = 0.0;
+        try {
+            value = ConverterShareHelper.evaluate(VoiceCalculatorActivity.this, expression);
+        }
+        catch (NumberFormatException ex2) {
+            // an expression that can't be evaluated counts as 0
+        }
+        // Rounds the double to 16 significant digits before it becomes text; for example, 0.1
+        // gives "0.1000000000000000".
+        String resultText = new BigDecimal(value, MathContext.DECIMAL64).toString();
+        Dialog myDialog = new Dialog(VoiceCalculatorActivity.this);
+        this.resultDialog = myDialog;
+        // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView
+        // below.
+        myDialog.requestWindowFeature(1);
+        Dialog dialog = this.resultDialog;
+        if (dialog != null) {
+            // The dialog can only be closed through the close icon wired further down, not with
+            // back or an outside tap.
+            dialog.setCancelable(false);
+        }
+        Dialog dialog2 = this.resultDialog;
+        if (dialog2 != null) {
+            dialog2.setCanceledOnTouchOutside(false);
+        }
+        Dialog dialog3 = this.resultDialog;
+        if (dialog3 != null) {
+            dialog3.setContentView(R.layout.dialog_voice_calculation);
+        }
+        Dialog dialog4 = this.resultDialog;
+        Window window;
+        if (dialog4 != null) {
+            window = dialog4.getWindow();
+        } else {
+            window = null;
+        }
+        if (window != null) {
+            // A transparent background, so only the layout's own shapes show.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        if (window != null) {
+            // -1 is MATCH_PARENT for width and height, and gravity 80 is Gravity.BOTTOM.
+            window.setLayout(-1, -1);
+        }
+        if (window != null) {
+            window.setGravity(80);
+        }
+        int result = Integer.parseInt(resultText);
+        if (VoiceCalculatorActivity.speechMode == 0) {
+            final TextToSpeech tts = VoiceCalculatorActivity.this.tts;
+            if (tts != null) {
+                // Queue mode 0 is QUEUE_FLUSH, so any earlier speech is dropped in favour of this
+                // result.
+                tts.speak(String.valueOf(result), 0, null);
+            }
+        }
+        if (VoiceCalculatorActivity.speechMode == 1) {
+            final TextToSpeech tts2 = VoiceCalculatorActivity.this.tts;
+            if (tts2 != null) {
+                // Speaking an empty string with QUEUE_FLUSH clears pending speech, so the silent
+                // mode reads nothing.
+                tts2.speak("", 0, null);
+            }
+        }
+        Dialog dialog5 = this.resultDialog;
+        TextView textView;
+        if (dialog5 != null) {
+            textView = (TextView)dialog5.findViewById(R.id.tvInput);
+        } else {
+            textView = null;
+        }
+        if (textView != null) {
+            textView.setText((CharSequence)input);
+        }
+        Dialog dialog6 = this.resultDialog;
+        TextView textView2;
+        if (dialog6 != null) {
+            textView2 = (TextView)dialog6.findViewById(R.id.tvResult);
+        } else {
+            textView2 = null;
+        }
+        if (textView2 != null) {
+            textView2.setText((CharSequence)resultText);
+        }
+        Dialog dialog7 = this.resultDialog;
+        ImageView imageView;
+        if (dialog7 != null) {
+            imageView = (ImageView)dialog7.findViewById(R.id.ivCopy);
+        } else {
+            imageView = null;
+        }
+        Dialog dialog8 = this.resultDialog;
+        ImageView imageView2;
+        if (dialog8 != null) {
+            imageView2 = (ImageView)dialog8.findViewById(R.id.ivVolumeTo);
+        } else {
+            imageView2 = null;
+        }
+        Dialog dialog9 = this.resultDialog;
+        ImageView imageView3;
+        if (dialog9 != null) {
+            imageView3 = (ImageView)dialog9.findViewById(R.id.ivShare);
+        } else {
+            imageView3 = null;
+        }
+        Dialog dialog10 = this.resultDialog;
+        ImageView imageView4;
+        if (dialog10 != null) {
+            imageView4 = (ImageView)dialog10.findViewById(R.id.ivCloseDialog);
+        } else {
+            imageView4 = null;
+        }
+        if (imageView != null) {
+            // The three answer handlers get the input and result views; the trailing 0 and 2 pick
+            // different actions from the same handler class.
+            ViewExtensions.setOnSingleClickListener(imageView, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, textView, textView2, 0));
+        }
+        if (imageView2 != null) {
+            ViewExtensions.setOnSingleClickListener(imageView2, new CalculatorAnswerClickHandler(textView, VoiceCalculatorActivity.this, textView2));
+        }
+        if (imageView3 != null) {
+            ViewExtensions.setOnSingleClickListener(imageView3, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, textView, textView2, 2));
+        }
+        if (imageView4 != null) {
+            ViewExtensions.setOnSingleClickListener(imageView4, new VoiceCalculatorClickHandler(VoiceCalculatorActivity.this, 3));
+        }
+        final Dialog resultDialog = this.resultDialog;
+        if (resultDialog != null) {
+            resultDialog.show();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 555 matches the request code used in startVoiceRecognition, and -1 is RESULT_OK.
+        if (requestCode == 555 && resultCode == -1) {
+            if (intent != null) {
+                Log.e("result", String.valueOf(intent.getStringArrayListExtra("android.speech.extra.RESULTS")));
+                try {
+                    final ArrayList<String> extra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                    final int[] array = new int[extra.size()];
+                    for (int i = 0; i < extra.size(); ++i) {
+                        array[i] = ((CharSequence)extra.get(i)).length();
+                    }
+                    // Only the first recognition candidate is used. A missing or empty list throws
+                    // here, and the catch below shows a toast.
+                    final String s = extra.get(0);
+                    // turn spoken words into operator symbols and digits
+                    final String replaced = StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(s, "divide by", "÷"), "divided by", "÷"), "/", "÷"), "divide", "÷"), "divid(ed)", "÷"), "into", "x"), "by", "÷"), "minus", "-"), "point", "."), "multiplied", "x"), "multiply by", "x"), "multi", "x"), "multiply", "x"), "multiplied by", "x"), "x", "*"), "X", "*"), "oneplus", "1 +"), "Oneplus", "1 +"), "Onepluse", "1 +"), "one", "1"), "One", "1"), "plus", "+");
+                    final Pattern compile = Pattern.compile("[a-zA-Z]");
+                    // Removes every leftover letter, so words that no rule maps are dropped rather
+                    // than sent to the evaluator.
+                    final String lettersRemoved = compile.matcher((CharSequence)replaced).replaceAll("");
+                    // This is the text shown to the user, with x as the multiplication sign.
+                    final String displayed = StringHelper.replace(lettersRemoved, "*", "x");
+                    // The evaluator gets ASCII operators, so "5 ÷ 2" becomes "5 / 2".
+                    final String withOperators = StringHelper.replace(StringHelper.replace(displayed, "x", "*"), "÷", "/");
+                    final Pattern compile2 = Pattern.compile("[ ]");
+                    // Spaces are removed, so the final expression is "5/2".
+                    final String expression = compile2.matcher((CharSequence)withOperators).replaceAll("");
+                    this.showResultDialog(displayed, expression);
+                }
+                catch (Exception ex) {
+                    // Any failure while parsing or showing the result ends here; toast length 1 is
+                    // LENGTH_LONG.
+                    Toast.makeText(VoiceCalculatorActivity.this, VoiceCalculatorActivity.this.getString(R.string.you_can_translate_only_digits), 1).show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        ConverterShareHelper.prepareActivity(this);
+        final LayoutInflater layoutInflater = this.getLayoutInflater();
+        int bindingFlags = MuteHowToBinding.bindingFlags;
+        DataBinderMapperImpl mapper = b_2.a;
+        final MuteHowToBinding binding = (MuteHowToBinding)e_2.e(layoutInflater, R.layout.activity_voice_calculator, null);
+        this.binding = binding;
+        this.setContentView(binding.c);
+        this.helper = new NetworkDetector(this);
+        final MuteHowToBinding binding2 = this.binding;
+        final ImageView imageView = binding2.ivBack;
+        // Handler variants 0, 1 and 2 select the action for the back button, the help row and the
+        // animation.
+        ViewExtensions.setOnSingleClickListener(imageView, new VoiceCalculatorClickHandler(this, 0));
+        final RelativeLayout relativeLayout = binding2.rlHowToUse;
+        ViewExtensions.setOnSingleClickListener(relativeLayout, new VoiceCalculatorClickHandler(this, 1));
+        final LottieAnimationView lottieAnimationView = binding2.lottiCalculate;
+        ViewExtensions.setOnSingleClickListener(lottieAnimationView, new VoiceCalculatorClickHandler(this, 2));
+        binding2.muteIcon.setOnClickListener(new ClickDispatcher(4, binding2));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.tts != null) {
+            final TextToSpeech tts = this.tts;
+            // Stop halts current speech before shutdown releases the engine.
+            tts.stop();
+            final TextToSpeech tts2 = this.tts;
+            tts2.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onInit(final int status) {
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        final TextToSpeech tts = this.tts;
+        if (tts != null) {
+            // Speech is stopped whenever the screen leaves the foreground.
+            tts.stop();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A new engine is created on every resume and bound to the named TTS package; onInit does
+        // nothing, so speak calls rely on the engine being ready by then.
+        this.tts = new TextToSpeech(this, (TextToSpeech.OnInitListener)this, "com.google.android.tts");
+    }
+}

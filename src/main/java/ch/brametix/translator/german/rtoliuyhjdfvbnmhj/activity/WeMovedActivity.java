@@ -1,0 +1,54 @@
+package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+
+import app.translator.databinding.ThreeTextBaseBinding;
+import compat.BaseCompatActivity;
+import app.model.ConverterShareHelper;
+import app.ui.listeners.WeMovedClickListener;
+
+public final class WeMovedActivity extends BaseCompatActivity {
+    public static final int DEFAULT_MODE;
+    
+    public ThreeTextBaseBinding binding;
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final LayoutInflater layoutInflater = this.getLayoutInflater();
+        int bindingFlags = ThreeTextBaseBinding.bindingFlags;
+        DataBinderMapperImpl mapper = b_2.a;
+        final ThreeTextBaseBinding binding = (ThreeTextBaseBinding)e_2.e(layoutInflater, R.layout.activity_we_moved, null);
+        this.binding = binding;
+        this.setContentView(binding.c);
+        ConverterShareHelper.configureActivity(this);
+        final ThreeTextBaseBinding binding2 = this.binding;
+
+        try {
+            // The message arrives as HTML in the "movedDescription" extra. If reading or parsing
+            // it fails, the failure is only logged, and the screen still opens with its click
+            // listeners set.
+            String stringExtra = WeMovedActivity.this.getIntent().getStringExtra("movedDescription");
+            // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
+            binding2.primaryText.setText(Html.fromHtml(stringExtra, 0));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        // Both texts share one listener class; 0 and 1 choose which action each text triggers.
+        binding2.tertiaryText.setOnClickListener(new WeMovedClickListener(this, 0));
+        binding2.secondaryText.setOnClickListener(new WeMovedClickListener(this, 1));
+    }
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+}
