@@ -1,18 +1,18 @@
 package app.coroutines;
 
-import context.ContinuationBase;
-import app.coroutine.context.CoroutineContextBase;
-import context.EmptyContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Continuation with an empty context that discards every result. One shared instance is used.
  */
-public final class EmptyContinuation implements ContinuationBase {
+public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation INSTANCE;
 
     @Override
-    public CoroutineContextBase getContext() {
-        return EmptyContext.INSTANCE;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

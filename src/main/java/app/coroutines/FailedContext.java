@@ -1,41 +1,38 @@
 package app.coroutines;
 
-import context.ContextElement;
-import context.ContextKey;
-import app.coroutine.context.CoroutineContextBase;
-
-import functions.BinaryFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a context together with a failure cause. Every lookup, fold and combination goes to the
  * wrapped context, so the cause never changes their results.
  */
-public final class FailedContext implements CoroutineContextBase {
+public final class FailedContext implements CoroutineContext {
     public final Throwable cause;
-    public final CoroutineContextBase context;
+    public final CoroutineContext context;
 
-    public FailedContext(CoroutineContextBase context, Throwable cause) {
+    public FailedContext(CoroutineContext context, Throwable cause) {
         this.cause = cause;
         this.context = context;
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
+    public Element get(Key key) {
         return this.context.get(key);
     }
 
     @Override
-    public Object fold(Object initial, BinaryFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return this.context.fold(initial, operation);
     }
 
     @Override
-    public CoroutineContextBase minusKey(ContextKey key) {
+    public CoroutineContext minusKey(Key key) {
         return this.context.minusKey(key);
     }
 
     @Override
-    public CoroutineContextBase plus(CoroutineContextBase context) {
+    public CoroutineContext plus(CoroutineContext context) {
         // The result is built from the wrapped context alone, so the cause is not carried into it.
         return this.context.plus(context);
     }

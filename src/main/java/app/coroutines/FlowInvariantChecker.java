@@ -1,38 +1,32 @@
 package app.coroutines;
 
-import androidx.appcompat.widget.q_2;
-
-import context.ContextElement;
-import context.ContextKey;
-
-import functions.BinaryFunction;
-
-import jobs.Job;
-import jobs.ParentLink;
-
-import kotlinx.coroutines.internal.r_2;
-
-import lambdas.ArityLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Fold step over the emission context. It adds one for each element that matches the collecting
  * context. A mismatch on any key other than the job key drops the count to Integer.MIN_VALUE, so
  * later increments keep the total far below any valid count.
  */
-public final class FlowInvariantChecker extends ArityLambda implements BinaryFunction {
-    public final SafeFlowCollector collector;
+public final class FlowInvariantChecker extends Lambda implements Function2 {
+    public final SafeCollector collector;
 
 
     @Override
     public final Object invoke(Object first, Object second) {
         int count = ((Number) first).intValue();
-        ContextElement element = (ContextElement) second;
-        ContextKey key = element.getKey();
-        ContextElement collectElement = collector.collectContext.get(key);
-        int marker = Job.marker;
-        // For the job key, an emission job passes only if climbing its r_2 parents reaches the
+        CoroutineContext.Element element = (CoroutineContext.Element) second;
+        CoroutineContext.Key key = element.getKey();
+        CoroutineContext.Element collectElement = collector.collectContext.get(key);
+        CoroutineContext.Key marker = Job.Key;
+        // For the job key, an emission job passes only if climbing its ScopeCoroutine parents reaches the
         // collecting job itself.
-        if (key == q_2.L) {
+        if (key == Job.Key) {
             Job collectJob = (Job) collectElement;
             Job emissionJob = (Job) element;
 
@@ -49,10 +43,10 @@ public final class FlowInvariantChecker extends ArityLambda implements BinaryFun
                     break;
                 }
 
-                // Only r_2 jobs are climbed. An r_2 without a parent link ends the walk with null,
+                // Only ScopeCoroutine jobs are climbed. One without a parent link ends the walk with null,
                 // which passes only when the collecting job is also null.
-                if (emissionJob instanceof r_2) {
-                    ParentLink parentLink = ((r_2) emissionJob).p();
+                if (emissionJob instanceof ScopeCoroutine) {
+                    ChildHandle parentLink = ((ScopeCoroutine) emissionJob).getParentHandle$kotlinx_coroutines_core();
                     if (parentLink != null) {
                         emissionJob = parentLink.getParent();
                         continue;
@@ -81,7 +75,7 @@ public final class FlowInvariantChecker extends ArityLambda implements BinaryFun
         return count;
     }
 
-    public FlowInvariantChecker(SafeFlowCollector collector) {
+    public FlowInvariantChecker(SafeCollector collector) {
         super(2);
         this.collector = collector;
     }

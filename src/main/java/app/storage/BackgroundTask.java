@@ -34,8 +34,8 @@ public final class BackgroundTask implements Callable {
      * Kinds 0 and 1 run identical code. The statement is acquired before the database calls and
      * released last, in the finally block.
      */
-    public final ea.j_2 runTask() {
-        ea.j_2 unit = ea.j_2.a;
+    public final kotlin.Unit runTask() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -77,10 +77,10 @@ public final class BackgroundTask implements Callable {
         switch (this.kind) {
             case 0:
                 runTask();
-                return ea.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runTask();
-                return ea.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 f4.d_2 cache = (f4.d_2) this.target;
                 // Work on the cache holds its monitor. Nothing runs when M is null, and O is reset

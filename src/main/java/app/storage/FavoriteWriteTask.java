@@ -2,7 +2,7 @@ package app.storage;
 
 import c2.d0_2;
 
-import app.format.j_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -21,8 +21,8 @@ public final class FavoriteWriteTask implements Callable {
         this.favorite = favorite;
     }
 
-    public final j_2 executeTask() {
-        j_2 unit = j_2.a;
+    public final Unit executeTask() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         FavoriteData data = this.favorite;
         AppDatabase2 dao = this.database;
@@ -64,7 +64,7 @@ public final class FavoriteWriteTask implements Callable {
     @Override
     public final Object call() {
         int i = this.kind;
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 executeTask();

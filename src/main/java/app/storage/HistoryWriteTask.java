@@ -2,7 +2,7 @@ package app.storage;
 
 import c2.d0_2;
 
-import app.format.j_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -21,8 +21,8 @@ public final class HistoryWriteTask implements Callable {
         this.history = historyData;
     }
 
-    public final j_2 executeTask() {
-        j_2 unit = j_2.a;
+    public final Unit executeTask() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         HistoryData historyData = this.history;
         AppDatabase2 dao = this.database;
@@ -63,7 +63,7 @@ public final class HistoryWriteTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 executeTask();

@@ -1,6 +1,6 @@
 package app.vision;
 
-import oa.l_2;
+import kotlin.jvm.functions.Function1;
 
 import t6.f_2;
 
@@ -10,9 +10,9 @@ import t6.f_2;
 public final class LambdaConsumer
         implements f_2 {
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
-    public LambdaConsumer(int kind, l_2 function) {
+    public LambdaConsumer(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

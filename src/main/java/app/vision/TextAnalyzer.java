@@ -47,7 +47,8 @@ import t6.k_2;
 import t6.l_2;
 import t6.s_2;
 
-import ta.c_2;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 import util.ImageUtils;
 import util.ResultLiveData;
@@ -107,7 +108,7 @@ public final class TextAnalyzer implements b0_2 {
         // times wider than tall pass the "> 3" test below.
         int aspectRatio = width / height;
 
-        c_2 color = ImageUtils.CHANNEL_RANGE;
+        IntRange color = ImageUtils.CHANNEL_RANGE;
 
         // Only YUV_420_888 is converted. Any other format throws before any pixel work.
         if (mediaImage.getFormat() != ImageFormat.YUV_420_888) {
@@ -176,39 +177,39 @@ public final class TextAnalyzer implements b0_2 {
 
             Rect original = new Rect(0, 0, width, height);
 
-            ea.d_2 imageCropPercentages = (ea.d_2) cropPercentages.d();
+            Pair imageCropPercentages = (Pair) cropPercentages.d();
 
             // With no crop percentages yet, the frame is skipped.
             if (imageCropPercentages == null) return;
 
             // Very wide frames get half the horizontal crop.
             if (aspectRatio > 3) {
-                int cropPercentageX = ((Number) imageCropPercentages.E).intValue();
-                int cropPercentageY = ((Number) imageCropPercentages.F).intValue();
-                ea.d_2 newCropPercentages = new ea.d_2(cropPercentageX / 2, cropPercentageY);
+                int cropPercentageX = ((Number) imageCropPercentages.getFirst()).intValue();
+                int cropPercentageY = ((Number) imageCropPercentages.getSecond()).intValue();
+                Pair newCropPercentages = new Pair(cropPercentageX / 2, cropPercentageY);
 
                 cropPercentages.j(newCropPercentages);
             }
 
             // Read again so this frame uses the halved value when one was just written.
-            imageCropPercentages = (ea.d_2) cropPercentages.d();
+            imageCropPercentages = (Pair) cropPercentages.d();
 
             if (imageCropPercentages == null) return;
 
-            float cropPercentageX = ((Number) imageCropPercentages.E).intValue();
-            float cropPercentageY = ((Number) imageCropPercentages.F).intValue();
-            ea.d_2 userDefinedCropPercentages;
+            float cropPercentageX = ((Number) imageCropPercentages.getFirst()).intValue();
+            float cropPercentageY = ((Number) imageCropPercentages.getSecond()).intValue();
+            Pair userDefinedCropPercentages;
 
             // At 90 or 270 degrees, X and Y are applied as given. Otherwise they are swapped
             // before being applied to the frame axes.
             if (rotation == 90 || rotation == 270) {
-                userDefinedCropPercentages = new ea.d_2(cropPercentageX / 100.0f, cropPercentageY / 100.0f);
+                userDefinedCropPercentages = new Pair(cropPercentageX / 100.0f, cropPercentageY / 100.0f);
             } else {
-                userDefinedCropPercentages = new ea.d_2(cropPercentageY / 100.0f, cropPercentageX / 100.0f);
+                userDefinedCropPercentages = new Pair(cropPercentageY / 100.0f, cropPercentageX / 100.0f);
             }
 
-            float userDefinedCropPercentagesX = ((Number) userDefinedCropPercentages.E).floatValue();
-            float userDefinedCropPercentagesY = ((Number) userDefinedCropPercentages.F).floatValue();
+            float userDefinedCropPercentagesX = ((Number) userDefinedCropPercentages.getFirst()).floatValue();
+            float userDefinedCropPercentagesY = ((Number) userDefinedCropPercentages.getSecond()).floatValue();
             // Half the percentage is taken from each side. A width of 1000 at 0.2 gives dx 100,
             // trimming 20% in total.
             int dx = (int) (width * userDefinedCropPercentagesX / 2);

@@ -1,14 +1,18 @@
 package app.coroutine.context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Holds a chain: element is the newest entry and left holds the rest, ending in a non-combined
  * context.
  */
-internal class CombinedContext(element: Element, left: CoroutineContextBase) : CoroutineContextBase, Serializable
+internal class CombinedContext(element: Element, left: CoroutineContext) : CoroutineContext, Serializable
 {
-    private val left: CoroutineContextBase
+    private val left: CoroutineContext
     private val element: Element
     // Two chains are equal when they have the same length and every element of this one is found
     // by key in the other. Order is ignored. Counting starts at 2 because each node holds at least
@@ -72,9 +76,9 @@ internal class CombinedContext(element: Element, left: CoroutineContextBase) : C
     }
 
     // Searches from newest to oldest, so the first element matching the key wins.
-    override fun get(key: Key): Element?
+    override fun <E : Element> get(key: Key<E>): E?
     {
-        var cur: CoroutineContextBase = this
+        var cur: CoroutineContext = this
         while (cur is CombinedContext)
         {
             val combined = cur
@@ -97,7 +101,7 @@ internal class CombinedContext(element: Element, left: CoroutineContextBase) : C
 
     // Folds left first, so operation sees elements oldest to newest, and toString lists them in
     // that order.
-    override fun <R> fold(initial: R, operation: Function2<R?, Element?, R?>): R
+    override fun <R> fold(initial: R, operation: (R, Element) -> R): R
     {
         return operation.invoke(left.fold(initial, operation), element) as R
     }
@@ -107,7 +111,7 @@ internal class CombinedContext(element: Element, left: CoroutineContextBase) : C
 
     override fun toString(): String = "[" + fold("", ElementsToString) + "]"
 
-    override fun minusKey(key: Key): CoroutineContextBase
+    override fun minusKey(key: Key<*>): CoroutineContext
     {
         // If this node's element has the key, dropping it leaves just left.
         element[key]?.let { return left }
@@ -115,11 +119,16 @@ internal class CombinedContext(element: Element, left: CoroutineContextBase) : C
         // Returns this when nothing was removed. When one element remains, it returns that element
         // instead of a one-item chain.
         return if (newLeft === left) this else {
-            if (newLeft === EmptyContext) element else CombinedContext(element, newLeft)
+            if (newLeft === EmptyCoroutineContext) element else CombinedContext(element, newLeft)
         }
     }
 
-    override fun plus(context: CoroutineContextBase): CoroutineContextBase = plusImpl(context)
+    override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
+
+    // Lists the elements separated by commas.
+    private object ElementsToString : (String, Element) -> String {
+        override fun invoke(acc: String, element: Element) = if (acc.isEmpty()) element.toString() else "$acc, $element"
+    }
 
     init
     {

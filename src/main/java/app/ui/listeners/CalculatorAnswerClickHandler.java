@@ -8,17 +8,19 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorA
 
 import app.model.ConverterShareHelper;
 import app.network.NetworkDetector;
-import app.format.j_2;
-import app.model.w9_2;
-import oa.l_2;
-import pa.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import text.StringHelper;
 
 /**
  * For handleClick, kind 0 copies, 1 speaks, and any other value shares the expression with its
  * answer. In invoke, kinds above 2 never reach handleClick: the fields are recast and passed to
  * w9_2.a.
  */
-public final class CalculatorAnswerClickHandler extends i_2 implements l_2 {
+public final class CalculatorAnswerClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object view;
     public final Object activity;
@@ -60,7 +62,7 @@ public final class CalculatorAnswerClickHandler extends i_2 implements l_2 {
                 r8.a_2.f("it", view);
                 TextView textView3 = (TextView) this.view;
                 // spell out the operators so the speech engine reads them as words
-                String expression = wa.n_2.A(wa.n_2.A(wa.n_2.A(wa.n_2.A(wa.n_2.A(wa.n_2.A(wa.n_2.A(wa.n_2.A(String.valueOf(textView3 != null ? textView3.getText() : null), "÷", "divided by"), "/", "divided by"), "x", "multiply by"), "+", "plus"), "-", "minus"), ".", "point"), "X", "multiply by"), "*", "multiply by");
+                String expression = StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(String.valueOf(textView3 != null ? textView3.getText() : null), "÷", "divided by"), "/", "divided by"), "x", "multiply by"), "+", "plus"), "-", "minus"), ".", "point"), "X", "multiply by"), "*", "multiply by");
                 VoiceCalculatorActivity voiceCalculatorActivity2 = (VoiceCalculatorActivity) this.activity;
                 NetworkDetector networkDetector = voiceCalculatorActivity2.mNetworkDetector;
                 if (networkDetector == null) {
@@ -116,10 +118,10 @@ public final class CalculatorAnswerClickHandler extends i_2 implements l_2 {
                 // For these kinds the argument is a Throwable and is not used. The stored fields
                 // are passed on under other types.
                 Throwable th = (Throwable) obj;
-                w9_2.a((l_2) this.activity, this.view, (ia.i_2) this.answerView);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) this.activity, this.view, (CoroutineContext) this.answerView);
                 break;
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -34,8 +34,8 @@ public final class CameraPermissionClickListener implements View.OnClickListener
     // Closes the dialog and leaves the screen.
     private static void handleActionClick(Dialog dialog, CameraTranslatorActivity activity) {
         String str = CameraTranslatorActivity.targetLanguageCode;
-        Intrinsics.f("$dialog", dialog);
-        Intrinsics.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         activity.finish();
     }
@@ -43,8 +43,8 @@ public final class CameraPermissionClickListener implements View.OnClickListener
     // Closes the dialog and asks for the camera permissions again.
     private static void handleActionClick(CameraTranslatorActivity activity, Dialog dialog) {
         String str = CameraTranslatorActivity.targetLanguageCode;
-        Intrinsics.f("$dialog", dialog);
-        Intrinsics.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         // The answer arrives in the activity's permission result callback, tagged with
         // cameraPermissionRequestCode.

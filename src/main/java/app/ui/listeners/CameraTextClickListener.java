@@ -45,8 +45,8 @@ public final class CameraTextClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 String str = CameraTranslatorActivity.targetLanguageCode;
-                Intrinsics.f("$this_apply", binding);
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView = binding.resultText;
                 // Empty result text shows a hint instead of opening the share sheet.
                 if (!TextUtils.isEmpty(textView.getText().toString())) {
@@ -57,8 +57,8 @@ public final class CameraTextClickListener implements View.OnClickListener {
             }
             default -> {
                 String str = CameraTranslatorActivity.targetLanguageCode;
-                Intrinsics.f("this$0", activity);
-                Intrinsics.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextToSpeech textToSpeech = activity.tts;
                 // Any speech in progress is stopped on every toggle, in both directions.
                 if (textToSpeech != null) {
@@ -83,7 +83,7 @@ public final class CameraTextClickListener implements View.OnClickListener {
                 }
                 CameraTranslatorViewModel cameraTranslatorViewModel = CameraTranslatorActivity.viewModel;
                 // The static view model must already be set before this toggle is used.
-                Intrinsics.c(cameraTranslatorViewModel);
+                Intrinsics.checkNotNull(cameraTranslatorViewModel);
                 String string = activity.getBinding().inputText.getText().toString();
                 // On pausing, the current input text is pushed for translation.
                 cameraTranslatorViewModel.translationInput.update(string);

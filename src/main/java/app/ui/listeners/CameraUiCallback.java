@@ -43,7 +43,7 @@ public final class CameraUiCallback extends Lambda implements Function1 {
             case 1 -> {
                 Pair pair = (Pair) obj;
                 SurfaceHolder holder = activity.getBinding().overlay.getHolder();
-                Intrinsics.e("binding.overlay.holder", holder);
+                Intrinsics.checkNotNullExpressionValue(holder, "binding.overlay.holder");
                 CameraTranslatorActivity cameraTranslatorActivity = activity;
                 // Both pair values are read as Number and converted to int, so any numeric type is
                 // accepted.
@@ -70,7 +70,7 @@ public final class CameraUiCallback extends Lambda implements Function1 {
             }
             case 4 -> {
                 Boolean isTranslating = (Boolean) obj;
-                Intrinsics.e("isTranslating", isTranslating);
+                Intrinsics.checkNotNullExpressionValue(isTranslating, "isTranslating");
                 // False leaves the result text as it is.
                 if (isTranslating) {
                     CameraTranslatorBinding binding = activity.getBinding();
@@ -81,7 +81,7 @@ public final class CameraUiCallback extends Lambda implements Function1 {
             }
             default -> {
                 View view = (View) obj;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(activity, LanguageListOfflineActivity.class);
                 // Marks the language list as opened from the camera's second-language picker.
                 intent.putExtra("come_from", "camera_second_language");
@@ -99,7 +99,7 @@ public final class CameraUiCallback extends Lambda implements Function1 {
             case 3 -> {
                 Boolean isDownloading = bool;
                 // A null value would fail when unboxed below.
-                Intrinsics.e("isDownloading", isDownloading);
+                Intrinsics.checkNotNullExpressionValue(isDownloading, "isDownloading");
                 if (isDownloading) {
                     CameraTranslatorBinding binding = activity.getBinding();
                     String string = activity.getResources().getString(R.string.progress);
@@ -112,7 +112,7 @@ public final class CameraUiCallback extends Lambda implements Function1 {
             }
             default -> {
                 Boolean isDownloading3 = bool;
-                Intrinsics.e("isTranslating", isDownloading3);
+                Intrinsics.checkNotNullExpressionValue(isDownloading3, "isTranslating");
                 if (isDownloading3) {
                     CameraTranslatorBinding binding4 = activity.getBinding();
                     String string2 = activity.getResources().getString(R.string.progress);

@@ -29,16 +29,16 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 0 -> {
                 MainActivity activity = (MainActivity) target;
                 int i = MainActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", activity);
-                Intrinsics.f("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 activity.finishAffinity();
                 dialog.dismiss();
             }
             default -> {
                 Function0 function0 = (Function0) target;
-                Intrinsics.f("$onRetry", function0);
+                Intrinsics.checkNotNullParameter(function0, "$onRetry");
                 Dialog dialog = this.dialog;
-                Intrinsics.f("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The retry runs before the dismiss, so if onRetry throws, the dialog stays open.
                 function0.invoke();
                 dialog.dismiss();

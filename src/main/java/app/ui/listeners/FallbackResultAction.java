@@ -9,13 +9,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
 
-import app.model.CoroutineLauncher;
+import app.model.p9_2;
 import app.translator.databinding.AllLanguageBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import scopes.AppScope;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Modes 0 to 2 use source as a supplier of CreationExtras. Any other mode reads it as an
@@ -57,7 +57,7 @@ public final class FallbackResultAction extends Lambda implements Function0 {
                 } else {
                     AllLanguageTranslatorActivity activity1 = (AllLanguageTranslatorActivity) activity;
                     // The translation is launched and not awaited, so invoke returns Unit at once.
-                    CoroutineLauncher.launch(AppScope.INSTANCE, null, new TranslateOnceCoroutine(activity1, null), 3);
+                    p9_2.e(GlobalScope.INSTANCE, null, new TranslateOnceCoroutine(activity1, null), 3);
                 }
                 yield Unit.INSTANCE;
             }

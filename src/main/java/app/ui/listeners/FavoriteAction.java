@@ -3,7 +3,9 @@ package app.ui.listeners;
 import android.database.Cursor;
 import android.widget.Toast;
 
-import app.model.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+
+import app.model.p9_2;
 import app.model.DbUtil;
 import app.storage.AppDatabase2_Impl;
 import app.storage.FavoriteData;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sql.SqlDatabase;
 import sql.SqlStatement;
-import strings.TextCleaner;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable whose work depends on mode. Mode 0 does blocking database work and must run off the
@@ -38,7 +40,7 @@ public final class FavoriteAction implements Runnable {
         // Mode 0 stores the current translation as a favourite; the other modes report the result on the UI thread.
         switch (mode) {
             case 0 -> {
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppDatabase2_Impl database = AppDatabase.Companion.getDatabase(activity).appDatabase2();
                 String[] strArr = activity.languageNames;
                 // A null languageNames array gives the literal text "null", which is then bound
@@ -46,8 +48,8 @@ public final class FavoriteAction implements Runnable {
                 String string = String.valueOf(strArr != null ? strArr[activity.fromLanguageIndex] : null);
                 String[] strArr2 = activity.languageNames;
                 String string2 = String.valueOf(strArr2 != null ? strArr2[activity.toLanguageIndex] : null);
-                String text = TextCleaner.trim(String.valueOf(activity.getBinding().inputText.getText())).toString();
-                String trim = TextCleaner.trim(activity.getBinding().outputText.getText().toString()).toString();
+                String text = StringsKt.trim(String.valueOf(activity.getBinding().inputText.getText())).toString();
+                String trim = StringsKt.trim(activity.getBinding().outputText.getText().toString()).toString();
 
                 // The argument 4 must equal the number of ? placeholders in the query.
                 SqlStatement statement = SqlStatement.acquire(4,
@@ -85,8 +87,8 @@ public final class FavoriteAction implements Runnable {
                         activity.runOnUiThread(new FavoriteAction(activity, 2));
                     } else {
                         HistoryViewModel viewModel = (HistoryViewModel) activity.viewModel.getValue();
-                        String inputText = TextCleaner.trim(String.valueOf(activity.getBinding().inputText.getText())).toString();
-                        String outputText = TextCleaner.trim(activity.getBinding().outputText.getText().toString()).toString();
+                        String inputText = StringsKt.trim(String.valueOf(activity.getBinding().inputText.getText())).toString();
+                        String outputText = StringsKt.trim(activity.getBinding().outputText.getText().toString()).toString();
                         String[] strArr3 = activity.languageNames;
                         String fromLang = String.valueOf(strArr3 != null ? strArr3[activity.fromLanguageIndex] : null);
                         String[] strArr4 = activity.languageNames;
@@ -94,7 +96,7 @@ public final class FavoriteAction implements Runnable {
                         FavoriteData data = new FavoriteData(null, fromLang, toLang, inputText, outputText);
                         // The insert is launched without waiting, so the "added" toast can appear
                         // before the row is written.
-                        CoroutineLauncher.launch(com.bumptech.glide.d_2.e(viewModel), null, new SwitchOffLambda(viewModel, data, null), 3);
+                        p9_2.e(ViewModelKt.getViewModelScope(viewModel), null, new SwitchOffLambda(viewModel, data, null), 3);
                         activity.runOnUiThread(new FavoriteAction(activity, 1));
                     }
                 } else {
@@ -104,15 +106,15 @@ public final class FavoriteAction implements Runnable {
                 }
             }
             case 1 -> {
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Toast.makeText(activity, activity.getString(R.string.added_to_favourite), Toast.LENGTH_SHORT).show();
             }
             case 2 -> {
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Toast.makeText(activity, activity.getString(R.string.translate_the_text_first), Toast.LENGTH_SHORT).show();
             }
             default -> {
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Toast.makeText(activity, activity.getString(R.string.already_added_to_favourite), Toast.LENGTH_SHORT).show();
             }
         }

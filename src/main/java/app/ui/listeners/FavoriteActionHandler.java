@@ -6,12 +6,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.g0_2;
 
 import checks.NullChecks;
-import collections.CollectionUtils;
 import comparators.FavoriteComparator;
-import functions.SingleArgFunction;
-import lambdas.BaseLambda;
 import app.storage.FavoriteData;
-import units.UnitValue;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.FavoriteActivity;
@@ -23,7 +24,7 @@ import java.util.List;
  * Kinds 0 and 1 receive a View. Any other kind receives the FavoriteData array that replaces the
  * activity's list.
  */
-public final class FavoriteActionHandler extends BaseLambda implements SingleArgFunction {
+public final class FavoriteActionHandler extends Lambda implements Function1 {
     // Selects which action this instance performs: 0 and 1 handle clicks, others load favorites.
     public final int kind;
     public final FavoriteActivity activity;
@@ -31,7 +32,7 @@ public final class FavoriteActionHandler extends BaseLambda implements SingleArg
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FavoriteActivity favoriteActivity = this.activity;
         switch (i) {
             case 0:
@@ -44,7 +45,7 @@ public final class FavoriteActionHandler extends BaseLambda implements SingleArg
                 FavoriteData[] favoriteDataArr = (FavoriteData[]) obj;
                 // A null array leaves the list, adapter and views unchanged.
                 if (favoriteDataArr != null) {
-                    List sortedList = CollectionUtils.sortedList(favoriteDataArr, new FavoriteComparator(3));
+                    List sortedList = ArraysKt.sortedWith(favoriteDataArr, new FavoriteComparator(3));
                     // The activity's list is cleared and refilled in place, so the same ArrayList
                     // instance stays referenced.
                     ArrayList arrayList = favoriteActivity.favorites;

@@ -14,7 +14,7 @@ import java.util.List;
  * index 0 handles back, 1 handles delete, and any other index receives loaded history arrays in
  * invoke.
  */
-public final class HistoryClickListener extends pa.i_2 implements oa.l_2 {
+public final class HistoryClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HistoryActivity activity;
     public final int index;
 
@@ -41,7 +41,7 @@ public final class HistoryClickListener extends pa.i_2 implements oa.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        ea.j_2 unit = ea.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 onClick((View) value);
@@ -55,7 +55,7 @@ public final class HistoryClickListener extends pa.i_2 implements oa.l_2 {
                 if (entries != null) {
                     // The sorted entries replace the list contents in place, so the adapter keeps
                     // the same list instance.
-                    List sorted = fa.k_2.p(entries, new t0.f_2(4));
+                    List sorted = kotlin.collections.ArraysKt.sortedWith(entries, new t0.f_2(4));
                     activity.histories.clear();
                     activity.histories.addAll(sorted);
                     androidx.recyclerview.widget.g0_2 historyAdapter = activity.historyAdapter;

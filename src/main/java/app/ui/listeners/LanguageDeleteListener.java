@@ -32,17 +32,17 @@ public final class LanguageDeleteListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         LanguageListOfflineActivity this_ = activity;
-        Intrinsics.f("this$0", this_);
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // The search filter is cleared before languageItems is read by position.
         this_.getBinding().searchField.getText().clear();
         OfflineTranslatorViewModel translatorViewModel = this_.viewModel;
         // With no view model the click does nothing beyond closing the dialog.
         if (translatorViewModel != null) {
             LanguageItem language = (LanguageItem) translatorViewModel.languageItems.get(position);
-            Intrinsics.f("language", language);
+            Intrinsics.checkNotNullParameter(language, "language");
             String languageCode = language.code;
             String codeOf = LanguageCodes.codeOf(languageCode);
-            Intrinsics.c(codeOf);
+            Intrinsics.checkNotNull(codeOf);
             TranslateRequest translationRequest = new TranslateRequest(codeOf);
             ServiceRegistry translationRepository = translatorViewModel.translationRepository;
             translationRepository.getClass();

@@ -30,7 +30,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             case 0 -> {
                 MainActivity activity = (MainActivity) target;
                 int i = MainActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The notification runtime permission exists only from API 33. Below that nothing
                 // is requested.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -40,7 +40,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             default -> {
                 Function1 openSource = (Function1) target;
                 int i = CropImageActivity.m0;
-                Intrinsics.f("$openSource", openSource);
+                Intrinsics.checkNotNullParameter(openSource, "$openSource");
                 // Button index 0 chooses the camera. Every other index chooses the gallery.
                 openSource.invoke(which == 0 ? PickSource.CAMERA : PickSource.GALLERY);
             }

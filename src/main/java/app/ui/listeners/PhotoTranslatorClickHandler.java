@@ -20,17 +20,18 @@ import androidx.recyclerview.widget.n0;
 import checks.NullChecks;
 import crop.CropRequest;
 import frames.FrameMetadata;
-import functions.SingleArgFunction;
-import lambdas.BaseLambda;
 import proxies.DetectorProxy;
 import shared.FrameData;
 import shared.RecognizerBuilder;
 import app.shared.TaggedHolder;
 import text.TextBlockGroup;
 import theme.ColorPalette;
-import units.UnitValue;
 import util.ArgumentChecks;
 import wrappers.BitmapWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
@@ -50,7 +51,7 @@ import java.nio.ByteBuffer;
 /**
  * Switches on kind. Kind 0 takes a CropRequest, and every other kind takes the clicked View.
  */
-public final class PhotoTranslatorClickHandler extends BaseLambda implements SingleArgFunction {
+public final class PhotoTranslatorClickHandler extends Lambda implements Function1 {
     // Selects which action this instance performs: 0 fills crop options, the others handle clicks.
     public final int kind;
     public final PhotoTranslatorActivity activity;
@@ -58,7 +59,7 @@ public final class PhotoTranslatorClickHandler extends BaseLambda implements Sin
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PhotoTranslatorActivity photoTranslatorActivity = this.activity;
         switch (i) {
             case 0:

@@ -14,7 +14,7 @@ import app.translator.databinding.TranslateResultBinding;
  * index 0 clears the result, 1 copies it, and any other index shares it. invoke forwards every
  * index to onClick.
  */
-public final class SpeechClickListener2 extends pa.i_2 implements oa.l_2 {
+public final class SpeechClickListener2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TranslateResultBinding binding;
     public final SpeechToTextTranslatorActivity activity;
     public final int index;
@@ -55,7 +55,7 @@ public final class SpeechClickListener2 extends pa.i_2 implements oa.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        ea.j_2 unit = ea.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 onClick((View) value);

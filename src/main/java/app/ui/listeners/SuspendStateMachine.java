@@ -1,19 +1,19 @@
 package app.ui.listeners;
 
-import coroutines.Resumable;
-import suspending.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for TextTranslator.translateText. Its fields keep values across suspension, and
+ * Continuation for DelayedTranslation.translate. Its fields keep values across suspension, and
  * label holds the resume state.
  */
-public final class SuspendStateMachine extends ContinuationBase {
-    public TextTranslator savedTranslator;
+public final class SuspendStateMachine extends ContinuationImpl {
+    public DelayedTranslation savedTranslator;
     public Object result;
     public int label;
-    public final TextTranslator translator;
+    public final DelayedTranslation translator;
 
-    public SuspendStateMachine(TextTranslator translator, Resumable continuation) {
+    public SuspendStateMachine(DelayedTranslation translator, Continuation continuation) {
         super(continuation);
         this.translator = translator;
     }
@@ -23,6 +23,6 @@ public final class SuspendStateMachine extends ContinuationBase {
         this.result = obj;
         // High bit marks this call as a resumption of the suspended method
         this.label |= Integer.MIN_VALUE;
-        return this.translator.translateText(this);
+        return this.translator.translate(this);
     }
 }

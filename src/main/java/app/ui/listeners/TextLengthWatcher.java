@@ -6,6 +6,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
@@ -22,9 +23,15 @@ import app.translator.databinding.SearchBaseBinding;
 import app.translator.databinding.TranslateInputBinding;
 import app.translator.databinding.TranslateResultBinding;
 import app.ui.adapters.LanguageAdapter;
-import app.model.m9_2;
-import app.model.o9_2;
 import app.model.p9_2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -82,27 +89,26 @@ public final class TextLengthWatcher implements TextWatcher {
                     return;
                 }
             case 2:
-                pa.n_2 jobRef = (pa.n_2) target;
-                // The job stored by the previous edit is handed to o9_2.b before a new one is
-                // launched.
-                ya.s0_2 previousJob = (ya.s0_2) jobRef.E;
-                o9_2.b(previousJob);
+                Ref.ObjectRef jobRef = (Ref.ObjectRef) target;
+                // The job stored by the previous edit is cancelled before a new one is launched.
+                Job previousJob = (Job) jobRef.element;
+                if (previousJob != null) previousJob.cancel(null);
                 OfflineTranslatorActivity offlineTranslatorActivity = (OfflineTranslatorActivity) extra;
                 r8.a_2.f("<this>", offlineTranslatorActivity);
-                androidx.lifecycle.x_2 lifecycle = offlineTranslatorActivity.E;
+                Lifecycle lifecycle = offlineTranslatorActivity.getLifecycle();
                 r8.a_2.f("<this>", lifecycle);
                 LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
                 // get the lifecycle's coroutine scope, creating and registering it on first use
                 while (true) {
-                    AtomicReference atomicReference = lifecycle.a;
+                    AtomicReference atomicReference = lifecycle.getInternalScopeRef();
                     // If another thread installs a scope first, compareAndSet fails and the outer
                     // loop re-reads and uses that scope. Only the thread whose scope was installed
-                    // launches the y_2 coroutine, so it is launched once per lifecycle.
+                    // registers it, so it is launched once per lifecycle.
                     lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
                     if (lifecycleCoroutineScopeImpl == null) {
-                        ya.j1_2 job = new ya.j1_2(null);
-                        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = ya.c0_2.a;
-                        ia.i_2 context = m9_2.i(job, ((za.c_2) kotlinx.coroutines.internal.n_2.a).J);
+                        CompletableJob job = SupervisorKt.SupervisorJob(null);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
                         lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
                         boolean installed;
                         while (true) {
@@ -118,17 +124,17 @@ public final class TextLengthWatcher implements TextWatcher {
                             }
                         }
                         if (installed) {
-                            kotlinx.coroutines.scheduling.d_2 defaultDispatcher2 = ya.c0_2.a;
-                            p9_2.e(lifecycleCoroutineScopeImpl, ((za.c_2) kotlinx.coroutines.internal.n_2.a).J, new androidx.lifecycle.y_2(lifecycleCoroutineScopeImpl, null), 2);
+                            CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                            lifecycleCoroutineScopeImpl.register();
                             break;
                         }
                     } else {
                         break;
                     }
                 }
-                // The new job replaces jobRef.E, so the next edit receives this one as the
+                // The new job replaces jobRef.element, so the next edit receives this one as the
                 // previous job.
-                jobRef.E = p9_2.e(lifecycleCoroutineScopeImpl, null, new DelayedTranslation(offlineTranslatorActivity, editable, null), 3);
+                jobRef.element = p9_2.e(lifecycleCoroutineScopeImpl, null, new DelayedTranslation(offlineTranslatorActivity, editable, null), 3);
                 return;
             case 3:
                 r8.a_2.f("s", editable);

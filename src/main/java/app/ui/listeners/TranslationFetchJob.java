@@ -3,10 +3,16 @@ package app.ui.listeners;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
 
 import app.model.AppHelpers;
-import app.model.fa_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -14,15 +20,15 @@ import java.util.List;
  * Coroutine body that fetches a mobile translate page for the request's languages and text. It
  * stores the part before the first '+' in request.pendingResult.
  */
-public final class TranslationFetchJob extends ka.h_2 implements oa.p_2 {
+public final class TranslationFetchJob extends SuspendLambda implements Function2 {
     public final TranslationTask request;
     public final AllLanguageTranslatorActivity activity;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh job and runs invokeSuspend directly, returning the unit value.
-        TranslationFetchJob job = (TranslationFetchJob) create((ya.u_2) scope, (ia.e_2) continuation);
-        ea.j_2 unit = ea.j_2.a;
+        TranslationFetchJob job = (TranslationFetchJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -30,7 +36,7 @@ public final class TranslationFetchJob extends ka.h_2 implements oa.p_2 {
     @Override
     public final Object invokeSuspend(Object outcome) {
         List list;
-        fa_2.f(outcome);
+        ResultKt.throwOnFailure(outcome);
         String sourceCode = request.sourceCode;
         r8.a_2.c(sourceCode);
         String targetCode = request.targetCode;
@@ -77,31 +83,20 @@ public final class TranslationFetchJob extends ka.h_2 implements oa.p_2 {
         r8.a_2.c(result);
         // Keep only the text before the first '+'
         String[] delimiters = {"\\+"};
-        String delimiter = delimiters[0];
-        if (delimiter.length() == 0) {
-            wa.c_2 matches = wa.n_2.u(result, delimiters, false, 0);
-            va.j_2 ranges = new va.j_2(matches);
-            ArrayList parts = new ArrayList(fa.l_2.j(ranges));
-            for (ta.c_2 range : (Iterable<ta.c_2>) ranges) {
-                parts.add(wa.n_2.H(result, range));
-            }
-            list = parts;
-        } else {
-            list = wa.n_2.C(0, result, delimiter, false);
-        }
+        list = StringsKt.split(result, delimiters, false, 0);
         // Example: "Hallo+Hello" gives "Hallo", and an empty list gives "". A '+' inside the
         // translated text also cuts it short.
         request.pendingResult = !((Collection) list).isEmpty() ? (String) list.get(0) : "";
-        return ea.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ia.e_2 create(Object scope, ia.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new TranslationFetchJob(request, activity, continuation);
     }
 
-    public TranslationFetchJob(TranslationTask request, AllLanguageTranslatorActivity activity, ia.e_2 continuation) {
-        super(continuation);
+    public TranslationFetchJob(TranslationTask request, AllLanguageTranslatorActivity activity, Continuation continuation) {
+        super(2, continuation);
         this.request = request;
         this.activity = activity;
     }

@@ -13,11 +13,11 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTrans
 import app.model.ConverterShareHelper;
 import app.network.NetworkDetector;
 import app.translator.databinding.AllLanguageBinding;
-import app.format.j_2;
+import kotlin.Unit;
 import app.model.p9_2;
-import pa.i_2;
-import oa.l_2;
-import ya.m0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ import java.util.HashMap;
  * picks the behaviour: 0 clears both texts, 1 clears the output, 2 speaks the input, 3 speaks the
  * output, 4 shares the output, and any other value translates.
  */
-public final class TranslatorClickHandler extends i_2 implements l_2 {
+public final class TranslatorClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final AllLanguageBinding binding;
     public final AllLanguageTranslatorActivity activity;
@@ -148,7 +148,7 @@ public final class TranslatorClickHandler extends i_2 implements l_2 {
                     } else {
                         // Translation runs in a coroutine, so this handler returns before any
                         // result is shown.
-                        p9_2.e(m0_2.E, null, new TranslateCoroutine(allLanguageTranslatorActivity2, null), 3);
+                        p9_2.e(GlobalScope.INSTANCE, null, new TranslateCoroutine(allLanguageTranslatorActivity2, null), 3);
                         return;
                     }
                 }
@@ -159,7 +159,7 @@ public final class TranslatorClickHandler extends i_2 implements l_2 {
     }
 
     /**
-     * Every kind forwards to handleClick and returns j_2.a. The argument must be a View, or the
+     * Every kind forwards to handleClick and returns Unit. The argument must be a View, or the
      * cast throws.
      */
     @Override
@@ -167,22 +167,22 @@ public final class TranslatorClickHandler extends i_2 implements l_2 {
         switch (kind) {
             case 0:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -92,7 +92,7 @@ public final class UiTaskRunnable implements Runnable {
             case 1 -> {
                 SplashActivity splashActivity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", splashActivity);
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent = new Intent(splashActivity, MainActivity.class);
                 splashActivity.startActivity(intent);
                 // finishAffinity also drops any activities beneath the splash, so Back cannot
@@ -110,7 +110,7 @@ public final class UiTaskRunnable implements Runnable {
             case 0 -> {
                 OfflineTranslatorBinding binding = (OfflineTranslatorBinding) target;
                 OfflineTranslatorViewModel offlineTranslatorViewModel = OfflineTranslatorActivity.sharedViewModel;
-                Intrinsics.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // INVISIBLE keeps the loading view's layout space, while contentView is shown.
                 binding.loadingView.setVisibility(View.INVISIBLE);
                 binding.contentView.setVisibility(View.VISIBLE);

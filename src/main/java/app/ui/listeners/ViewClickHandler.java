@@ -26,13 +26,13 @@ public final class ViewClickHandler extends Lambda implements Function1 {
     public final void handleClick(View view) {
         switch (mode) {
             case 0 -> {
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The favourite check queries the database, which must not happen on the main
                 // thread, so it gets a new thread.
                 new Thread(new FavoriteAction(activity, 0)).start();
             }
             default -> {
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
             }
         }

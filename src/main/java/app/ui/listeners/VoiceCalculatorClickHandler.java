@@ -10,15 +10,15 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorA
 
 import app.model.ConverterShareHelper;
 import app.network.NetworkDetector;
-import app.format.j_2;
-import pa.i_2;
-import oa.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 closes the screen and 1 opens the how-to screen. Kind 2 starts voice recognition when
  * online, and any other value stops speech and dismisses the result dialog.
  */
-public final class VoiceCalculatorClickHandler extends i_2 implements l_2 {
+public final class VoiceCalculatorClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final VoiceCalculatorActivity activity;
 
@@ -82,16 +82,16 @@ public final class VoiceCalculatorClickHandler extends i_2 implements l_2 {
         switch (kind) {
             case 0:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 handleClick((View) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

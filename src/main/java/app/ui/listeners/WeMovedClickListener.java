@@ -29,7 +29,7 @@ public final class WeMovedClickListener implements View.OnClickListener {
                 int i = WeMovedActivity.DEFAULT_MODE;
                 WeMovedActivity this_ = activity;
 
-                Intrinsics.f("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 String stringExtra = this_.getIntent().getStringExtra("movedURL");
                 try {
                     this_.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringExtra)));
@@ -40,7 +40,7 @@ public final class WeMovedClickListener implements View.OnClickListener {
             default -> {
                 int i2 = WeMovedActivity.DEFAULT_MODE;
                 WeMovedActivity this_2 = activity;
-                Intrinsics.f("this$0", this_2);
+                Intrinsics.checkNotNullParameter(this_2, "this$0");
                 // Any mode other than 0 just closes the screen.
                 this_2.finish();
             }

@@ -39,7 +39,7 @@ import app.model.ConverterShareHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import pa.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import r8.a_2;
 
@@ -57,7 +57,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     public String[] languageNames;
     public final String resultTagStart = "class=\"t0\">";
     public final String resultTagEnd = "class=\"o1\">";
-    public final l1_2 viewModel = new l1_2(o_2.a(HistoryViewModel.class), new androidx.activity.o_2(this, 4), new ViewModelFactoryProducer(this, 1), new FallbackResultAction(null, this, 0));
+    public final l1_2 viewModel = new l1_2(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 4), new ViewModelFactoryProducer(this, 1), new FallbackResultAction(null, this, 0));
 
     /**
      * Never returns null. If it is called before onCreate assigns binding, it ends in a throw.

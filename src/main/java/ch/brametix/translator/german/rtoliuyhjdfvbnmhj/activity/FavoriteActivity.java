@@ -35,7 +35,7 @@ import app.model.ConverterShareHelper;
 
 import java.util.ArrayList;
 
-import pa.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import r8.a_2;
 
@@ -47,7 +47,7 @@ public final class FavoriteActivity extends HiltActivityBase {
     public CountryAdapter adapter;
     public RecyclerBaseBinding binding;
     public final ArrayList favorites = new ArrayList();
-    public final l1_2 viewModel = new l1_2(o_2.a(HistoryViewModel.class), new androidx.activity.o_2(this, 5), new i_2(4, this), new FallbackResultAction(null, this,1));
+    public final l1_2 viewModel = new l1_2(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 5), new i_2(4, this), new FallbackResultAction(null, this,1));
 
     public FavoriteActivity() {
         super(2);

@@ -22,7 +22,7 @@ import checks.NullChecks;
 
 import app.translator.databinding.OfflineTranslatorBinding;
 
-import holder.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.model.ConverterShareHelper;
 import model.DefaultLanguageProvider;
@@ -102,8 +102,8 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
 
 
         // Starts with the default language and is shared with the length watcher below.
-        final ValueHolder valueHolder = new ValueHolder();
-        valueHolder.value = DefaultLanguageProvider.getDefaultLanguage();
+        final Ref.ObjectRef valueHolder = new Ref.ObjectRef();
+        valueHolder.element = DefaultLanguageProvider.getDefaultLanguage();
 
         TextLengthWatcher textWatcher = new TextLengthWatcher(valueHolder, 2, this);
         fromInput.addTextChangedListener(textWatcher);
