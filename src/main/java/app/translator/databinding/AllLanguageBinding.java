@@ -86,7 +86,7 @@ public final class AllLanguageBinding extends TranslateBinding {
 
     public AllLanguageBinding(View root) {
         // 34 is one more than the highest slot, 33.
-        this(root, ViewDataBinding.g(root, 34, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 34, null, sViewsWithIds));
     }
     private AllLanguageBinding(View root, Object[] bindings) {
         // Arguments follow TranslateBinding's parameter order, not slot order, so slot 23
@@ -145,5 +145,15 @@ public final class AllLanguageBinding extends TranslateBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public final class CountryDetailBinding extends CountryBaseBinding {
 
     public CountryDetailBinding(View view) {
         // 25 slots: the root at 0 plus values 1 to 24.
-        this(null, view, androidx.databinding.e_2.g(view, 25, null, viewIds));
+        this(null, view, mapBindings(null, view, 25, null, viewIds));
     }
 
     /**
@@ -61,27 +61,37 @@ public final class CountryDetailBinding extends CountryBaseBinding {
         this.dirtyFlags = -1L;
         ((NestedScrollView) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public final class CountrySearchBindingImpl extends CountrySearchBinding {
 
     public CountrySearchBindingImpl(View root) {
         // 10 is one more than the highest slot, 9.
-        this(root, ViewDataBinding.g(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private CountrySearchBindingImpl(View root, Object[] bindings) {
         // CountrySearchBinding takes the root first and the component last, which is why null
@@ -86,5 +86,15 @@ public final class CountrySearchBindingImpl extends CountrySearchBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.translator.databinding;
 
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -8,9 +10,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 /**
  * Base class holding the drawer and four LinearLayout sections.
  */
-public abstract class DrawerBaseBinding extends androidx.databinding.e_2 {
+public abstract class DrawerBaseBinding extends ViewDataBinding {
     public static final int BINDING_INDEX_NONE = 0;
-    public final DrawerLayout drawer;
+    public final DrawerLayout drawerLayout;
     public final LinearLayout sectionFirst;
     public final LinearLayout sectionSecond;
     public final LinearLayout sectionThird;
@@ -21,7 +23,7 @@ public abstract class DrawerBaseBinding extends androidx.databinding.e_2 {
      */
     public DrawerBaseBinding(Object obj, View view, DrawerLayout drawerLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
         super(obj, view, 0);
-        this.drawer = drawerLayout;
+        this.drawerLayout = drawerLayout;
         this.sectionFirst = linearLayout;
         this.sectionSecond = linearLayout2;
         this.sectionThird = linearLayout3;

@@ -34,7 +34,7 @@ public final class FavoriteListBinding extends RecyclerBaseBinding {
 
     public FavoriteListBinding(View view) {
         // 10 slots: the root at 0 plus ids 1 to 9.
-        this(null, view, androidx.databinding.e_2.g(view, 10, null, viewIds));
+        this(null, view, mapBindings(null, view, 10, null, viewIds));
     }
 
     /**
@@ -47,27 +47,37 @@ public final class FavoriteListBinding extends RecyclerBaseBinding {
         this.dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

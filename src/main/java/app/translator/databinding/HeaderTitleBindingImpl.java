@@ -47,7 +47,7 @@ public final class HeaderTitleBindingImpl extends IconTextBinding {
 
     public HeaderTitleBindingImpl(View root) {
         // 5 is one more than the highest slot, 4.
-        this(root, ViewDataBinding.g(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private HeaderTitleBindingImpl(View root, Object[] bindings) {
         // Slot 2 (ivBack) and slot 4 (tv) fill the superclass fields, and the other slots stay
@@ -72,5 +72,15 @@ public final class HeaderTitleBindingImpl extends IconTextBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.shared.IncludedLayouts;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -21,7 +20,7 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
      * Slot 0 of each table describes the single include: layout home_screen, bound into slot 1
      * with R.layout.home_screen.
      */
-    public static final IncludedLayouts includeLayouts = new IncludedLayouts();
+    public static final ViewDataBinding.IncludedLayouts includeLayouts = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray viewIds;
 
     static {
@@ -45,7 +44,7 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
 
     public HomeScreenBinding(View root) {
         // 10 slots: root 0, the include at 1, and mapped views 2 to 9.
-        this(root, e_2.g(root, 10, includeLayouts, viewIds));
+        this(root, mapBindings(null, root, 10, includeLayouts, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds; index 1 is the included layout
@@ -61,12 +60,12 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
         NavigationView mainNavigationView = (NavigationView) bindings[2];
         LinearLayout rlTop = (LinearLayout) bindings[3];
         TextView tvAppName = (TextView) bindings[5];
-        drawer.setTag(null);
-        // Slot 1 holds the included layout's binding. Its h field is set to this binding only when
+        drawerLayout.setTag(null);
+        // Slot 1 holds the included layout's binding; this binding becomes its container only when
         // the slot is non-null.
         this.contentBinding = (app.translator.databinding.NavigationMenuBindingBase) bindings[1];
         if (this.contentBinding != null) {
-            this.contentBinding.h = this;
+            setContainedBinding(this.contentBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -85,31 +84,40 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
         synchronized(navigationMenu) {
             navigationMenu.mDirtyFlags = 1L;
         }
-        navigationMenu.h();
-        h();
+        navigationMenu.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if either this binding or the included menu binding has nonzero flags.
-        if (contentBinding.d()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // This binding's flags are cleared under the lock. The call on the included binding is
         // made after the lock is released.
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,7 +59,7 @@ public final class ListenInputBindingImpl extends TranslateInputBinding {
 
     public ListenInputBindingImpl(View root) {
         // 12 is one more than the highest slot, 11.
-        this(root, ViewDataBinding.g(root, 12, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private ListenInputBindingImpl(View root, Object[] bindings) {
         // Order follows TranslateInputBinding: btnListen (10), edtFrom (6), ivBack (2),
@@ -91,5 +91,15 @@ public final class ListenInputBindingImpl extends TranslateInputBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class LogoSplashBindingImpl extends EmptyBinding {
 
     public LogoSplashBindingImpl(View root) {
         // 3 is one more than the highest slot, 2.
-        this(root, ViewDataBinding.g(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private LogoSplashBindingImpl(View root, Object[] bindings) {
         // EmptyBinding takes no views, so ivLogo and pbCenter get no fields.
@@ -63,5 +63,15 @@ public final class LogoSplashBindingImpl extends EmptyBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public final class MuteHowToBindingImpl extends MuteHowToBinding {
 
     public MuteHowToBindingImpl(View root) {
         // 7 is one more than the highest slot, 6.
-        this(root, ViewDataBinding.g(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private MuteHowToBindingImpl(View root, Object[] bindings) {
         // Order follows MuteHowToBinding: ivBack (2), ivMuteUnMuteVoice (4), lottiCalculate (5),
@@ -76,5 +76,15 @@ public final class MuteHowToBindingImpl extends MuteHowToBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class TranslateResultBinding2 extends DialogBaseBinding {
 
     public TranslateResultBinding2(View view) {
         // 11 slots: the root at 0 plus ids 1 to 10.
-        this(null, view, androidx.databinding.e_2.g(view, 11, null, viewIds));
+        this(null, view, mapBindings(null, view, 11, null, viewIds));
     }
 
     /**
@@ -41,27 +41,37 @@ public final class TranslateResultBinding2 extends DialogBaseBinding {
         this.dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

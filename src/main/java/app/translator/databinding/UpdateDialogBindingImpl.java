@@ -43,7 +43,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding {
 
     public UpdateDialogBindingImpl(View root) {
         // 4 is one more than the highest slot, 3.
-        this(root, ViewDataBinding.g(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private UpdateDialogBindingImpl(View root, Object[] bindings) {
         // Slots 3, 2 and 1 map to cancel, update and description. All three are TextViews, so a
@@ -64,5 +64,15 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -66,7 +66,7 @@ public final class VoiceResultBindingImpl extends TranslateResultBinding {
 
     public VoiceResultBindingImpl(View root) {
         // 20 is one more than the highest slot, 19.
-        this(root, ViewDataBinding.g(root, 20, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, null, sViewsWithIds));
     }
     private VoiceResultBindingImpl(View root, Object[] bindings) {
         // Order follows TranslateResultBinding: ivBack (2), ivCopy (13), ivDltTo (12), ivShare
@@ -108,5 +108,15 @@ public final class VoiceResultBindingImpl extends TranslateResultBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

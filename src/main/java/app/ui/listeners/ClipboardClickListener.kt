@@ -41,23 +41,23 @@ class ClipboardClickListener private constructor(
                     primaryClip.getItemAt(0).text != null) {
                     val pasteData = primaryClip.getItemAt(0).text.toString()
                     // Pasted text is appended to the existing input rather than replacing it.
-                    binding.edtFrom.setText(binding.edtFrom.text.toString() + pasteData)
-                    val length = binding.edtFrom.text?.length!!
+                    binding.inputText.setText(binding.inputText.text.toString() + pasteData)
+                    val length = binding.inputText.text?.length!!
                     // The 2000-character check only warns after the text is set; nothing is
                     // truncated here.
                     if (length >= 2000) {
                         Toast.makeText(activity, activity.getString(R.string.character_limit_exceeded_2000), Toast.LENGTH_SHORT).show()
                     }
                     // Puts the cursor at the end of the combined text.
-                    binding.edtFrom.setSelection(binding.edtFrom.text!!.length)
+                    binding.inputText.setSelection(binding.inputText.text!!.length)
                 } else {
                     Toast.makeText(activity, activity.resources.getString(R.string.msg_please_copy_text_clipboard), Toast.LENGTH_LONG).show()
                 }
             }
             else -> {
                 // Copying is refused while the translation view is empty.
-                if (!TextUtils.isEmpty(binding.tvTo.text.toString())) {
-                    ConverterShareHelper.copyToClipboard(activity, binding.tvTo.text.toString())
+                if (!TextUtils.isEmpty(binding.outputText.text.toString())) {
+                    ConverterShareHelper.copyToClipboard(activity, binding.outputText.text.toString())
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show()
                 }

@@ -31,7 +31,7 @@ class EditorActionHandler(
                 // Only Done is consumed; returning false lets other IME actions run their default
                 // handling.
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    ConverterShareHelper.hideKeyboard(act, b.edtFrom)
+                    ConverterShareHelper.hideKeyboard(act, b.inputText)
                     true
                 } else false
             }
@@ -40,7 +40,7 @@ class EditorActionHandler(
                 val b = binding as CurrencyBaseBinding
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The fragment's context must be a CurrencyConverterActivity.
-                    ConverterShareHelper.hideKeyboard(f.context as CurrencyConverterActivity, b.edtFrom)
+                    ConverterShareHelper.hideKeyboard(f.context as CurrencyConverterActivity, b.amountInput)
                     true
                 } else false
             }

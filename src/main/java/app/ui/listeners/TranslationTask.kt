@@ -22,7 +22,7 @@ class TranslationTask(val activity: AllLanguageTranslatorActivity) {
         sourceLang = act.translationMap!![act.languageNames?.get(act.fromLanguageIndex)]
         targetLang = act.translationMap!![act.languageNames?.get(act.toLanguageIndex)]
 
-        inputText = act.getBinding().edtFrom.text.toString()
+        inputText = act.getBinding().inputText.text.toString()
 
         // The translation itself runs in the background job
         withContext(Dispatchers.IO, TranslationFetchJob(this, act, null))
@@ -30,7 +30,7 @@ class TranslationTask(val activity: AllLanguageTranslatorActivity) {
         // The view update is posted to the UI thread. If pendingResult is still null, the view is
         // cleared.
         act.runOnUiThread {
-            act.getBinding().tvTo.text = pendingResult
+            act.getBinding().outputText.text = pendingResult
         }
     }
 }

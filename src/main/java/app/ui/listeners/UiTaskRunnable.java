@@ -9,19 +9,15 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SplashActivity;
 
 import app.translator.databinding.OfflineTranslatorBinding;
 
-import com.airbnb.lottie.LottieListener;
-import com.airbnb.lottie.LottieResult;
-import com.airbnb.lottie.LottieTask;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import logging.LottieLog;
 import drag.DragHelper;
 import kotlin.jvm.internal.Intrinsics;
 import recognition.ResultTask;
 import app.viewmodel.OfflineTranslatorViewModel;
 import sheets.SideSheetCloser;
-import presenters.ListeningController;
-import presenters.TranslationPresenter;
+import app.ui.textfield.ListeningController;
+import app.ui.textfield.TranslationPresenter;
 
 /**
  * What target must be depends on mode. A mismatched pair throws ClassCastException.
@@ -39,39 +35,8 @@ public final class UiTaskRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 6 -> ((TranslationPresenter) target).setLoading(true);
-            case 3 -> {
-                LottieTask lottieTask = (LottieTask) target;
-                LottieResult lottieResult = lottieTask.d;
-                // With no result yet, neither listener set is notified.
-                if (lottieResult != null) {
-                    Object obj = lottieResult.a;
-                    if (obj != null) {
-                        synchronized (lottieTask) {
-                            // Listeners are copied first, so one that adds or removes listeners
-                            // during onResult does not break the iteration.
-                            java.util.Iterator it = new java.util.ArrayList(lottieTask.a).iterator();
-                            while (it.hasNext()) {
-                                ((LottieListener) it.next()).onResult(obj);
-                            }
-                        }
-                    } else {
-                        Throwable th = lottieResult.b;
-                        synchronized (lottieTask) {
-                            java.util.ArrayList list = new java.util.ArrayList<>(lottieTask.b);
-                            if (list.isEmpty()) {
-                                // A failure with no failure listeners is only logged, never
-                                // thrown.
-                                LottieLog.warning("Lottie encountered an error but no failure listener was added:", th);
-                            } else {
-                                java.util.Iterator it2 = list.iterator();
-                                while (it2.hasNext()) {
-                                    ((LottieListener) it2.next()).onResult(th);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            // Mode 3 was Lottie's own delivery of a task's result to its listeners, merged here by
+            // R8. The real LottieTask does that itself, from fields it keeps private.
             case 5 -> {
                 SideSheetCloser sideSheetCloser = (SideSheetCloser) target;
                 // Cleared before any check, so the early return below still resets it.
@@ -112,8 +77,8 @@ public final class UiTaskRunnable implements Runnable {
                 OfflineTranslatorViewModel offlineTranslatorViewModel = OfflineTranslatorActivity.sharedViewModel;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // INVISIBLE keeps the loading view's layout space, while contentView is shown.
-                binding.loadingView.setVisibility(View.INVISIBLE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                binding.ivSwap.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -4,32 +4,33 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ActivityAllLanguageTranslatorBindingImpl;
-import bindings.ActivityAppUpdateBindingImpl;
-import bindings.ActivityCountryListBindingImpl;
-import bindings.ActivityCurrencyConverterBindingImpl;
-import bindings.ActivityFavoriteBindingImpl;
-import bindings.ActivityHistoryBindingImpl;
-import bindings.ActivityHowToUseBindingImpl;
-import bindings.ActivityLanguageListBindingImpl;
-import bindings.ActivityMainBindingImpl;
-import bindings.ActivityMaintenanceBindingImpl;
-import bindings.ActivityOfflineTranslatorBindingImpl;
-import bindings.ActivityPhotoTranslatorBindingImpl;
-import bindings.ActivityPrivacyBindingImpl;
-import bindings.ActivityPronunciationBindingImpl;
-import bindings.ActivitySpeechToTextTranslatorBindingImpl;
-import bindings.ActivitySplashBindingImpl;
-import bindings.ActivityVoiceCalculatorBindingImpl;
-import bindings.ActivityWeMovedBindingImpl;
-import bindings.DialogExitBindingImpl;
-import bindings.DialogNoInternetBindingImpl;
-import bindings.DialogVoiceCalculationBindingImpl;
-import bindings.FragmentCountryDetailBindingImpl;
-import bindings.FragmentCurrencyConverterBindingImpl;
-import bindings.HomeScreenBindingImpl;
+import app.translator.databinding.AllLanguageBinding;
+import app.translator.databinding.UpdateDialogBindingImpl;
+import app.translator.databinding.CountrySearchBindingImpl;
+import app.translator.databinding.HeaderTabsPagerBinding;
+import app.translator.databinding.FavoriteListBinding;
+import app.translator.databinding.HistoryListBinding;
+import app.translator.databinding.HeaderTitleBinding;
+import app.translator.databinding.LanguageSearchBinding;
+import app.translator.databinding.HomeScreenBinding;
+import app.translator.databinding.InfoDialogBinding;
+import app.translator.databinding.TranslateScreenBinding;
+import app.translator.databinding.ImagePickerBinding;
+import app.translator.databinding.HeaderTitleBindingImpl;
+import app.translator.databinding.ListenInputBindingImpl;
+import app.translator.databinding.VoiceResultBindingImpl;
+import app.translator.databinding.LogoSplashBindingImpl;
+import app.translator.databinding.MuteHowToBindingImpl;
+import app.translator.databinding.WeMoveDialogBinding;
+import app.translator.databinding.AlertDialogBinding;
+import app.translator.databinding.LottieAlertDialogBinding;
+import app.translator.databinding.TranslateResultBinding2;
+import app.translator.databinding.CountryDetailBinding;
+import app.translator.databinding.ConvertScreenBinding;
+import app.translator.databinding.NavigationMenuBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id gives 0 here and skips straight to returning null.
     int localizedLayoutId = LAYOUTS.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -93,145 +94,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_all_language_translator_0".equals(tag)) {
-            return new ActivityAllLanguageTranslatorBindingImpl(view);
+            return new AllLanguageBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_all_language_translator is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_app_update_0".equals(tag)) {
-            return new ActivityAppUpdateBindingImpl(view);
+            return new UpdateDialogBindingImpl(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_app_update is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_country_list_0".equals(tag)) {
-            return new ActivityCountryListBindingImpl(view);
+            return new CountrySearchBindingImpl(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_country_list is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_currency_converter_0".equals(tag)) {
-            return new ActivityCurrencyConverterBindingImpl(view);
+            return new HeaderTabsPagerBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_currency_converter is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/activity_favorite_0".equals(tag)) {
-            return new ActivityFavoriteBindingImpl(view);
+            return new FavoriteListBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_favorite is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_history_0".equals(tag)) {
-            return new ActivityHistoryBindingImpl(view);
+            return new HistoryListBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_history is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/activity_how_to_use_0".equals(tag)) {
-            return new ActivityHowToUseBindingImpl(view);
+            return new HeaderTitleBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_how_to_use is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/activity_language_list_0".equals(tag)) {
-            return new ActivityLanguageListBindingImpl(view);
+            return new LanguageSearchBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_language_list is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(view);
+            return new HomeScreenBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/activity_maintenance_0".equals(tag)) {
-            return new ActivityMaintenanceBindingImpl(view);
+            return new InfoDialogBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_maintenance is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/activity_offline_translator_0".equals(tag)) {
-            return new ActivityOfflineTranslatorBindingImpl(view);
+            return new TranslateScreenBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_offline_translator is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/activity_photo_translator_0".equals(tag)) {
-            return new ActivityPhotoTranslatorBindingImpl(view);
+            return new ImagePickerBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_photo_translator is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/activity_privacy_0".equals(tag)) {
-            return new ActivityPrivacyBindingImpl(view);
+            return new HeaderTitleBindingImpl(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_privacy is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/activity_pronunciation_0".equals(tag)) {
-            return new ActivityPronunciationBindingImpl(view);
+            return new ListenInputBindingImpl(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_pronunciation is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/activity_speech_to_text_translator_0".equals(tag)) {
-            return new ActivitySpeechToTextTranslatorBindingImpl(view);
+            return new VoiceResultBindingImpl(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_speech_to_text_translator is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(view);
+            return new LogoSplashBindingImpl(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_splash is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/activity_voice_calculator_0".equals(tag)) {
-            return new ActivityVoiceCalculatorBindingImpl(view);
+            return new MuteHowToBindingImpl(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_voice_calculator is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/activity_we_moved_0".equals(tag)) {
-            return new ActivityWeMovedBindingImpl(view);
+            return new WeMoveDialogBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_we_moved is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/dialog_exit_0".equals(tag)) {
-            return new DialogExitBindingImpl(view);
+            return new AlertDialogBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for dialog_exit is invalid. Received: ", tag));
         }
         case  20: {
           if ("layout/dialog_no_internet_0".equals(tag)) {
-            return new DialogNoInternetBindingImpl(view);
+            return new LottieAlertDialogBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for dialog_no_internet is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/dialog_voice_calculation_0".equals(tag)) {
-            return new DialogVoiceCalculationBindingImpl(view);
+            return new TranslateResultBinding2(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for dialog_voice_calculation is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/fragment_country_detail_0".equals(tag)) {
-            return new FragmentCountryDetailBindingImpl(view);
+            return new CountryDetailBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_country_detail is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/fragment_currency_converter_0".equals(tag)) {
-            return new FragmentCurrencyConverterBindingImpl(view);
+            return new ConvertScreenBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_currency_converter is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/home_screen_0".equals(tag)) {
-            return new HomeScreenBindingImpl(view);
+            return new NavigationMenuBinding(view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for home_screen is invalid. Received: ", tag));
         }
@@ -242,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 1 matches the single mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -250,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup, so the views[0] read below stays in range.
     if(views.length == 0) {
       return null;
@@ -264,6 +265,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // No layout of this app is looked up by its tag.
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The layouts declare no variables, so there are no BR ids to name.
     return null;
   }
 }

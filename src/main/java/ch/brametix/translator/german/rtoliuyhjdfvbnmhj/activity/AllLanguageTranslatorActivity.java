@@ -10,8 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.x2_2;
-import androidx.databinding.e_2;
-import androidx.lifecycle.l1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.translator.databinding.AllLanguageBinding;
 
@@ -57,7 +57,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     public String[] languageNames;
     public final String resultTagStart = "class=\"t0\">";
     public final String resultTagEnd = "class=\"o1\">";
-    public final l1_2 viewModel = new l1_2(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 4), new ViewModelFactoryProducer(this, 1), new FallbackResultAction(null, this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 4), new ViewModelFactoryProducer(this, 1), new FallbackResultAction(null, this, 0));
 
     /**
      * Never returns null. If it is called before onCreate assigns binding, it ends in a throw.
@@ -82,11 +82,11 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ConverterShareHelper.applyEdgeToEdge(this);
-        AllLanguageBinding allLanguageBinding = (AllLanguageBinding) e_2.e(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null);
+        AllLanguageBinding allLanguageBinding = (AllLanguageBinding) DataBindingUtil.inflate(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null, false);
         a_2.e("inflate(layoutInflater)", allLanguageBinding);
         this.binding = allLanguageBinding;
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
         // The content stays hidden behind the loading view until every listener and label below is
         // set up.
         getBinding().contentLayout.setVisibility(View.INVISIBLE);
@@ -121,7 +121,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         // fromLanguageIndex.
         l.inputText.setHint("Enter Text in " + this.languageNames[0]);
         // The counter starts at zero of the 2000 characters shown.
-        l.charCount.setText("0/2000");
+        l.charCounter.setText("0/2000");
 
         l.inputText.setOnEditorActionListener(new EditorActionHandler(this,l,0));
         l.inputText.setOnFocusChangeListener(new FocusChangeHandler(0,this));

@@ -35,7 +35,7 @@ import androidx.lifecycle.r1_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import e.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.CameraTextClickListener;
 import app.ui.listeners.CameraUiCallback;
@@ -73,7 +73,7 @@ import app.shared.v_2;
 
 import app.translator.databinding.CameraTranslatorBinding;
 
-public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.OnInitListener{
+public final class CameraTranslatorActivity extends AppCompatActivity implements TextToSpeech.OnInitListener{
 	public CameraTranslatorBinding binding;
 	public static CameraTranslatorViewModel viewModel;
 

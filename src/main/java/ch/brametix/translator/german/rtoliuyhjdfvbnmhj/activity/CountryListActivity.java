@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.k_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import api.ApiClient;
 import api.RetrofitInterface;
 
 import app.translator.databinding.CountrySearchBinding;
 
-import e.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import extensions.ClickHelper;
 
@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Country search screen. Its list is filled asynchronously from a public country API.
  */
-public final class CountryListActivity extends l_2 {
+public final class CountryListActivity extends AppCompatActivity {
 
     public CountrySearchBinding binding;
     public final ArrayList countries = new ArrayList();
@@ -44,12 +44,12 @@ public final class CountryListActivity extends l_2 {
 
         ConverterShareHelper.applyEdgeToEdge(this);
 
-        CountrySearchBinding binding = (CountrySearchBinding) e_2.e(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_country_list, null);
+        CountrySearchBinding binding = (CountrySearchBinding) DataBindingUtil.inflate(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_country_list, null, false);
         a_2.e("inflate(layoutInflater)", binding);
         this.binding = binding;
 
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
 
         // The request starts before the search field is set up, so it is already in flight.
         loadCountries();

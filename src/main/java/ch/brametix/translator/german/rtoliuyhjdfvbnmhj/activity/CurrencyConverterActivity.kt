@@ -5,7 +5,7 @@ import android.graphics.drawable.StateListDrawable
 import android.os.Bundle
 import android.view.ViewGroup
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
-import e.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.ui.listeners.CurrencyConverterPageListener
 import f3.ConverterPagerAdapter
 import app.model.ConverterShareHelper

@@ -15,15 +15,16 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.core.graphics.drawable.toDrawable
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.b_2
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import app.ui.listeners.ActivityListHolder
 import app.ui.listeners.HiltActivityBase
-import f3.CountryAdapter
+import adapter.CountryAdapter
 import app.model.ConverterShareHelper
 import app.translator.databinding.DrawerBaseBinding
 import app.model2.FunctionDetail
@@ -36,7 +37,8 @@ class MainActivity : HiltActivityBase(6) {
     private var menuIcon: ImageView? = null
     private var recyclerView: RecyclerView? = null
 
-    private val resultLauncher = registerForActivityResult(b_2(1)) {
+    @JvmField
+    val resultLauncher = registerForActivityResult(RequestPermission()) {
 
     }
 
@@ -56,16 +58,16 @@ class MainActivity : HiltActivityBase(6) {
             // against these five entries in this order.
             functionsAdapter = CountryAdapter(functionsList, 2)
             functionsAdapter.setOnCountryClickListener(ActivityListHolder(functionsList, this@MainActivity))
-            val layoutManager = GridLayoutManager()
+            val layoutManager = GridLayoutManager(this@MainActivity, 2)
             recyclerView?.layoutManager = layoutManager
             recyclerView?.adapter = functionsAdapter
-            llShareApp.setClickAction {
+            sectionFourth.setClickAction {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.app_name)))
             }
-            llRateUS.setClickAction {
+            sectionThird.setClickAction {
                 try {
                     // A market: URI may have no handler on the device. The exception is only
                     // logged, so the tap then does nothing.
@@ -74,7 +76,7 @@ class MainActivity : HiltActivityBase(6) {
                     e.printStackTrace()
                 }
             }
-            llPrivacyPolicy.setClickAction {
+            sectionSecond.setClickAction {
                 try {
                     ConverterShareHelper.openPrivacyPolicy(this@MainActivity)
                 } catch (e: Exception) {
@@ -87,13 +89,13 @@ class MainActivity : HiltActivityBase(6) {
                 toggleDrawer()
             }
 
-            llExit.setClickAction {
+            sectionFirst.setClickAction {
                 showExitDialog(this@MainActivity)
             }
         }
     }
 
-    private fun toggleDrawer() {
+    fun toggleDrawer() {
         // Toggles only the START drawer. closeDrawers closes every open drawer.
         if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             binding.drawerLayout.closeDrawers()
@@ -113,7 +115,7 @@ class MainActivity : HiltActivityBase(6) {
         window.statusBarColor = resources.getColor(android.R.color.transparent)
         window.navigationBarColor = resources.getColor(R.color.black)
         window.setBackgroundDrawable(background)
-        binding = DrawerBaseBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false)
         setContentView(binding.root)
         val appName = getString(R.string.app_name)
         val editor = getSharedPreferences(appName, MODE_PRIVATE).edit()
@@ -141,6 +143,8 @@ class MainActivity : HiltActivityBase(6) {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         fun showExitDialog(activity: MainActivity) {
             val dialog = Dialog(activity)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

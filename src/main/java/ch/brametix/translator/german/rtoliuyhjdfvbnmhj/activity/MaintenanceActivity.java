@@ -4,15 +4,13 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import checks.NullChecks;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.translator.databinding.InfoDialogBindingBase;
 
@@ -23,7 +21,7 @@ import app.ui.listeners.ClickDispatcher;
 /**
  * Shows the message passed in the "maintenanceAlert" extra, with an okay button.
  */
-public final class MaintenanceActivity extends CompatActivity {
+public final class MaintenanceActivity extends AppCompatActivity {
 
     public InfoDialogBindingBase binding;
 
@@ -33,12 +31,11 @@ public final class MaintenanceActivity extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = InfoDialogBindingBase.emptyFlag;
-        DataBinderMapperImpl mapper = b_2.a;
-        InfoDialogBindingBase inflated = (InfoDialogBindingBase) e_2.e(layoutInflater, R.layout.activity_maintenance, null);
+        int i = InfoDialogBindingBase.LOCAL_FIELD_COUNT;
+        InfoDialogBindingBase inflated = (InfoDialogBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_maintenance, null, false);
         NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
         this.binding = inflated;
-        setContentView(inflated.c);
+        setContentView(inflated.getRoot());
         ConverterShareHelper.configureWindow(this);
         InfoDialogBindingBase infoDialogBindingBase = this.binding;
         // The binding was assigned just above, so this branch is only reached if that order

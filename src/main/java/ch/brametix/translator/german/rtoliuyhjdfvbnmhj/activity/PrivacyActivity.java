@@ -6,12 +6,10 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.f_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.translator.databinding.IconTextBinding;
 
@@ -23,19 +21,18 @@ import r8.a_2;
 
 import views.ClickBinder;
 
-public final class PrivacyActivity extends BaseActivity {
+public final class PrivacyActivity extends AppCompatActivity {
     public IconTextBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int staticInit = IconTextBinding.STATIC_INIT;
-        DataBinderMapperImpl mapper = b_2.a;
-        IconTextBinding inflate = (IconTextBinding) e_2.e(layoutInflater, R.layout.activity_privacy, null);
+        int staticInit = IconTextBinding.LOCAL_FIELD_COUNT;
+        IconTextBinding inflate = (IconTextBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_privacy, null, false);
         a_2.e("inflate(layoutInflater)", inflate);
         this.binding = inflate;
-        setContentView(inflate.c);
+        setContentView(inflate.getRoot());
         IconTextBinding binding = this.binding;
         // Each use of the binding re-reads the field, and if it is null, stops with throw null.
         if (binding != null) {

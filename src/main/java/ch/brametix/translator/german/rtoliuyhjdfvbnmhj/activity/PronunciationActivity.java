@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.f_2;
 
 import app.translator.databinding.TranslateInputBinding;
@@ -38,13 +36,12 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         // Theme is applied before the layout is inflated.
         ConverterShareHelper.setupTheme(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int staticInit = TranslateInputBinding.STATIC_INIT;
-        DataBinderMapperImpl mapper = b_2.a;
-        TranslateInputBinding inflate = (TranslateInputBinding) e_2.e(layoutInflater,
-                R.layout.activity_pronunciation, null);
+        int staticInit = TranslateInputBinding.LOCAL_FIELD_COUNT;
+        TranslateInputBinding inflate = (TranslateInputBinding) DataBindingUtil.inflate(layoutInflater,
+                R.layout.activity_pronunciation, null, false);
         a_2.e("inflate(layoutInflater)", inflate);
         this.binding = inflate;
-        setContentView(inflate.c);
+        setContentView(inflate.getRoot());
         TranslateInputBinding binding = this.binding;
         if (binding == null) {
             a_2.n("binding");

@@ -14,9 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -242,11 +240,10 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         super.onCreate(bundle);
         ConverterShareHelper.prepareActivity(this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
-        int bindingFlags = MuteHowToBinding.bindingFlags;
-        DataBinderMapperImpl mapper = b_2.a;
-        final MuteHowToBinding binding = (MuteHowToBinding)e_2.e(layoutInflater, R.layout.activity_voice_calculator, null);
+        int bindingFlags = MuteHowToBinding.LOCAL_FIELD_COUNT;
+        final MuteHowToBinding binding = (MuteHowToBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_voice_calculator, null, false);
         this.binding = binding;
-        this.setContentView(binding.c);
+        this.setContentView(binding.getRoot());
         this.helper = new NetworkDetector(this);
         final MuteHowToBinding binding2 = this.binding;
         final ImageView imageView = binding2.ivBack;

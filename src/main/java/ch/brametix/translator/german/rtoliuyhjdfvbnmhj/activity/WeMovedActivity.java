@@ -4,18 +4,16 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import app.translator.databinding.ThreeTextBaseBinding;
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.model.ConverterShareHelper;
 import app.ui.listeners.WeMovedClickListener;
 
-public final class WeMovedActivity extends BaseCompatActivity {
+public final class WeMovedActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE;
     
     public ThreeTextBaseBinding binding;
@@ -24,11 +22,10 @@ public final class WeMovedActivity extends BaseCompatActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
-        int bindingFlags = ThreeTextBaseBinding.bindingFlags;
-        DataBinderMapperImpl mapper = b_2.a;
-        final ThreeTextBaseBinding binding = (ThreeTextBaseBinding)e_2.e(layoutInflater, R.layout.activity_we_moved, null);
+        int bindingFlags = ThreeTextBaseBinding.BINDING_INDEX_NONE;
+        final ThreeTextBaseBinding binding = (ThreeTextBaseBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_we_moved, null, false);
         this.binding = binding;
-        this.setContentView(binding.c);
+        this.setContentView(binding.getRoot());
         ConverterShareHelper.configureActivity(this);
         final ThreeTextBaseBinding binding2 = this.binding;
 
