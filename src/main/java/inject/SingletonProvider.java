@@ -2,15 +2,17 @@ package inject;
 
 import di.DependencyFactory;
 
+import javax.inject.Provider;
+
 /**
  * Caches the provider's first result. The volatile instance is read without locking, and the lock
  * is taken only while uninitialized.
  */
-public final class SingletonProvider implements da.a_2 {
+public final class SingletonProvider implements Provider {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile da.a_2 provider;
+    public volatile Provider provider;
     public volatile Object instance = UNINITIALIZED;
 
     @Override

@@ -6,9 +6,9 @@ import android.app.Application;
 import java.util.Collections;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.ui.listeners.AllLanguageComponent;
 import app.ui.listeners.AppUpdateComponent;
@@ -28,7 +28,7 @@ import app.ui.listeners.VoiceCalculatorComponent;
  * The activity component Hilt's generator would write for this app: one for every screen, with
  * the app component it came from.
  */
-public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         AllLanguageComponent, AppUpdateComponent, FavoriteComponent, HistoryComponent, HowToUseComponent,
         LanguageListOfflineComponent, MainComponent, OfflineTranslatorComponent, PhotoTranslatorComponent,
         PronunciationComponent, SpeechToTextComponent, SplashComponent, VoiceCalculatorComponent {
@@ -42,7 +42,7 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+        Application application = (Application) appComponent.contextModule.applicationContext;
         // The app declares no Hilt view models: the key set is empty, so the view-model component
         // builder is never asked for.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, Collections.emptySet(), null);

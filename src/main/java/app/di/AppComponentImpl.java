@@ -7,18 +7,26 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The application's singleton component, as Hilt's generator would write it for this app: it holds
- * the application context module and builds the activity-retained and activity components.
+ * the application context and builds the activity-retained and activity components.
  */
 public final class AppComponentImpl implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
-    public final ApplicationContextModule contextModule;
+    public final ContextModule contextModule;
 
-    public AppComponentImpl(ApplicationContextModule contextModule) {
-        this.contextModule = contextModule;
+    public AppComponentImpl(android.content.Context applicationContext) {
+        this.contextModule = new ContextModule(applicationContext);
+    }
+
+    /** Provides the application context to whatever needs it. */
+    public static final class ContextModule {
+        public final android.content.Context applicationContext;
+
+        ContextModule(android.content.Context applicationContext) {
+            this.applicationContext = applicationContext;
+        }
     }
 
     @Override
@@ -27,7 +35,7 @@ public final class AppComponentImpl implements GeneratedComponent, HiltWrapper_A
     }
 
     /** Lives as long as an activity's retained view model; builds that activity's component. */
-    public final class RetainedComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    public final class RetainedComponent implements GeneratedComponent, ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         private final ActivityRetainedLifecycle lifecycle = (ActivityRetainedLifecycle) ActivityRetainedComponentManager_Lifecycle_Factory.create().get();
 
         @Override

@@ -32,7 +32,7 @@ import java.security.MessageDigest;
  */
 public class AppHelpers implements util.SubscriptionCallback, convert.BytesConverter, load.DataEncoder,
         loading.LoaderFactory, video.MediaInitializer, com.bumptech.glide.manager.g_2, modules.VersionSource,
-        modules.ModulePolicy, views.ViewHelper, parser.ValueReader, tasks.FailureListener, bidi.DirectionAlgorithm,
+        modules.ModulePolicy, views.ViewHelper, parser.ValueReader, com.google.android.gms.tasks.OnFailureListener, bidi.DirectionAlgorithm,
         load.DigestUpdater, events.EventSink, cache.DiskStore, components.ComponentFactory, tasks.ResultCallback,
         handlers.TaskHandler, transcode.Transcoder, config.EncoderConfigurator {
     /**
@@ -76,7 +76,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * callers must check the result before drawing.
      */
     public static final Paint createStrokePaint(float width, int color) {
-        int overlayValue = CropOverlayView.u0;
+        CropOverlayView.Companion overlayCompanion = CropOverlayView.Companion;
         Paint paint;
         if (width > 0.0F) {
             paint = new Paint();
@@ -204,7 +204,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * The failure is only logged and not rethrown, so the caller carries on.
      */
     @Override
-    public void onError(Exception exception) {
+    public void onFailure(Exception exception) {
         Log.e("OptionalModuleUtils", "Failed to request modules install request", exception);
     }
 

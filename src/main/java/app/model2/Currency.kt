@@ -1,6 +1,6 @@
 package app.model2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each JSON key is bound on the backing field; all three values are non-null strings.

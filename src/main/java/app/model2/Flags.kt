@@ -1,6 +1,6 @@
 package app.model2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Binds the svg and png JSON keys to two non-null string fields.

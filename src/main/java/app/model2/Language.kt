@@ -1,6 +1,6 @@
 package app.model2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Kotlin names drop the underscore, while JsonName keeps the iso639_1 and iso639_2 keys.

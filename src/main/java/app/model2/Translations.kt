@@ -1,6 +1,6 @@
 package app.model2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Ten fixed language keys, each bound on its field to a non-null String of the same name.

@@ -1,12 +1,12 @@
 package app.pager;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Per-page record: a fragment, its position, and its layout offset and width factor.
  */
 public final class ItemInfo {
-    public u_2 fragment;
+    public Fragment fragment;
     public int position;
     public boolean selected;
     public float offset;

@@ -4,7 +4,7 @@ import android.database.DataSetObservable;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pager adapter contract; subclasses supply the page count, fragment binding and state restore.
@@ -16,7 +16,7 @@ public abstract class PageAdapter {
      */
     public final DataSetObservable observable = new DataSetObservable();
 
-    public abstract void bindFragment(int position, u_2 fragment);
+    public abstract void bindFragment(int position, Fragment fragment);
 
     public abstract void startUpdate(ViewGroup container);
 

@@ -23,27 +23,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.e3_2;
-import androidx.appcompat.widget.g3_2;
-import androidx.appcompat.widget.h3_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import com.google.android.material.card.MaterialCardView;
-
-import f1.i1_2;
-
-import app.model.dd;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.List;
 
-import r7.j_2;
-
-import x0.o_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Searchable list dialog over the "items" argument. It is its own query and close listener.
  */
-public final class CurrencyDialogFragment extends DialogFragment implements h3_2, g3_2 {
+public final class CurrencyDialogFragment extends DialogFragment implements SearchView.OnQueryTextListener, SearchView.OnCloseListener {
 
     public ListView listView;
     public CurrencyListener listener;
@@ -61,44 +55,30 @@ public final class CurrencyDialogFragment extends DialogFragment implements h3_2
         MaterialCardView materialCardView = dialogView.findViewById(R.id.materialCardView);
 
         // Top corners rounded by 30, bottom corners square
-        n3.a_2 shapeBuilder = new n3.a_2(2);
-        i1_2 firstCorner = dd.b(0);
-        shapeBuilder.j = firstCorner;
-        n3.a_2.b(firstCorner);
-        shapeBuilder.e(30.0f);
-        i1_2 secondCorner = dd.b(0);
-        shapeBuilder.k = secondCorner;
-        n3.a_2.b(secondCorner);
-        shapeBuilder.f(30.0f);
-        i1_2 thirdCorner = dd.b(1);
-        shapeBuilder.a = thirdCorner;
-        n3.a_2.b(thirdCorner);
-        shapeBuilder.c(0.0f);
-        i1_2 fourthCorner = dd.b(1);
-        shapeBuilder.l = fourthCorner;
-        n3.a_2.b(fourthCorner);
-        shapeBuilder.d(0.0f);
+        ShapeAppearanceModel.Builder shapeBuilder = ShapeAppearanceModel.builder();
+        shapeBuilder.setTopLeftCorner(CornerFamily.ROUNDED, 30.0f);
+        shapeBuilder.setTopRightCorner(CornerFamily.ROUNDED, 30.0f);
+        shapeBuilder.setBottomRightCorner(CornerFamily.CUT, 0.0f);
+        shapeBuilder.setBottomLeftCorner(CornerFamily.CUT, 0.0f);
 
-        materialCardView.setShapeAppearanceModel(new j_2(shapeBuilder));
+        materialCardView.setShapeAppearanceModel(shapeBuilder.build());
 
         searchView.setBackgroundColor(0);
 
         Context context = this.getContext();
-        ThreadLocal typedValueCache = o_2.a;
         int mWorkSansFont = R.font.work_sans_medium;
         Typeface typeface;
         // A restricted context gets no custom font. setTypeface(null) then keeps the default.
         if (context.isRestricted()) {
             typeface = null;
         } else {
-            typeface = o_2.a(context, mWorkSansFont, new TypedValue(), 0, null, false, false);
+            typeface = ResourcesCompat.getFont(context, mWorkSansFont, new TypedValue(), 0, null);
         }
 
         View searchViewAsView = this.searchView;
 
-        // Runtime lookup of the framework's search field. 0 means not found, and the font step is
-        // skipped.
-        int searchTextId = searchViewAsView.getContext().getResources().getIdentifier("android:id/search_src_text", (String) null, (String) null);
+        // The appcompat SearchView's own text field; the framework's id would find nothing here.
+        int searchTextId = R.id.search_src_text;
 
         if (searchTextId != 0) {
             TextView searchText = searchViewAsView.findViewById(searchTextId);
@@ -146,6 +126,24 @@ public final class CurrencyDialogFragment extends DialogFragment implements h3_2
         window.setAttributes(wlp);
 
         return dialog;
+    }
+
+    /** Each change of the query narrows the list to the matching currencies. */
+    @Override
+    public final boolean onQueryTextChange(String newText) {
+        adapter.getFilter().filter(newText);
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        searchView.clearFocus();
+        return true;
+    }
+
+    @Override
+    public final boolean onClose() {
+        return false;
     }
 
     /**

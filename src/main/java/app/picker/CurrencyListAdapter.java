@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import java.util.ArrayList;
@@ -34,10 +36,9 @@ public final class CurrencyListAdapter extends ArrayAdapter {
         // Every row view must contain R.id.tvItem.
         View labelView = itemView.findViewById(R.id.tvItem);
         TextView label = (TextView) labelView;
-        Object lock = w0.f_2.a;
         // Color is set on every call because recycled rows arrive through convertView. textColor
         // is a resource id resolved against the config's activity.
-        label.setTextColor(w0.b_2.a(this.config.activity, this.config.textColor));
+        label.setTextColor(ContextCompat.getColor(this.config.activity, this.config.textColor));
         return itemView;
     }
 }

@@ -31,7 +31,7 @@ class LanguageClickListener(val owner: ListConfig) : AdapterView.OnItemClickList
             for (index in 0..L - 1) if (ConverterShareHelper.languageNames[index].equals(selectedItem.toString())) { i = index; break }
             tb.activity.sourceLanguageName = selectedItem.toString()
             if (i != -1) tb.activity.sourceLanguageCode = ConverterShareHelper.languageCodes[i]
-            tb.binding.languageLabel.setText(selectedItem.toString())
+            tb.binding.languageView.setText(selectedItem.toString())
         }
         val mContext = this.owner.activity
         // Any failure, including no focused view, is swallowed so the dialog is still dismissed.

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.vision.h1_2;
 import com.google.android.gms.internal.vision.h2_2;
 import com.google.android.gms.internal.vision.s2_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -64,10 +65,10 @@ import jobs.EventLogTask;
 import json.JsonStreamWriter;
 import json.JsonWriterOptions;
 import logging.EventBuilder;
-import tasks.Downloader;
-import tasks.FetchResult;
-import tasks.Fetcher;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+// tasks.FetchResult: gms Task too, imported below
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import translate.RemoteModelClient;
 import util.Errors;
 import versions.LibraryVersions;
@@ -82,7 +83,7 @@ import streams.Subscriber;
  * cast target to the type that role needs without checking first. Calling a method on an adapter
  * built for another kind throws ClassCastException.
  */
-public final class ProtoWriterAdapter implements Transformer, Downloader, Lifecycle, InsetsListener, Fetcher, MapWriter, Observer, Subscription, Emitter {
+public final class ProtoWriterAdapter implements Transformer, OnCompleteListener, Lifecycle, InsetsListener, SuccessContinuation, MapWriter, Observer, Subscription, Emitter {
     /**
      * Fixed at construction and selects the branch that every kind-aware method takes.
      */
@@ -850,7 +851,7 @@ public final class ProtoWriterAdapter implements Transformer, Downloader, Lifecy
     }
 
     @Override
-    public final FetchResult fetch(Object key) {
+    public final Task then(Object key) {
         // Never returns a result. throw null only satisfies the return type and raises a
         // NullPointerException if fail() ever returns.
         OptionsBuilder.fail();
@@ -921,7 +922,7 @@ public final class ProtoWriterAdapter implements Transformer, Downloader, Lifecy
     }
 
     @Override
-    public final void download(Task task) {
+    public final void onComplete(Task task) {
         RemoteModelClient client = (RemoteModelClient) target;
         // The task result must be a non-null Boolean, since unboxing throws on null.
         boolean isDownloaded = (Boolean) task.getResult();
@@ -933,7 +934,7 @@ public final class ProtoWriterAdapter implements Transformer, Downloader, Lifecy
         ClientOptions event = new ClientOptions(eventBuilder);
         ModelStatus status = ModelStatus.REMOTE_MODEL_IS_DOWNLOADED;
         DownloadTask downloadTask = client.downloadTask;
-        FetchResult versionResult = downloadTask.versionResult;
+        Task versionResult = downloadTask.versionResult;
         // When the version lookup failed, the version registered for libraryName is used instead.
         String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersions.INSTANCE.getVersion(downloadTask.libraryName);
         // The event is logged on the background executor, not on the calling thread.
@@ -957,7 +958,7 @@ public final class ProtoWriterAdapter implements Transformer, Downloader, Lifecy
         }
         ((InsetsFrame) target).insets.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
         // target must also be a NavigationView, or this cast throws.
-        AllLanguageComponent all = ((NavigationView) (InsetsFrame) target).M;
+        AllLanguageComponent all = ((InsetsFrame) target).M;
         int top = windowInsets.getTop();
         // Top padding is rewritten only when the top inset changes. It takes the inset only while
         // the header has no children and behindStatusBar is set, and 0 otherwise.
@@ -1032,10 +1033,10 @@ public final class ProtoWriterAdapter implements Transformer, Downloader, Lifecy
 
     @Override
     public final boolean canSwipeDismiss(View child) {
-        if (((SwipeDismissBehavior) target).r(child)) {
+        if (((SwipeDismissBehavior) target).canSwipeDismissView(child)) {
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             boolean isRtl = child.getLayoutDirection() == 1;
-            int swipeDirection = ((SwipeDismissBehavior) target).d;
+            int swipeDirection = SwipeDismissFields.swipeDirection((SwipeDismissBehavior) target);
             // Direction 0 under RTL, or 1 under LTR, moves the child left. Any other combination
             // moves it right. A 200-pixel child is offset by -200 or +200 and made fully
             // transparent.

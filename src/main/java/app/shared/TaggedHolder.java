@@ -25,6 +25,7 @@ import c2.h0_2;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.android.gms.internal.clearcut.j1_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import e.q0_2;
 
@@ -178,7 +179,7 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
     public final void d(Object clientObject, Object taskObject) {
         Parcelable request = (ApiFeatureRequest) this.secondary;
         w5.e_2 client = (y5.i_2) clientObject;
-        t6.j_2 task = (t6.j_2) taskObject;
+        TaskCompletionSource task = (TaskCompletionSource) taskObject;
         y5.e_2 callback = new y5.e_2(task);
         g6.a_2 service = (y5.d_2) client.l();
         // The receiving side reads these fields in this order: interface token, callback, presence
@@ -290,7 +291,7 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
     public final Long getLongPreference(String key) {
         h0_2 query = h0_2.s(1, "SELECT long_value FROM Preference where `key`=?");
         query.n(1, key);
-        ((c2.d0_2) this.primary).b();
+        ((c2.d0_2) this.primary).assertNotSuspendingTransaction();
         Cursor cursor = dd.g((c2.d0_2) this.primary, query);
         try {
             Long value = null;
@@ -416,10 +417,10 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
      * The end call always runs. The success call p is skipped when y throws.
      */
     public final void runInTransaction(Preference preference) {
-        ((c2.d0_2) this.primary).b();
+        ((c2.d0_2) this.primary).assertNotSuspendingTransaction();
         ((c2.d0_2) this.primary).c();
         try {
-            ((c2.k_2) this.secondary).y(preference);
+            ((androidx.room.EntityInsertionAdapter) this.secondary).insert(preference);
             ((c2.d0_2) this.primary).p();
         } finally {
             ((c2.d0_2) this.primary).l();

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import b1.m_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -48,7 +49,7 @@ public final class AppInitializer {
                 seenComponents.add(componentClass);
                 try {
                     Initializer initializer = (Initializer) componentClass.getDeclaredConstructor().newInstance();
-                    List dependenciesClasses = initializer.a();
+                    List dependenciesClasses = initializer.dependencies();
                     if (!dependenciesClasses.isEmpty()) {
                         Iterator iterator = dependenciesClasses.iterator();
                         while (iterator.hasNext()) {
@@ -60,13 +61,13 @@ public final class AppInitializer {
                             }
                         }
                     }
-                    Object result = initializer.b(this.appContext);
+                    Object result = initializer.create(this.appContext);
                     seenComponents.remove(componentClass);
                     hashMap.put(componentClass, result);
                     return result;
                 } catch (Throwable thr) {
                     // Every failure is wrapped here, including a cycle reported by a nested call.
-                    throw new m_2(2, thr);
+                    throw new StartupException(thr);
                 }
             }
             return hashMap.get(componentClass);
@@ -128,7 +129,7 @@ public final class AppInitializer {
                 }
             }
         } catch (ClassNotFoundException throwable) {
-            throw new m_2(2, throwable);
+            throw new StartupException(throwable);
         }
     }
 }

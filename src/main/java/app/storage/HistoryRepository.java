@@ -1,16 +1,18 @@
 package app.storage;
 
-import c2.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.model.q0_2;
+
+import kotlinx.coroutines.flow.Flow;
 
 import x.b_2;
 
 public final class HistoryRepository {
     public final HistoryDao historyDao;
     public final AppDatabase2 favoriteDao;
-    public final bb.e_2 historyFlow;
-    public final bb.e_2 favoriteFlow;
+    public final Flow historyFlow;
+    public final Flow favoriteFlow;
 
     public HistoryRepository(HistoryDao historyDao, AppDatabase2 favoriteDao) {
         r8.a_2.f("historyDao", historyDao);
@@ -21,11 +23,11 @@ public final class HistoryRepository {
         // ClassCastException.
         AppDatabase2 adb = (AppDatabase2) historyDao;
         // Each query is passed along with the single table it reads from.
-        h0_2 historyQuery = h0_2.s(0, "SELECT * FROM HistoryData");
+        RoomSQLiteQuery historyQuery = RoomSQLiteQuery.acquire("SELECT * FROM HistoryData", 0);
         String[] historyTables = {"HistoryData"};
         b_2 historyCallable = new b_2(adb, 2, historyQuery);
         this.historyFlow = q0_2.a(adb.__db, historyTables, historyCallable);
-        h0_2 favoriteQuery = h0_2.s(0, "SELECT * FROM FavoriteData");
+        RoomSQLiteQuery favoriteQuery = RoomSQLiteQuery.acquire("SELECT * FROM FavoriteData", 0);
         String[] favoriteTables = {"FavoriteData"};
         b_2 favoriteCallable = new b_2(favoriteDao, 1, favoriteQuery);
         this.favoriteFlow = q0_2.a(favoriteDao.__db, favoriteTables, favoriteCallable);

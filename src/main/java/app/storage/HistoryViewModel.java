@@ -1,11 +1,13 @@
 package app.storage;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class HistoryViewModel extends k1_2 {
+public final class HistoryViewModel extends ViewModel {
     public final HistoryRepository repository;
-    public final androidx.lifecycle.k_2 history;
-    public final androidx.lifecycle.k_2 favorites;
+    public final LiveData history;
+    public final LiveData favorites;
 
     /**
      * Both streams are converted once here, so every observer reads the same history and favorites
@@ -14,7 +16,7 @@ public final class HistoryViewModel extends k1_2 {
     public HistoryViewModel(HistoryRepository historyRepository) {
         r8.a_2.f("repository", historyRepository);
         this.repository = historyRepository;
-        this.history = t.c_2.a(historyRepository.historyFlow);
-        this.favorites = t.c_2.a(historyRepository.favoriteFlow);
+        this.history = FlowLiveDataConversions.asLiveData(historyRepository.historyFlow);
+        this.favorites = FlowLiveDataConversions.asLiveData(historyRepository.favoriteFlow);
     }
 }

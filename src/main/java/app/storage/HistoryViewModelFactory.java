@@ -1,9 +1,9 @@
 package app.storage;
 
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class HistoryViewModelFactory implements n1_2 {
+public final class HistoryViewModelFactory implements ViewModelProvider.Factory {
     public final HistoryRepository repository;
 
     public HistoryViewModelFactory(HistoryRepository historyRepository) {
@@ -12,7 +12,7 @@ public final class HistoryViewModelFactory implements n1_2 {
     }
 
     @Override
-    public final k1_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // Accepts HistoryViewModel or any supertype of it. Every other requested class is
         // rejected.
         if (!cls.isAssignableFrom(HistoryViewModel.class)) {

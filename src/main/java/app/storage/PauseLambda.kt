@@ -1,11 +1,11 @@
 package app.storage
 
-import kotlinx.coroutines.withContext
+import androidx.room.CoroutinesRoom
 
-/** Runs a history write task for the given entry on the DAO's dispatcher. */
+/** Runs a history write task for the given entry in a Room transaction. */
 suspend fun HistoryViewModel.pause(value: HistoryData?)
 {
     val historyDao = repository.historyDao
     // Passes flag 0; resume passes 1. Suspends until the write completes.
-    withContext(historyDao.dispatcher, HistoryWriteBackHelper(historyDao, value, 0))
+    CoroutinesRoom.execute((historyDao as AppDatabase2).__db, true, HistoryWriteTask(historyDao, value, 0))
 }

@@ -1,11 +1,11 @@
 package app.storage
 
-import kotlinx.coroutines.withContext
+import androidx.room.CoroutinesRoom
 
-/** Runs a history write task for the given entry on the DAO's dispatcher. */
+/** Runs a history write task for the given entry in a Room transaction. */
 suspend fun HistoryViewModel.resume(value: HistoryData?)
 {
     val historyDao = repository.historyDao
     // Passes flag 1; pause passes 0 for the same entry type.
-    withContext(historyDao.dispatcher, HistoryWriteBackHelper(historyDao, value, 1))
+    CoroutinesRoom.execute((historyDao as AppDatabase2).__db, true, HistoryWriteTask(historyDao, value, 1))
 }

@@ -1,11 +1,11 @@
 package app.storage
 
-import kotlinx.coroutines.withContext
+import androidx.room.CoroutinesRoom
 
-/** Runs a favorites DAO task on the DAO's dispatcher. */
+/** Runs a favorites DAO task in a Room transaction. */
 suspend fun HistoryViewModel.startSession()
 {
     val favoriteDao = repository.favoriteDao
-    // Suspends the caller until task 0 finishes on the favorites dispatcher.
-    withContext(favoriteDao.dispatcher, DaoTask(0, favoriteDao))
+    // Suspends the caller until task 0 finishes on the favorites database.
+    CoroutinesRoom.execute(favoriteDao.__db, true, BackgroundTask(0, favoriteDao))
 }

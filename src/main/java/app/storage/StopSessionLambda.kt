@@ -1,11 +1,11 @@
 package app.storage
 
-import kotlinx.coroutines.withContext
+import androidx.room.CoroutinesRoom
 
-/** Runs a history DAO task on the DAO's dispatcher. */
+/** Runs a history DAO task in a Room transaction. */
 suspend fun HistoryViewModel.stopSession()
 {
     val historyDao = repository.historyDao
-    // Suspends the caller until task 1 finishes on the history dispatcher.
-    withContext(historyDao.dispatcher, DaoTask(1, historyDao))
+    // Suspends the caller until task 1 finishes on the history database.
+    CoroutinesRoom.execute((historyDao as AppDatabase2).__db, true, BackgroundTask(1, historyDao))
 }

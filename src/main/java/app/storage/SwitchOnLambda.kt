@@ -1,11 +1,11 @@
 package app.storage
 
-import kotlinx.coroutines.withContext
+import androidx.room.CoroutinesRoom
 
-/** Runs a favorites write task for the given item on the DAO's dispatcher. */
+/** Runs a favorites write task for the given item in a Room transaction. */
 suspend fun HistoryViewModel.switchOn(value: FavoriteData?)
 {
     val favoriteDao = repository.favoriteDao
     // Passes flag 1; switchOff passes 0 for the same item type.
-    withContext(favoriteDao.dispatcher, FavoritesWriteBackHelper(favoriteDao, value, 1))
+    CoroutinesRoom.execute(favoriteDao.__db, true, FavoriteWriteTask(favoriteDao, value, 1))
 }

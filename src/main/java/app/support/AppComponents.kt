@@ -64,7 +64,7 @@ import reports.NetworkDetailsImpl
 import services.ContextComponent
 import sqlite.DatabaseWrapper
 import tabs.TabItemView
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import viewutils.ViewDimensions
 import java.io.File
 import java.io.FileInputStream
@@ -73,7 +73,7 @@ import kotlin.math.ceil
 
 open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com.bumptech.glide.manager.n_2,
     ThrowableHandler, VersionSelector,
-    com.google.android.gms.internal.clearcut.n_2, FailureListener, ValueMapper, ValueReader, InstanceFactory,
+    com.google.android.gms.internal.clearcut.n_2, OnFailureListener, ValueMapper, ValueReader, InstanceFactory,
     ByteRangeCopier,
     ComponentCreator, EncoderConfigurator, IndicatorInterpolator, InputFilterProvider {
 
@@ -163,7 +163,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
             }
             // The first branch sizes the bar to the tab's content. The second spans the whole
             // view, as does any view that is not a TabItemView.
-            return if (!layout.l0 && view is TabItemView) {
+            return if (!layout.isTabIndicatorFullWidth && view is TabItemView) {
                 val tabView = view
                 val contentWidth = tabView.contentWidth
                 val contentHeight = tabView.contentHeight
@@ -233,7 +233,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         }
     }
 
-    override fun logPreloadError(e: Exception) {
+    override fun onFailure(e: Exception) {
         val logger = MobileVisionBase.I
         // Level 6 is Log.ERROR. The message is formatted only when that level is enabled.
         if (logger.canLog(6)) {

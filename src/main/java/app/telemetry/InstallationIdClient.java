@@ -32,7 +32,7 @@ import app.future.Callback;
 import app.lang.ObjectUtils;
 import app.model.CameraLog;
 import app.model.FutureUtils;
-import app.model.InstanceAllocator;
+import com.google.gson.internal.UnsafeAllocator;
 import app.reporting.TelemetryReporter;
 import app.session.SessionBuilder;
 import app.session.SurfaceSource;
@@ -253,7 +253,7 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
     fourth = constructorConstructor;
     second = rawType;
     third = type;
-    InstanceAllocator allocator;
+    UnsafeAllocator allocator;
     // Strategies are tried in order: Unsafe.allocateInstance, then ObjectStreamClass.newInstance,
     // then ObjectInputStream.newInstance. Any exception moves on to the next one, and the last
     // catch always yields an allocator.
@@ -369,7 +369,7 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
     try {
       // Expects the allocator in first and the raw class in second. Any failure is rethrown with
       // the requested type in the message.
-      return ((InstanceAllocator) first).newInstance((Class) second);
+      return ((UnsafeAllocator) first).newInstance((Class) second);
     } catch (Exception e) {
       throw new RuntimeException("Unable to invoke no-args constructor for " + (Type) third
           + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);

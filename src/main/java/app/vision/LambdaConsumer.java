@@ -2,13 +2,13 @@ package app.vision;
 
 import kotlin.jvm.functions.Function1;
 
-import t6.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Passes each received value to the wrapped function and discards the function's result.
  */
 public final class LambdaConsumer
-        implements f_2 {
+        implements OnSuccessListener {
     public final int kind;
     public final Function1 function;
 
@@ -18,7 +18,7 @@ public final class LambdaConsumer
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         this.function.invoke(obj);
     }
 

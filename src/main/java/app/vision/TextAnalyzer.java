@@ -14,6 +14,7 @@ import androidx.lifecycle.q0_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CameraTranslatorActivity;
 
+import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
 import app.model.cd;
@@ -43,9 +44,9 @@ import p8.o_2;
 import t.b0_2;
 import t.l1_2;
 
-import t6.k_2;
-import t6.l_2;
-import t6.s_2;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
@@ -298,31 +299,31 @@ public final class TextAnalyzer implements b0_2 {
                 i_2 logEvent = new i_2();
                 logEvent.c = inputImageInfo;
                 final y2.e_2 eventWrapper = new y2.e_2(logEvent);
-                final s_2 versionTask = instance.e;
-                final String str = versionTask.f() ? (String) versionTask.e() : h_2.c.a(instance.g);
+                final Task versionTask = instance.e;
+                final String str = versionTask.isSuccessful() ? (String) versionTask.getResult() : h_2.c.a(instance.g);
                 Object executor = p8.f_2.b;
                 o_2.INSTANCE.execute(new h.g_2(instance, eventWrapper, event, str, 8, 0));
             }
 
 
-            s_2 task;
+            Task task;
             // Checks the closed state and schedules the work under the recognizer's lock, so a
             // close cannot slip in between the two.
             synchronized (recognizer) {
                 if (recognizer.E.get()) {
-                    l8.a_2 mlKitException = new l8.a_2("This detector is already closed!", 14);
+                    MlKitException mlKitException = new MlKitException("This detector is already closed!", 14);
                     task = t.c_2.m(mlKitException);
                 } else if (image.b >= 32 && image.c >= 32) {
-                    task = recognizer.F.d(recognizer.H, new x.b_2(recognizer, image, 4), (l_2) recognizer.G.E);
+                    task = recognizer.F.d(recognizer.H, () -> recognizer.F.run(image), (CancellationToken) recognizer.G.E);
                 } else {
-                    l8.a_2 mlKitException2 = new l8.a_2("InputImage width and height should be at least 32!", 3);
+                    MlKitException mlKitException2 = new MlKitException("InputImage width and height should be at least 32!", 3);
                     task = t.c_2.m(mlKitException2);
                 }
             }
             // Listeners are attached after the task exists. The last one receives the image proxy.
-            task.c(k_2.a, new LambdaConsumer(0, new androidx.fragment.app.f_2(11, this)));
-            task.b(k_2.a, new n.k_2(22, this));
-            task.a(new n.k_2(23, imageProxy));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LambdaConsumer(0, new androidx.fragment.app.f_2(11, this)));
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new n.k_2(22, this));
+            task.addOnCompleteListener(new n.k_2(23, imageProxy));
         }
     }
 }

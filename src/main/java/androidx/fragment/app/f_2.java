@@ -2,6 +2,10 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
+import app.vision.TextAnalyzer;
+import com.google.mlkit.vision.text.Text;
+import util.ResultLiveData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class f_2 extends Lambda implements Function1 {
     public final int kind;
     public final Activity activity;
+    public TextAnalyzer analyzer;
 
     public f_2(int kind, Activity activity) {
         super(1);
@@ -17,8 +22,20 @@ public final class f_2 extends Lambda implements Function1 {
         this.activity = activity;
     }
 
+    public f_2(int kind, TextAnalyzer analyzer) {
+        super(1);
+        this.kind = kind;
+        this.activity = null;
+        this.analyzer = analyzer;
+    }
+
     @Override
     public final Object invoke(Object view) {
+        // Kind 11: the camera's text analyzer read a frame, so the text read is published.
+        if (kind == 11) {
+            ((ResultLiveData) analyzer.result).update(((Text) view).getText());
+            return Unit.INSTANCE;
+        }
         activity.onBackPressed();
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ internal class ActionClickHandler(private val binding: CurrencyBaseBinding, priv
                 // Assumes the fragment is hosted by CurrencyConverterActivity; any other host
                 // throws ClassCastException here.
                 val activity = host.context as CurrencyConverterActivity
-                ConverterShareHelper.hideKeyboard(activity, binding.btnConvert)
+                ConverterShareHelper.hideKeyboard(activity, binding.titleText)
                 val input = binding.amountInput
                 if (AmountValidator.isValid(input)) {
                     val amount = input.numericValue
@@ -75,6 +75,7 @@ internal class ActionClickHandler(private val binding: CurrencyBaseBinding, priv
                         }
                     }
                 } else {
+                    binding.progress.visibility = View.GONE
                     Toast.makeText(host.activity, host.getString(R.string.please_enter_amount), Toast.LENGTH_SHORT).show()
                 }
             }

@@ -146,14 +146,4 @@ public final class AllLanguageBinding extends TranslateBinding {
         }
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.customview.SearchableSpinnerCurrency;
@@ -65,7 +65,7 @@ public final class ConvertScreenBinding extends app.translator.databinding.Curre
     public ConvertScreenBinding(View root) {
         // 26 slots: root slot 0 plus 25 mapped ones. A new mapped view takes slot 26 and raises
         // this to 27.
-        this(root, mapBindings(null, root, 26, null, viewIds));
+        this(root, e_2.g(root, 26, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -110,10 +110,10 @@ public final class ConvertScreenBinding extends app.translator.databinding.Curre
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        h();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -123,19 +123,9 @@ public final class ConvertScreenBinding extends app.translator.databinding.Curre
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

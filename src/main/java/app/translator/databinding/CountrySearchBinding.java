@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for the country search layout. noData is stored as emptyText and rvCountry as countryList.
  */
-public abstract class CountrySearchBinding extends ViewDataBinding {
+public abstract class CountrySearchBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final MaterialCardView countryCard;
     public final ImageView backIcon;

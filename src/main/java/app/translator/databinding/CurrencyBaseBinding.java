@@ -15,7 +15,7 @@ import com.cottacush.android.currencyedittext.CurrencyEditText;
  * Base class for a currency screen: title, amount input, five icons, progress, two spinners and
  * two code texts.
  */
-public abstract class CurrencyBaseBinding extends ViewDataBinding {
+public abstract class CurrencyBaseBinding extends androidx.databinding.e_2 {
     public final TextView titleText;
     public final CurrencyEditText amountInput;
     public final ImageView iconFirst;

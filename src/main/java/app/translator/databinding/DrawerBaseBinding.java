@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 /**
  * Base class holding the drawer and four LinearLayout sections.
  */
-public abstract class DrawerBaseBinding extends ViewDataBinding {
+public abstract class DrawerBaseBinding extends androidx.databinding.e_2 {
     public static final int BINDING_INDEX_NONE = 0;
     public final DrawerLayout drawerLayout;
     public final LinearLayout sectionFirst;

@@ -33,7 +33,7 @@ public final class HeaderTabsPagerBinding extends TabPagerBinding {
 
     public HeaderTabsPagerBinding(View view) {
         // 7 slots: slot 0 holds the root, and the highest value in viewIds is 6.
-        this(null, view, mapBindings(null, view, 7, null, viewIds));
+        this(null, view, androidx.databinding.e_2.g(view, 7, null, viewIds));
     }
 
     private HeaderTabsPagerBinding(Object obj, View view, Object[] objArr) {
@@ -52,14 +52,14 @@ public final class HeaderTabsPagerBinding extends TabPagerBinding {
      * Clears every dirty bit, so d() reports false until invalidateAll() runs again.
      */
     @Override
-    public final void executeBindings() {
+    public final void a() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -72,16 +72,6 @@ public final class HeaderTabsPagerBinding extends TabPagerBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        h();
     }
 }

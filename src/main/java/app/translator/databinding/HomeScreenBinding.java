@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 
@@ -20,7 +20,7 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
      * Slot 0 of each table describes the single include: layout home_screen, bound into slot 1
      * with R.layout.home_screen.
      */
-    public static final ViewDataBinding.IncludedLayouts includeLayouts = new ViewDataBinding.IncludedLayouts(10);
+    public static final IncludedLayouts includeLayouts = new IncludedLayouts(10);
     public static final SparseIntArray viewIds;
 
     static {
@@ -44,7 +44,7 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
 
     public HomeScreenBinding(View root) {
         // 10 slots: root 0, the include at 1, and mapped views 2 to 9.
-        this(root, mapBindings(null, root, 10, includeLayouts, viewIds));
+        this(root, e_2.g(root, 10, includeLayouts, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds; index 1 is the included layout
@@ -84,40 +84,30 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
         synchronized(navigationMenu) {
             navigationMenu.mDirtyFlags = 1L;
         }
-        navigationMenu.invalidateAll();
-        requestRebind();
+        navigationMenu.h();
+        h();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if either this binding or the included menu binding has nonzero flags.
-        if (contentBinding.hasPendingBindings()) {
+        if (contentBinding.d()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // This binding's flags are cleared under the lock. The call on the included binding is
         // made after the lock is released.
-        executeBindingsOn(contentBinding);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        contentBinding.b();
     }
 }

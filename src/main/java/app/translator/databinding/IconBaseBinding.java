@@ -8,7 +8,7 @@ import android.widget.ImageView;
 /**
  * Base class exposing one ImageView as icon. HeaderTitleBinding fills it from ivBack.
  */
-public abstract class IconBaseBinding extends ViewDataBinding {
+public abstract class IconBaseBinding extends androidx.databinding.e_2 {
     public static final int BINDING_INDEX_NONE = 0;
     public final ImageView icon;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 /**
  * Holds an icon and a label view, both final. It declares no slot table of its own.
  */
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class IconTextBinding extends e_2 {
 
     public static final int LOCAL_FIELD_COUNT;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -38,7 +38,7 @@ public final class ImagePickerBinding extends app.translator.databinding.ImagePi
     public long mDirtyFlags = -1L;
 
     public ImagePickerBinding(View root) {
-        this(root, mapBindings(null, root, 12, null, viewIds));
+        this(root, e_2.g(root, 12, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -69,10 +69,10 @@ public final class ImagePickerBinding extends app.translator.databinding.ImagePi
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        h();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,19 +82,9 @@ public final class ImagePickerBinding extends app.translator.databinding.ImagePi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

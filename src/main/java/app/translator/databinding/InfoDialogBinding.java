@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -24,7 +24,7 @@ public final class InfoDialogBinding extends app.translator.databinding.InfoDial
     public long mDirtyFlags = -1L;
 
     public InfoDialogBinding(View root) {
-        this(root, mapBindings(null, root, 3, null, viewIds));
+        this(root, e_2.g(root, 3, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -42,10 +42,10 @@ public final class InfoDialogBinding extends app.translator.databinding.InfoDial
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        h();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -55,20 +55,10 @@ public final class InfoDialogBinding extends app.translator.databinding.InfoDial
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a() {
         // Clearing to 0 makes d() false until invalidateAll sets 1 again.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

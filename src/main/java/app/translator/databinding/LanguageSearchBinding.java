@@ -35,7 +35,7 @@ public final class LanguageSearchBinding extends SearchBaseBinding {
 
     public LanguageSearchBinding(View view) {
         // 10 slots: the root at 0 plus ids 1 to 9.
-        this(null, view, mapBindings(null, view, 10, null, viewIds));
+        this(null, view, androidx.databinding.e_2.g(view, 10, null, viewIds));
     }
 
     /**
@@ -52,14 +52,14 @@ public final class LanguageSearchBinding extends SearchBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -69,16 +69,6 @@ public final class LanguageSearchBinding extends SearchBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        h();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base for the mute how-to layout. ivMuteUnMuteVoice is stored as muteIcon and lottiCalculate as
  * animationView.
  */
-public abstract class MuteHowToBinding extends ViewDataBinding {
+public abstract class MuteHowToBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView backIcon;
     public final ImageView muteIcon;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
@@ -15,7 +15,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 public final class NavigationMenuBinding extends app.translator.databinding.NavigationMenuBindingBase {
 
     /**
-     * Slots 1 to 6, with slot 0 as the root, hence the 7 slots passed to mapBindings.
+     * Slots 1 to 6, with slot 0 as the root, hence the 7 slots passed to e_2.g.
      */
     public static final SparseIntArray viewIds;
 
@@ -36,7 +36,7 @@ public final class NavigationMenuBinding extends app.translator.databinding.Navi
     public long mDirtyFlags = -1L;
 
     public NavigationMenuBinding(View root) {
-        this(root, mapBindings(null, root, 7, null, viewIds));
+        this(root, e_2.g(root, 7, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -52,18 +52,24 @@ public final class NavigationMenuBinding extends app.translator.databinding.Navi
 
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        // This class has no invalidateAll, so the constructor marks itself dirty inline before
+        // calling h().
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        h();
     }
 
+    /** The same marking, for the binding's own callers. */
     public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        h();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         // Nonzero, including the initial -1, means dirty. HomeScreenBinding.d() relies on this for
         // its included menu.
         synchronized(this) {
@@ -75,19 +81,9 @@ public final class NavigationMenuBinding extends app.translator.databinding.Navi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 /**
  * Generated base of activity_offline_translator. Fields carry the names the screen's callers use;
  * the comment names the view id each one holds.
  */
-public abstract class OfflineTranslatorBinding extends ViewDataBinding {
+public abstract class OfflineTranslatorBinding extends e_2 {
     public static final int BINDING_INDEX_NONE = 0;
     public final AppCompatEditText etInput; // edtFrom
     public final ImageView backIcon; // ivBack

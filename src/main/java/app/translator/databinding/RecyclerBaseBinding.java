@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base class holding two icons, a container and a list. Each field is assigned from its matching
  * constructor argument.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class RecyclerBaseBinding extends androidx.databinding.e_2 {
     public static final int BINDING_INDEX_NONE = 0;
     public final ImageView firstIcon;
     public final ImageView secondIcon;

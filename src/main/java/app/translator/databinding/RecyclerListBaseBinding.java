@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Same fields and argument order as RecyclerBaseBinding. It passes a literal 0, the same value as
  * BINDING_INDEX_NONE.
  */
-public abstract class RecyclerListBaseBinding extends ViewDataBinding {
+public abstract class RecyclerListBaseBinding extends androidx.databinding.e_2 {
     public static final int BINDING_INDEX_NONE = 0;
     public final ImageView firstIcon;
     public final ImageView secondIcon;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base class for search screens: input, back and clear icons, progress, result list and
  * empty-state text.
  */
-public abstract class SearchBaseBinding extends ViewDataBinding {
+public abstract class SearchBaseBinding extends androidx.databinding.e_2 {
     public static final int BINDING_INDEX_NONE = 0;
     public final EditText searchInput;
     public final ImageView backIcon;

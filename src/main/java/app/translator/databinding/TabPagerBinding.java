@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for the tab pager layout. ivTabIcon, tablayout, tvTitle and viewPager are stored as
  * iconView, tabLayout, titleView and pager.
  */
-public abstract class TabPagerBinding extends ViewDataBinding {
+public abstract class TabPagerBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView iconView;
     public final TabLayout tabLayout;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Base class for layouts that expose three text views. Subclasses choose which child fills each
  * field.
  */
-public abstract class ThreeTextBaseBinding extends ViewDataBinding {
+public abstract class ThreeTextBaseBinding extends androidx.databinding.e_2 {
     public static final int BINDING_INDEX_NONE = 0;
     public final TextView primaryText;
     public final TextView secondaryText;

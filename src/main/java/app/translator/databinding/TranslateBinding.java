@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 /**
  * Generated base of activity_all_language_translator. Fields carry the names the screen's callers
  * use; the comment names the view id each one holds.
  */
-public abstract class TranslateBinding extends ViewDataBinding {
+public abstract class TranslateBinding extends e_2 {
     public final TextView btnTranslate;
     public final AppCompatEditText inputText; // edtFrom
     public final ImageView ivBack;

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 /**
  * Base for the listen-input layout. Field names differ from the layout ids: edtFrom is stored as
  * inputEdit and ivBack as iconView.
  */
-public abstract class TranslateInputBinding extends ViewDataBinding {
+public abstract class TranslateInputBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final TextView listenButton;
     public final AppCompatEditText inputEdit;
     public final ImageView iconView;
-    public final TextView wordCountView;
+    public final TextView resultView;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -30,6 +30,6 @@ public abstract class TranslateInputBinding extends ViewDataBinding {
         this.listenButton = btnListen;
         this.inputEdit = edtFrom;
         this.iconView = ivBack;
-        this.wordCountView = tvFromWordCount;
+        this.resultView = tvFromWordCount;
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 /**
  * Base for result layouts. Fields carry their own names, so ivDltTo becomes deleteIcon, rlSpMain
  * becomes languageLayout and tvSelectedLanguage becomes languageView.
  */
-public abstract class TranslateResultBinding extends ViewDataBinding {
+public abstract class TranslateResultBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView backIcon;
     public final ImageView copyIcon;
@@ -21,7 +21,7 @@ public abstract class TranslateResultBinding extends ViewDataBinding {
     public final RelativeLayout languageLayout;
     public final TextView wordCountView;
     public final TextView languageView;
-    public final TextView resultView;
+    public final TextView tvToResult;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -45,6 +45,6 @@ public abstract class TranslateResultBinding extends ViewDataBinding {
         this.languageLayout = rlSpMain;
         this.wordCountView = tvFromWordCount;
         this.languageView = tvSelectedLanguage;
-        this.resultView = tvToResult;
+        this.tvToResult = tvToResult;
     }
 }

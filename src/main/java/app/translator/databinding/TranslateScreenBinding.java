@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -68,7 +68,7 @@ public final class TranslateScreenBinding extends app.translator.databinding.Off
 
     public TranslateScreenBinding(View root) {
         // 35 = root slot 0 plus 34 mapped slots.
-        this(root, mapBindings(null, root, 35, null, viewIds));
+        this(root, e_2.g(root, 35, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -127,10 +127,10 @@ public final class TranslateScreenBinding extends app.translator.databinding.Off
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        h();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -140,19 +140,9 @@ public final class TranslateScreenBinding extends app.translator.databinding.Off
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

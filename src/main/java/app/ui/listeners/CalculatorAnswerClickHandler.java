@@ -7,7 +7,7 @@ import android.widget.TextView;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorActivity;
 
 import app.model.ConverterShareHelper;
-import app.network.NetworkDetector;
+import network.NetworkDetector;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;

@@ -70,9 +70,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // MainActivity and closes this screen.
                 Boolean imageSelected = rlSelectedImage.getVisibility() == 0;
                 if (imageSelected) {
-                    photoTranslatorActivity.getBinding().selectedImageView.setVisibility(View.GONE);
+                    photoTranslatorActivity.getBinding().llBottom.setVisibility(View.GONE);
                     photoTranslatorActivity.getBinding().rlSelectedImage.setVisibility(View.GONE);
-                    photoTranslatorActivity.getBinding().placeholderView.setVisibility(View.VISIBLE);
+                    photoTranslatorActivity.getBinding().cvSelectCameraOrFallback.setVisibility(View.VISIBLE);
                     photoTranslatorActivity.selectedBitmap = null;
                 } else {
                     photoTranslatorActivity.startActivity(new Intent(photoTranslatorActivity, MainActivity.class));

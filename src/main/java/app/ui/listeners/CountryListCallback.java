@@ -10,6 +10,7 @@ import adapter.CountryAdapter;
 import app.model2.Country;
 import app.translator.databinding.CountrySearchBinding;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -41,8 +42,7 @@ public final class CountryListCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         List list;
-        // A null body changes nothing, and the progress bar and card keep their current
-        // visibility.
+        // A null body (an HTTP error) counts as a failure.
         if (response.body() != null) {
             List list2 = (List) response.body();
             CountryListActivity countryListActivity = this.activity;
@@ -60,12 +60,14 @@ public final class CountryListCallback implements Callback {
                 }
                 CountrySearchBinding binding = countryListActivity.getBinding();
                 list = countryListActivity.countries;
-                binding.countryList.setLayoutManager(new LinearLayoutManager(1));
-                countryListActivity.getBinding().countryList.setAdapter(new CountryAdapter(list));
+                binding.countryList.setLayoutManager(new LinearLayoutManager(countryListActivity));
+                countryListActivity.showCountries(list);
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the spinner is replaced by the card.
             countryListActivity.getBinding().progressBar.setVisibility(8);
             countryListActivity.getBinding().countryCard.setVisibility(0);
+        } else {
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
     }
 

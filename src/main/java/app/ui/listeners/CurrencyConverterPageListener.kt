@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.pager.PageListener
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener as PageListener
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CurrencyConverterActivity
 
@@ -11,7 +11,7 @@ class CurrencyConverterPageListener(
 ) : PageListener {
 
     override fun onPageScrolled(
-        position: Float,
+        position: Int, positionOffset: Float,
         positionOffsetPixels: Int,
     ) = Unit
 
@@ -21,12 +21,12 @@ class CurrencyConverterPageListener(
      * Tab 0 hides the keyboard and shows the country details title; every other position clears
      * the converter inputs.
      */
-    override fun onTabSelected(position: Int) {
+    override fun onPageSelected(position: Int) {
         when (position) {
             0 -> {
                 // Only the window token is needed to hide the keyboard, so any view in this window
                 // serves.
-                val currentFocus = activity.binding.ivBack
+                val currentFocus = activity.binding.iconView
 
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(currentFocus.windowToken, 0)
@@ -36,7 +36,7 @@ class CurrencyConverterPageListener(
 
             else -> {
                 // Clears the target code and amount so the converter starts empty.
-                with(activity.mAllCurrencyConveterFragment) {
+                with(activity.currencyFragment) {
                     binding.codeTo.setText("")
                     binding.amountInput.text?.clear()
                 }

@@ -42,7 +42,7 @@ public final class FallbackResultAction extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        return activity.a();
+        return activity.getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FallbackResultAction extends Lambda implements Function0 {
                 } else {
                     AllLanguageTranslatorActivity activity1 = (AllLanguageTranslatorActivity) activity;
                     // The translation is launched and not awaited, so invoke returns Unit at once.
-                    p9_2.e(GlobalScope.INSTANCE, null, new TranslateOnceCoroutine(activity1, null), 3);
+                    p9_2.e(GlobalScope.INSTANCE, null, new TranslateOnceCoroutine(activity1), 3);
                 }
                 yield Unit.INSTANCE;
             }

@@ -6,8 +6,9 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelKt;
 
 import app.model.p9_2;
-import app.model.DbUtil;
-import app.storage.AppDatabase2_Impl;
+import androidx.room.RoomSQLiteQuery;
+
+import app.storage.AppDatabase2;
 import app.storage.FavoriteData;
 import app.storage.HistoryViewModel;
 import app.storage.SwitchOffLambda;
@@ -18,8 +19,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.database.AppDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sql.SqlDatabase;
-import sql.SqlStatement;
+import c2.d0_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -41,7 +41,7 @@ public final class FavoriteAction implements Runnable {
         switch (mode) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppDatabase2_Impl database = AppDatabase.Companion.getDatabase(activity).appDatabase2();
+                AppDatabase2 database = AppDatabase.Companion.getDatabase(activity).appDatabase2();
                 String[] strArr = activity.languageNames;
                 // A null languageNames array gives the literal text "null", which is then bound
                 // and matched as a language name.
@@ -52,8 +52,8 @@ public final class FavoriteAction implements Runnable {
                 String trim = StringsKt.trim(activity.getBinding().outputText.getText().toString()).toString();
 
                 // The argument 4 must equal the number of ? placeholders in the query.
-                SqlStatement statement = SqlStatement.acquire(4,
-                        "SELECT 1 FROM favoriteData WHERE firstLanguage = ? AND secondLanguage = ? AND firstText = ? AND secondText = ? LIMIT 1");
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                        "SELECT 1 FROM favoriteData WHERE firstLanguage = ? AND secondLanguage = ? AND firstText = ? AND secondText = ? LIMIT 1", 4);
                 statement.bindString(1, string);
                 statement.bindString(2, string2);
                 if (text == null) {
@@ -66,10 +66,10 @@ public final class FavoriteAction implements Runnable {
                 } else {
                     statement.bindString(4, trim);
                 }
-                SqlDatabase db = database.db;
+                d0_2 db = database.__db;
                 // The lookup blocks, which is why ViewClickHandler runs mode 0 on its own thread.
                 db.assertNotMainThread();
-                Cursor cursor = DbUtil.query(db, statement);
+                Cursor cursor = db.query(statement);
                 boolean any;
                 try {
                     any = cursor.moveToFirst() && cursor.getInt(0) != 0;
@@ -96,7 +96,7 @@ public final class FavoriteAction implements Runnable {
                         FavoriteData data = new FavoriteData(null, fromLang, toLang, inputText, outputText);
                         // The insert is launched without waiting, so the "added" toast can appear
                         // before the row is written.
-                        p9_2.e(ViewModelKt.getViewModelScope(viewModel), null, new SwitchOffLambda(viewModel, data, null), 3);
+                        p9_2.e(ViewModelKt.getViewModelScope(viewModel), null, new SwitchOffLambda(viewModel, data), 3);
                         activity.runOnUiThread(new FavoriteAction(activity, 1));
                     }
                 } else {

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 import comparators.FavoriteComparator;
@@ -51,22 +51,22 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
                     ArrayList arrayList = favoriteActivity.favorites;
                     arrayList.clear();
                     arrayList.addAll(sortedList);
-                    g0_2 adapter = favoriteActivity.favoriteAdapter;
+                    RecyclerView.Adapter adapter = favoriteActivity.adapter;
                     if (adapter == null) {
                         NullChecks.throwUninitialized("favoriteAdapter");
                         throw null;
                     }
                     // The adapter is notified only after the list is refilled, so it sees the new
                     // contents.
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     // Visibility 8 is GONE and 0 is VISIBLE. An empty result shows the empty view
                     // in place of the list.
                     if (arrayList.isEmpty()) {
-                        favoriteActivity.getBinding().favoritesList.setVisibility(8);
-                        favoriteActivity.getBinding().emptyView.setVisibility(0);
+                        favoriteActivity.getBinding().recycler.setVisibility(8);
+                        favoriteActivity.getBinding().container.setVisibility(0);
                     } else {
-                        favoriteActivity.getBinding().favoritesList.setVisibility(0);
-                        favoriteActivity.getBinding().emptyView.setVisibility(8);
+                        favoriteActivity.getBinding().recycler.setVisibility(0);
+                        favoriteActivity.getBinding().container.setVisibility(8);
                     }
                 }
                 return unit;

@@ -3,28 +3,21 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SplashActivity;
 
 import app.di.ActivityComponentImpl;
 import prefs.AdPreferences;
+import app.model.p9_2;
 
 /**
  * One base class serves several activities. The constructor's index selects the component type
  * cast in inject and the number passed to e.k_2 in registerOnCreate. Indices 0 to 11 have their
  * own branches; any other value, 12 included, takes the default branches.
  */
-public abstract class HiltActivityBase extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object lock;
     public boolean injected;
     // Selects which activity this base serves
@@ -45,35 +38,35 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     /**
      * Every index builds the same manager around this activity; only the branch differs.
      */
-    public final ActivityComponentManager createComponentManager() {
+    public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
         switch (index) {
             case 0:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 1:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 2:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 3:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 4:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 5:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 6:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 7:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 8:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 9:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 10:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
             case 11:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
 
             default:
-                return new ActivityComponentManager((Activity) this);
+                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
         }
     }
 
@@ -82,42 +75,42 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
         // Each branch sets injected before fetching its component, so a throwing cast or lookup is
         // not retried on a later call. The flag is read and written without holding lock.
         switch (index) {
-            // The cast throws ClassCastException when generatedComponent() returns a component of another type;
+            // The cast throws ClassCastException when c() returns a component of another type;
             // nothing else is read from it.
             case 0:
                 if (!injected) {
                     injected = true;
-                    ((AllLanguageComponent) generatedComponent()).getClass();
+                    ((AllLanguageComponent) c()).getClass();
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    ((AppUpdateComponent) generatedComponent()).getClass();
+                    ((AppUpdateComponent) c()).getClass();
                 }
                 break;
             case 2:
                 if (!injected) {
                     injected = true;
-                    ((FavoriteComponent) generatedComponent()).getClass();
+                    ((FavoriteComponent) c()).getClass();
                 }
                 break;
             case 3:
                 if (!injected) {
                     injected = true;
-                    ((HistoryComponent) generatedComponent()).getClass();
+                    ((HistoryComponent) c()).getClass();
                 }
                 break;
             case 4:
                 if (!injected) {
                     injected = true;
-                    ((HowToUseComponent) generatedComponent()).getClass();
+                    ((HowToUseComponent) c()).getClass();
                 }
                 break;
             case 5:
                 if (!injected) {
                     injected = true;
-                    ((LanguageListOfflineComponent) generatedComponent()).getClass();
+                    ((LanguageListOfflineComponent) c()).getClass();
                 }
                 break;
             case 6:
@@ -125,8 +118,8 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
                     injected = true;
                     // Reads the application context from the app component's context module and
                     // fails fast with a NullPointerException when it is null.
-                    MainComponent component = (MainComponent) generatedComponent();
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(((ActivityComponentImpl) component).appComponent.contextModule);
+                    MainComponent component = (MainComponent) c();
+                    Context context = ((ActivityComponentImpl) component).appComponent.contextModule.applicationContext;
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
@@ -139,25 +132,25 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
             case 7:
                 if (!injected) {
                     injected = true;
-                    ((OfflineTranslatorComponent) generatedComponent()).getClass();
+                    ((OfflineTranslatorComponent) c()).getClass();
                 }
                 break;
             case 8:
                 if (!injected) {
                     injected = true;
-                    ((PhotoTranslatorComponent) generatedComponent()).getClass();
+                    ((PhotoTranslatorComponent) c()).getClass();
                 }
                 break;
             case 9:
                 if (!injected) {
                     injected = true;
-                    ((PronunciationComponent) generatedComponent()).getClass();
+                    ((PronunciationComponent) c()).getClass();
                 }
                 break;
             case 10:
                 if (!injected) {
                     injected = true;
-                    ((SpeechToTextComponent) generatedComponent()).getClass();
+                    ((SpeechToTextComponent) c()).getClass();
                 }
                 break;
             case 11:
@@ -166,8 +159,8 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
                     // This branch casts this to SplashActivity, so index 11 only works on a
                     // SplashActivity; any other class throws ClassCastException. The
                     // AppPreferences gets the application context, not the activity.
-                    SplashComponent component = (SplashComponent) generatedComponent();
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(((ActivityComponentImpl) component).appComponent.contextModule);
+                    SplashComponent component = (SplashComponent) c();
+                    Context context = ((ActivityComponentImpl) component).appComponent.contextModule.applicationContext;
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
@@ -179,7 +172,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
             default:
                 if (!injected) {
                     injected = true;
-                    ((VoiceCalculatorComponent) generatedComponent()).getClass();
+                    ((VoiceCalculatorComponent) c()).getClass();
                 }
                 break;
         }
@@ -190,72 +183,72 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
      * creates that manager.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object c() {
         switch (index) {
             case 0:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 1:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 2:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 3:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 4:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 5:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 6:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 7:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 8:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 9:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 10:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
             case 11:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
 
             default:
-                return getComponentManager().generatedComponent();
+                return getComponentManager().c();
         }
     }
 
 
     /**
-     * All indices share one path: the default factory passed to Hilt together with this activity.
+     * All indices share one path: super.j() passed to p9_2.d together with this activity.
      */
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
         switch (index) {
             case 0:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 1:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 2:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 3:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 4:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 5:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 6:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 7:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 8:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 9:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 10:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
             case 11:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
 
             default:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return p9_2.d(this, super.j());
         }
     }
 
@@ -266,50 +259,50 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     public final void registerOnCreate() {
         switch (index) {
             case 0:
-                addOnContextAvailableListener(new e.k_2(this, 1));
+                l(new e.k_2(this, 1));
                 break;
             case 1:
-                addOnContextAvailableListener(new e.k_2(this, 2));
+                l(new e.k_2(this, 2));
                 break;
             case 2:
-                addOnContextAvailableListener(new e.k_2(this, 3));
+                l(new e.k_2(this, 3));
                 break;
             case 3:
-                addOnContextAvailableListener(new e.k_2(this, 4));
+                l(new e.k_2(this, 4));
                 break;
             case 4:
-                addOnContextAvailableListener(new e.k_2(this, 5));
+                l(new e.k_2(this, 5));
                 break;
             case 5:
-                addOnContextAvailableListener(new e.k_2(this, 6));
+                l(new e.k_2(this, 6));
                 break;
             case 6:
-                addOnContextAvailableListener(new e.k_2(this, 7));
+                l(new e.k_2(this, 7));
                 break;
             case 7:
-                addOnContextAvailableListener(new e.k_2(this, 8));
+                l(new e.k_2(this, 8));
                 break;
             case 8:
-                addOnContextAvailableListener(new e.k_2(this, 9));
+                l(new e.k_2(this, 9));
                 break;
             case 9:
-                addOnContextAvailableListener(new e.k_2(this, 10));
+                l(new e.k_2(this, 10));
                 break;
             case 10:
-                addOnContextAvailableListener(new e.k_2(this, 11));
+                l(new e.k_2(this, 11));
                 break;
             case 11:
-                addOnContextAvailableListener(new e.k_2(this, 12));
+                l(new e.k_2(this, 12));
                 break;
 
             default:
-                addOnContextAvailableListener(new e.k_2(this, 13));
+                l(new e.k_2(this, 13));
                 break;
         }
     }
 
     // Double-checked lazy creation of the component manager
-    public final ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
         // Indices 0 to 3 inline the check; the others delegate to lazyComponentManager1 to 9,
         // which hold the same code. All of them use one field and one lock.
         switch (index) {
@@ -376,7 +369,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     /**
      * Used for index 10; same double-checked creation as getComponentManager.
      */
-    private ActivityComponentManager lazyComponentManager7() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager7() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -390,7 +383,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     /**
      * Used for index 11.
      */
-    private ActivityComponentManager lazyComponentManager8() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager8() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -404,7 +397,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     /**
      * Used for the default index.
      */
-    private ActivityComponentManager lazyComponentManager9() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager9() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -418,7 +411,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     /**
      * Used for index 4; 2 to 8 follow in order for indices 5 to 11.
      */
-    private ActivityComponentManager lazyComponentManager1() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager1() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -429,7 +422,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
         return componentManager;
     }
 
-    private ActivityComponentManager lazyComponentManager2() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager2() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -440,7 +433,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
         return componentManager;
     }
 
-    private ActivityComponentManager lazyComponentManager3() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager3() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -452,7 +445,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     }
 
 
-    private ActivityComponentManager lazyComponentManager4() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager4() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -463,7 +456,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
         return componentManager;
     }
 
-    private ActivityComponentManager lazyComponentManager5() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager5() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -474,7 +467,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
         return componentManager;
     }
 
-    private ActivityComponentManager lazyComponentManager6() {
+    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager6() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

@@ -55,20 +55,20 @@ public final class HistoryClickListener extends kotlin.jvm.internal.Lambda imple
                 if (entries != null) {
                     // The sorted entries replace the list contents in place, so the adapter keeps
                     // the same list instance.
-                    List sorted = kotlin.collections.ArraysKt.sortedWith(entries, new t0.f_2(4));
+                    List sorted = kotlin.collections.ArraysKt.sortedWith(entries, new comparators.FavoriteComparator(4));
                     activity.histories.clear();
                     activity.histories.addAll(sorted);
-                    androidx.recyclerview.widget.g0_2 historyAdapter = activity.historyAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter historyAdapter = activity.adapter;
                     if (historyAdapter != null) {
-                        historyAdapter.d();
+                        historyAdapter.notifyDataSetChanged();
                         if (activity.histories.isEmpty()) {
                             // 8 is View.GONE and 0 is View.VISIBLE; the empty view shows exactly
                             // when the list is empty.
-                            activity.getBinding().historyList.setVisibility(8);
-                            activity.getBinding().emptyView.setVisibility(0);
+                            activity.getBinding().recycler.setVisibility(8);
+                            activity.getBinding().container.setVisibility(0);
                         } else {
-                            activity.getBinding().historyList.setVisibility(0);
-                            activity.getBinding().emptyView.setVisibility(8);
+                            activity.getBinding().recycler.setVisibility(0);
+                            activity.getBinding().container.setVisibility(8);
                         }
                     } else {
                         // Without an adapter this path always ends in a throw.

@@ -4,21 +4,18 @@ import android.content.DialogInterface;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.LanguageListOfflineActivity;
 
-import app.viewmodel.LanguageItem;
-import app.viewmodel.OfflineTranslatorViewModel;
-import app.viewmodel.TranslationCallback;
+import viewmodel.LanguageItem;
+import viewmodel.OfflineTranslatorViewModel;
+import viewmodel.TranslationCallback;
 
-import translator.TranslatorClient;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.nl.translate.TranslateLanguage;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 
-import providers.ServiceProvider;
-import components.ServiceRegistry;
 import kotlin.jvm.internal.Intrinsics;
-import languages.LanguageCodes;
-import languages.TranslateRequest;
-import checks.ArgumentChecks;
 
 /**
- * Confirms deleting the offline language shown at position in the view model's languageItems.
+ * Confirms deleting the offline language shown at position in the view model's languages.
  */
 public final class LanguageDeleteListener implements DialogInterface.OnClickListener {
     public final LanguageListOfflineActivity activity;
@@ -33,27 +30,23 @@ public final class LanguageDeleteListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         LanguageListOfflineActivity this_ = activity;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        // The search filter is cleared before languageItems is read by position.
-        this_.getBinding().searchField.getText().clear();
+        // The search filter is cleared before languages is read by position.
+        this_.getBinding().searchInput.getText().clear();
         OfflineTranslatorViewModel translatorViewModel = this_.viewModel;
         // With no view model the click does nothing beyond closing the dialog.
         if (translatorViewModel != null) {
-            LanguageItem language = (LanguageItem) translatorViewModel.languageItems.get(position);
+            LanguageItem language = (LanguageItem) translatorViewModel.languages.get(position);
             Intrinsics.checkNotNullParameter(language, "language");
             String languageCode = language.code;
-            String codeOf = LanguageCodes.codeOf(languageCode);
+            String codeOf = TranslateLanguage.fromLanguageTag(languageCode);
             Intrinsics.checkNotNull(codeOf);
-            TranslateRequest translationRequest = new TranslateRequest(codeOf);
-            ServiceRegistry translationRepository = translatorViewModel.translationRepository;
+            TranslateRemoteModel translationRequest = new TranslateRemoteModel.Builder(codeOf).build();
+            RemoteModelManager translationRepository = translatorViewModel.modelManager;
             translationRepository.getClass();
-            ServiceProvider serviceProvider = (ServiceProvider) translationRepository.services.get(TranslateRequest.class);
-            // A provider for TranslateRequest must be registered, or this check fails before any
-            // request is sent.
-            ArgumentChecks.checkNotNull(serviceProvider);
-            ((TranslatorClient) serviceProvider.get()).translate(translationRequest).onResult(new TranslationCallback(translatorViewModel, 1));
-            // The language is dropped from downloadedLanguages right away, before the callback
+            translationRepository.deleteDownloadedModel(translationRequest).addOnCompleteListener(new TranslationCallback(translatorViewModel, 1));
+            // The language is dropped from downloadTasks right away, before the callback
             // reports a result. It is keyed by the original code, not codeOf.
-            translatorViewModel.downloadedLanguages.remove(languageCode);
+            translatorViewModel.downloadTasks.remove(languageCode);
         }
     }
 }

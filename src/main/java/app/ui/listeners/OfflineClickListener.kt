@@ -10,6 +10,7 @@ import app.model.ConverterShareHelper
 import app.translator.databinding.OfflineTranslatorBinding
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.OfflineTranslatorActivity
+import settings.AppPreferences
 
 /**
  * Kind 0 swaps languages, kind 1 pastes from the clipboard, and any other kind copies the
@@ -34,8 +35,8 @@ class OfflineClickListener private constructor(
             0 -> {
                 val viewModel = OfflineTranslatorActivity.sharedViewModel
                 val editText = binding.etInput
-                val tvTo = binding.tvToLanguage
-                val tvFrom = binding.tvFromLanguage
+                val tvTo = binding.toLanguageLabel
+                val tvFrom = binding.fromLanguageLabel
 
                 try {
                     // "Select" is compared as literal label text; the swap is refused until both
@@ -53,26 +54,34 @@ class OfflineClickListener private constructor(
                         // The view-model languages and the labels are swapped separately, so both
                         // must change together to stay in step. Any exception in this block is
                         // swallowed by the outer catch.
-                        val temp=viewModel!!.fromLanguage.value
-                        viewModel.fromLanguage.value=viewModel.toLanguage.value
-                        viewModel.toLanguage.value=temp
+                        val temp=viewModel!!.firstLanguage.value
+                        viewModel.firstLanguage.value=viewModel.secondLanguage.value
+                        viewModel.secondLanguage.value=temp
 
                         val fromLang = tvFrom.text.toString()
                         val toLang = tvTo.text.toString()
                         tvFrom.text = toLang
                         tvTo.text = fromLang
 
+                        // The stored choices follow the swap, so the next onResume keeps it.
+                        val preferences = AppPreferences.getInstance()
+                        val firstPosition = preferences.get("first_selected_language_position", 0)
+                        preferences.put("first_selected_language_position", preferences.get("second_selected_language_position", 0))
+                        preferences.put("second_selected_language_position", firstPosition)
+                        preferences.put("first_selected_language", toLang)
+                        preferences.put("second_selected_language", fromLang)
+
                         // The hint reads the view model after the swap, so it names the new source
                         // language.
-                        activity.getBinding().etInput.hint = "Enter Text in ${viewModel.fromLanguage.value?.displayName()}"
+                        activity.getBinding().etInput.hint = "Enter Text in ${viewModel.firstLanguage.value?.name}"
 
                         // Empty input clears the translation; otherwise the input text is posted
-                        // to translatedText, which postValue delivers later.
+                        // again to inputText, which postValue delivers later.
                         if (editText.text.toString().isEmpty()) {
-                            viewModel.translatedText.postValue("")
-                            binding.tvTranslated.text = ""
+                            viewModel.inputText.postValue("")
+                            binding.resultText.text = ""
                         } else {
-                            viewModel.translatedText.postValue(editText.text.toString())
+                            viewModel.inputText.postValue(editText.text.toString())
                         }
                         editText.setSelection(editText.text!!.length)
 
@@ -124,8 +133,8 @@ class OfflineClickListener private constructor(
             }
             else -> {
                 // Copying is refused while the translated text is empty.
-                if (!TextUtils.isEmpty(binding.tvTranslated.text.toString())) {
-                    ConverterShareHelper.copyToClipboard(activity, binding.tvTranslated.text.toString())
+                if (!TextUtils.isEmpty(binding.resultText.text.toString())) {
+                    ConverterShareHelper.copyToClipboard(activity, binding.resultText.text.toString())
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show()
                 }

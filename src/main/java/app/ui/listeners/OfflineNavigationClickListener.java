@@ -62,7 +62,7 @@ public final class OfflineNavigationClickListener extends Lambda implements Func
                 // An error takes priority. It is shown on the input field, and the result text
                 // keeps its previous value.
                 if (outcome.error != null) {
-                    offlineTranslatorActivity.getBinding().inputText.setError(outcome.error.getLocalizedMessage());
+                    offlineTranslatorActivity.getBinding().etInput.setError(outcome.error.getLocalizedMessage());
                 } else {
                     offlineTranslatorActivity.getBinding().resultText.setText(outcome.translatedText);
                 }

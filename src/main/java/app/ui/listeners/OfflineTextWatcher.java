@@ -44,11 +44,11 @@ public final class OfflineTextWatcher implements TextWatcher {
                 break;
             default:
                 try {
-                    CharSequence text = offlineTranslatorBinding.firstLanguageButton.getText();
+                    CharSequence text = offlineTranslatorBinding.fromLanguageLabel.getText();
                     // A button that still reads exactly "Select" means no language was picked, and
                     // the result text is then left alone.
                     if (!Intrinsics.areEqual(text, "Select")) {
-                        CharSequence text2 = offlineTranslatorBinding.secondLanguageButton.getText();
+                        CharSequence text2 = offlineTranslatorBinding.toLanguageLabel.getText();
                         if (!Intrinsics.areEqual(text2, "Select")) {
                             TextView tvToResult = offlineTranslatorBinding.resultText;
                             Log.d("RRR", "translateText: 1");

@@ -34,12 +34,12 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
         switch (i) {
             case 0:
                 // Empty input is refused with a toast and never reaches the speech call.
-                if (!TextUtils.isEmpty(String.valueOf(offlineTranslatorBinding.inputText.getText()))) {
+                if (!TextUtils.isEmpty(String.valueOf(offlineTranslatorBinding.etInput.getText()))) {
                     OfflineTranslatorViewModel offlineTranslatorViewModel = OfflineTranslatorActivity.sharedViewModel;
                     LanguageItem firstLanguage = (LanguageItem) offlineTranslatorViewModel.firstLanguage.getValue();
                     // With no first language set, String.valueOf turns the null code into the
                     // string "null", and speak receives that.
-                    ConverterShareHelper.speak(activity, String.valueOf(firstLanguage != null ? firstLanguage.code : null), activity.textToSpeech, String.valueOf(offlineTranslatorBinding.inputText.getText()));
+                    ConverterShareHelper.speak(activity, String.valueOf(firstLanguage != null ? firstLanguage.code : null), activity.textToSpeech, String.valueOf(offlineTranslatorBinding.etInput.getText()));
                     break;
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_write_from_text_first), 0).show();
@@ -75,7 +75,7 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                     textToSpeech.stop();
                 }
                 offlineTranslatorBinding.resultText.setText("");
-                offlineTranslatorBinding.inputText.setText("");
+                offlineTranslatorBinding.etInput.setText("");
                 Toast.makeText(activity, activity.getString(R.string.text_cleared), 0).show();
                 break;
         }

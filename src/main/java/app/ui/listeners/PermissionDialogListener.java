@@ -7,7 +7,6 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.MainActivity;
 
 import com.canhub.cropper.CropImageActivity;
 
-import imagesource.PickSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,10 +38,9 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             }
             default -> {
                 Function1 openSource = (Function1) target;
-                int i = CropImageActivity.m0;
                 Intrinsics.checkNotNullParameter(openSource, "$openSource");
                 // Button index 0 chooses the camera. Every other index chooses the gallery.
-                openSource.invoke(which == 0 ? PickSource.CAMERA : PickSource.GALLERY);
+                openSource.invoke(which == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
             }
         }
     }

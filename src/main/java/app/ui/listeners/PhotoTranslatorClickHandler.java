@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.n0;
 
 import checks.NullChecks;
-import crop.CropRequest;
+import com.canhub.cropper.CropImageContractOptions;
 import frames.FrameMetadata;
 import proxies.DetectorProxy;
 import shared.FrameData;
@@ -63,17 +63,17 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
         PhotoTranslatorActivity photoTranslatorActivity = this.activity;
         switch (i) {
             case 0:
-                CropRequest cropRequest = (CropRequest) obj;
+                CropImageContractOptions cropRequest = (CropImageContractOptions) obj;
                 // Kind 0 changes the options of the given request in place and returns nothing
                 // useful. The crop launch in onViewClicked relies on the request being changed
                 // before launch.
                 NullChecks.checkParameter("$this$options", cropRequest);
                 boolean hasSystemFeature = photoTranslatorActivity.getPackageManager().hasSystemFeature("android.hardware.camera");
-                CropImageOptions cropImageOptions = cropRequest.options;
-                cropImageOptions.E = true;
-                // F follows whether the package manager reports the camera feature, so it is false
+                CropImageOptions cropImageOptions = cropRequest.getCropImageOptions();
+                cropImageOptions.imageSourceIncludeGallery = true;
+                // It follows whether the package manager reports the camera feature, so it is false
                 // on devices without one.
-                cropImageOptions.F = hasSystemFeature;
+                cropImageOptions.imageSourceIncludeCamera = hasSystemFeature;
                 return unit;
             case 1:
                 onViewClicked((View) obj);
@@ -124,7 +124,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     // A new kind-0 handler fills the options before launch, so each launch starts
                     // from fresh CropImageOptions.
                     PhotoTranslatorClickHandler optionsHandler = new PhotoTranslatorClickHandler(photoTranslatorActivity, 0);
-                    CropRequest cropRequest = new CropRequest(null, new CropImageOptions());
+                    CropImageContractOptions cropRequest = new CropImageContractOptions(null, new CropImageOptions());
                     optionsHandler.invoke(cropRequest);
                     photoTranslatorActivity.cropImageLauncher.launch(cropRequest);
                     return;
@@ -317,15 +317,17 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     if (lines.length == 0) {
                         blockText = "";
                     } else {
-                        // Lines within a group are joined with "\n". Groups are appended one after
-                        // another with nothing between them, so lines "a","b" and "c" in two
-                        // groups give "a\nbc".
+                        // Lines within a group are joined with "\n", and so are the groups below,
+                        // so lines "a","b" and "c" in two groups give "a\nb\nc".
                         StringBuilder blockBuilder = new StringBuilder(lines[0].I);
                         for (int i17 = 1; i17 < lines.length; i17++) {
                             blockBuilder.append("\n");
                             blockBuilder.append(lines[i17].I);
                         }
                         blockText = blockBuilder.toString();
+                    }
+                    if (sb.length() > 0 && !blockText.isEmpty()) {
+                        sb.append("\n");
                     }
                     sb.append(blockText);
                 }
@@ -342,9 +344,9 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                 // returns to the empty layout and the bitmap is dropped. A later scan then needs a
                 // new selection, or the null check above throws.
                 if (selectedImageLayout.getVisibility() == 0) {
-                    photoTranslatorActivity.getBinding().selectedImage.setVisibility(8);
+                    photoTranslatorActivity.getBinding().llBottom.setVisibility(8);
                     photoTranslatorActivity.getBinding().rlSelectedImage.setVisibility(8);
-                    photoTranslatorActivity.getBinding().emptyLayout.setVisibility(0);
+                    photoTranslatorActivity.getBinding().cvSelectCameraOrFallback.setVisibility(0);
                     photoTranslatorActivity.selectedBitmap = null;
                     return;
                 }

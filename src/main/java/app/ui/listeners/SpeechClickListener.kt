@@ -63,7 +63,7 @@ class SpeechClickListener(
                 listView.adapter = currencyListAdapter
                 listView.visibility = View.VISIBLE
                 listView.onItemClickListener = LanguageClickListener(adapter)
-                closeIcon.setOnClickListener(SearchClearListener(5, searchBox))
+                closeIcon.setOnClickListener(ClickDispatcher(5, searchBox))
 
                 searchBox.addTextChangedListener(
                     SearchTextWatcher(currencyListAdapter, searchBox, listView, title, closeIcon)
@@ -75,7 +75,7 @@ class SpeechClickListener(
                 adapter.dialog?.show()
             }
             else -> {
-                val translator = activity.mNetworkDetector
+                val translator = activity.translatorLauncher
                 if (translator.isNetworkAvailable()) {
                     activity.startSpeechRecognition()
                 } else {

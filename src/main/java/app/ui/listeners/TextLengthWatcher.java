@@ -134,7 +134,7 @@ public final class TextLengthWatcher implements TextWatcher {
                 }
                 // The new job replaces jobRef.element, so the next edit receives this one as the
                 // previous job.
-                jobRef.element = p9_2.e(lifecycleCoroutineScopeImpl, null, new DelayedTranslation(offlineTranslatorActivity, editable, null), 3);
+                jobRef.element = p9_2.e(lifecycleCoroutineScopeImpl, null, new DelayedTranslation(offlineTranslatorActivity, editable), 3);
                 return;
             case 3:
                 r8.a_2.f("s", editable);
@@ -178,8 +178,8 @@ public final class TextLengthWatcher implements TextWatcher {
                         currencyBaseBinding.codeTo.setText("");
                         return;
                     } else if (editable.toString().length() >= 2000) {
-                        // The Toast context comes from the fragment's K().
-                        Toast.makeText(converterFragment.K(), converterFragment.o(R.string.character_limit_exceeded_2000), 0).show();
+                        // The Toast context comes from the fragment's requireContext().
+                        Toast.makeText(converterFragment.requireContext(), converterFragment.getString(R.string.character_limit_exceeded_2000), 0).show();
                         return;
                     } else {
                         return;

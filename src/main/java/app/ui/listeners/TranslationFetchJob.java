@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
 
 import app.model.AppHelpers;
@@ -20,7 +21,11 @@ import java.util.List;
  * Coroutine body that fetches a mobile translate page for the request's languages and text. It
  * stores the part before the first '+' in request.pendingResult.
  */
-public final class TranslationFetchJob extends SuspendLambda implements Function2 {
+public final class TranslationFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    /** The translate page, with the source code, target code and text to fill in. */
+    public static final String TRANSLATE_URL = "https://translate.google.com/m?sl=%s&tl=%s&q=%s";
+    /** Preference (in the app's preferences file) that points the fetch at another server. */
+    public static final String TRANSLATE_URL_KEY = "translate_url";
     public final TranslationTask request;
     public final AllLanguageTranslatorActivity activity;
 
@@ -37,11 +42,11 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object outcome) {
         List list;
         ResultKt.throwOnFailure(outcome);
-        String sourceCode = request.sourceCode;
+        String sourceCode = request.getSourceLang();
         r8.a_2.c(sourceCode);
-        String targetCode = request.targetCode;
+        String targetCode = request.getTargetLang();
         r8.a_2.c(targetCode);
-        String inputText = request.inputText;
+        String inputText = request.getInputText();
         r8.a_2.c(inputText);
         String result;
         String startTag = activity.resultTagStart;
@@ -49,7 +54,7 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
             // All three values are URL-encoded as UTF-8 before going into the query.
             String encodedTarget = URLEncoder.encode(targetCode, "UTF-8");
             try {
-                String page = AppHelpers.fetchUrlText(String.format("https://translate.google.com/m?sl=%s&tl=%s&q=%s", new Object[]{URLEncoder.encode(sourceCode, "UTF-8"), encodedTarget, URLEncoder.encode(inputText, "UTF-8")}));
+                String page = AppHelpers.fetchUrlText(String.format(activity.getSharedPreferences(activity.getString(R.string.app_name), 0).getString(TRANSLATE_URL_KEY, TRANSLATE_URL), new Object[]{URLEncoder.encode(sourceCode, "UTF-8"), encodedTarget, URLEncoder.encode(inputText, "UTF-8")}));
                 // The first segment is the text after startTag up to the next '<'.
                 String firstPart = page.substring(page.indexOf(startTag) + startTag.length()).split("<")[0];
                 if (firstPart.equals("html>")) {
@@ -82,11 +87,11 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
         }
         r8.a_2.c(result);
         // Keep only the text before the first '+'
-        String[] delimiters = {"\\+"};
+        String[] delimiters = {"+"};
         list = StringsKt.split(result, delimiters, false, 0);
         // Example: "Hallo+Hello" gives "Hallo", and an empty list gives "". A '+' inside the
         // translated text also cuts it short.
-        request.pendingResult = !((Collection) list).isEmpty() ? (String) list.get(0) : "";
+        request.setPendingResult(!((Collection) list).isEmpty() ? (String) list.get(0) : "");
         return Unit.INSTANCE;
     }
 

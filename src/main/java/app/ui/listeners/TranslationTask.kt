@@ -1,6 +1,10 @@
 package app.ui.listeners
 
+import app.storage.HistoryData
+import app.storage.HistoryViewModel
+import app.storage.pause
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,12 +29,19 @@ class TranslationTask(val activity: AllLanguageTranslatorActivity) {
         inputText = act.getBinding().inputText.text.toString()
 
         // The translation itself runs in the background job
-        withContext(Dispatchers.IO, TranslationFetchJob(this, act, null))
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, TranslationFetchJob(this, act, null) as suspend CoroutineScope.() -> Unit)
 
         // The view update is posted to the UI thread. If pendingResult is still null, the view is
         // cleared.
         act.runOnUiThread {
             act.getBinding().outputText.text = pendingResult
+        }
+        // A result that came back is kept in the history.
+        val result = pendingResult
+        if (!result.isNullOrEmpty()) {
+            val names = act.languageNames!!
+            (act.viewModel.value as HistoryViewModel).pause(HistoryData(null, names[act.fromLanguageIndex], names[act.toLanguageIndex], inputText!!, result))
         }
     }
 }

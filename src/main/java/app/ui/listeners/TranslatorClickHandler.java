@@ -11,7 +11,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
 
 import app.model.ConverterShareHelper;
-import app.network.NetworkDetector;
+import network.NetworkDetector;
 import app.translator.databinding.AllLanguageBinding;
 import kotlin.Unit;
 import app.model.p9_2;
@@ -148,12 +148,12 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     } else {
                         // Translation runs in a coroutine, so this handler returns before any
                         // result is shown.
-                        p9_2.e(GlobalScope.INSTANCE, null, new TranslateCoroutine(allLanguageTranslatorActivity2, null), 3);
+                        p9_2.e(GlobalScope.INSTANCE, null, new TranslateCoroutine(allLanguageTranslatorActivity2), 3);
                         return;
                     }
                 }
                 // The retry action is built with kind 3 and the same binding and activity.
-                ConverterShareHelper.showNoInternetDialog(allLanguageTranslatorActivity2, new TranslatorRetryAction(this.binding, allLanguageTranslatorActivity2, 3));
+                ConverterShareHelper.showNoInternetDialog(allLanguageTranslatorActivity2, new FallbackResultAction(this.binding, allLanguageTranslatorActivity2, 3));
                 return;
         }
     }

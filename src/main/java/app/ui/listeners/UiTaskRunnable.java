@@ -14,7 +14,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import drag.DragHelper;
 import kotlin.jvm.internal.Intrinsics;
 import recognition.ResultTask;
-import app.viewmodel.OfflineTranslatorViewModel;
+import viewmodel.OfflineTranslatorViewModel;
 import sheets.SideSheetCloser;
 import app.ui.textfield.ListeningController;
 import app.ui.textfield.TranslationPresenter;

@@ -9,7 +9,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.HowToUseActivity
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorActivity;
 
 import app.model.ConverterShareHelper;
-import app.network.NetworkDetector;
+import network.NetworkDetector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -12,6 +12,9 @@ import drag.DragHelper;
 public abstract class SideSheetBehavior {
     public DragHelper i;
     public int h;
+    public int l;
+    public int m;
+    public int n;
 
     public abstract void r(View view);
 }

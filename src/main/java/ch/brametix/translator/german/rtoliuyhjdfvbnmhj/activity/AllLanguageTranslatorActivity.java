@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.x2_2;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.e_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.translator.databinding.AllLanguageBinding;
@@ -24,6 +24,7 @@ import network.NetworkDetector;
 import app.storage.HistoryViewModel;
 
 import app.ui.listeners.ClipboardClickListener;
+import app.ui.listeners.DeferredInitializer;
 import app.ui.listeners.EditorActionHandler;
 import app.ui.listeners.FallbackResultAction;
 import app.ui.listeners.FocusChangeHandler;
@@ -32,7 +33,6 @@ import app.ui.listeners.TextLengthWatcher;
 import app.ui.listeners.TranslatorClickHandler;
 import app.ui.listeners.TranslatorClickListener;
 import app.ui.listeners.ViewClickHandler;
-import ui.ViewModelFactoryProducer;
 
 import app.model.ConverterShareHelper;
 
@@ -51,13 +51,14 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     public AllLanguageBinding binding;
     public int fromLanguageIndex;
     public int toLanguageIndex;
-    public HashMap translationMap;
-    public NetworkDetector translator;
+    public HashMap<String, String> translationMap;
+    public static final int DEFAULT_INDEX = 0;
+    public NetworkDetector mNetworkDetector;
     public TextToSpeech textToSpeech;
     public String[] languageNames;
     public final String resultTagStart = "class=\"t0\">";
     public final String resultTagEnd = "class=\"o1\">";
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 4), new ViewModelFactoryProducer(this, 1), new FallbackResultAction(null, this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 4), new DeferredInitializer(this, 1), new FallbackResultAction(null, this, 0));
 
     /**
      * Never returns null. If it is called before onCreate assigns binding, it ends in a throw.
@@ -82,17 +83,17 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ConverterShareHelper.applyEdgeToEdge(this);
-        AllLanguageBinding allLanguageBinding = (AllLanguageBinding) DataBindingUtil.inflate(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null, false);
+        AllLanguageBinding allLanguageBinding = (AllLanguageBinding) e_2.e(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null);
         a_2.e("inflate(layoutInflater)", allLanguageBinding);
         this.binding = allLanguageBinding;
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().c);
         // The content stays hidden behind the loading view until every listener and label below is
         // set up.
         getBinding().contentLayout.setVisibility(View.INVISIBLE);
         getBinding().loadingView.setVisibility(View.VISIBLE);
 
-        this.translator = new NetworkDetector(this);
+        this.mNetworkDetector = new NetworkDetector(this);
 
         getResources().getStringArray(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.array.languageCode);
 

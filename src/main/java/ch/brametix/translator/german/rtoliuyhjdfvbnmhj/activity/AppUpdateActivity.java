@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.e_2;
 
 import app.translator.databinding.UpdateDialogBinding;
 
@@ -26,11 +26,11 @@ public final class AppUpdateActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        UpdateDialogBinding binding = (UpdateDialogBinding) DataBindingUtil.inflate(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_app_update, null, false);
+        UpdateDialogBinding binding = (UpdateDialogBinding) e_2.e(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_app_update, null);
         a_2.e("inflate(layoutInflater)", binding);
         this.binding = binding;
-        setContentView(binding.getRoot());
+        setContentView(binding.c);
 
         ConverterShareHelper.applyTheme(this);
 

@@ -30,12 +30,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.lifecycle.c_2;
 import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import androidx.appcompat.app.AppCompatActivity;
+import e.l_2;
 
 import app.ui.listeners.CameraTextClickListener;
 import app.ui.listeners.CameraUiCallback;
@@ -69,11 +70,11 @@ import t.s_2;
 
 import w0.f_2;
 
-import app.shared.v_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.translator.databinding.CameraTranslatorBinding;
 
-public final class CameraTranslatorActivity extends AppCompatActivity implements TextToSpeech.OnInitListener{
+public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.OnInitListener{
 	public CameraTranslatorBinding binding;
 	public static CameraTranslatorViewModel viewModel;
 
@@ -100,7 +101,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 		setContentView(binding.rootView);
 
 		// viewModel is static and reassigned on every onCreate.
-		viewModel = (CameraTranslatorViewModel) new v_2((r1_2) this).m(CameraTranslatorViewModel.class);
+		viewModel = (CameraTranslatorViewModel) new ViewModelProvider(this).get(CameraTranslatorViewModel.class);
 
 		ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
 		a_2.e("newSingleThreadExecutor()", newSingleThreadExecutor);
@@ -125,7 +126,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 		if(setTo!=null)
 			setTo.j(new CameraTranslationResult(targetLanguageCode));
 
-		getBinding().tvToResult.setMovementMethod(new ScrollingMovementMethod());
+		getBinding().resultText.setMovementMethod(new ScrollingMovementMethod());
 
 
 		CameraTranslatorViewModel viewModel = this.viewModel;
@@ -140,6 +141,8 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
         CameraTranslatorViewModel viewModel3 = this.viewModel;
         a_2.c(viewModel3);
         viewModel3.errorMessage.e(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
+        // The text read from the camera shows in inputText.
+        viewModel3.translationInput.e(this, new FunctionObserver(0, new CameraUiCallback(this,0)));
 
         SurfaceView surfaceView = getBinding().overlay;
         // Drawing above the window with a transparent format is what lets the cleared frame show
@@ -161,9 +164,9 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
         ImageView volumeTo = bindings.ivVolumeTo;
         a_2.e("ivVolumeTo", volumeTo);
         lb.k(volumeTo, new CameraClickListener(bindings, this, 2));
-        bindings.ivCopy.setOnClickListener(new CameraTextClickListener(bindings, this));
+        bindings.ivShare.setOnClickListener(new CameraTextClickListener(bindings, this));
 
-        lb.k(shareBtn, new CameraClickListener(bindings, this, 3));
+        lb.k(bindings.ivCopy, new CameraClickListener(bindings, this, 3));
 
 
         ImageView dlt = bindings.ivDltTo;
@@ -331,7 +334,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 		}
 
 		public final void startCamera() {
-            l0.l_2 future;
+            ListenableFuture future;
             c_2 cameraXConfig = c_2.f;
             // The shared future is created at most once, under the lock. Every later call reuses
             // the cached one.
@@ -339,11 +342,11 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
                 future = cameraXConfig.b;
                 if(future==null){
                     s_2 listener = new s_2(this);
-                    future = com.bumptech.glide.e_2.f(new k0_2(cameraXConfig, 5, listener));
+                    future = CallbackToFutureAdapter.getFuture(new k0_2(cameraXConfig, 5, listener));
                     cameraXConfig.b=future;
                 }
             }
-            y.e_2 resultFuture = x9_2.h(future,new n.k_2(15,this),lb.f());
+            y.e_2 resultFuture = x9_2.h(future,new n.k_2(15,this),Runnable::run);
             resultFuture.a(new n_2(this,15,resultFuture),f_2.c(this));
 
 		}

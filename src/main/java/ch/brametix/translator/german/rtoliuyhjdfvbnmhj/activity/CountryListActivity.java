@@ -1,18 +1,22 @@
 package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.k_2;
-import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.e_2;
 
 import api.ApiClient;
 import api.RetrofitInterface;
 
+import adapter.CountryAdapter;
+import app.model2.Country;
 import app.translator.databinding.CountrySearchBinding;
 
-import androidx.appcompat.app.AppCompatActivity;
+import e.l_2;
 
 import extensions.ClickHelper;
 
@@ -20,7 +24,11 @@ import app.ui.listeners.CountryListCallback;
 
 import app.model.ConverterShareHelper;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import r8.a_2;
 
@@ -30,7 +38,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Country search screen. Its list is filled asynchronously from a public country API.
  */
-public final class CountryListActivity extends AppCompatActivity {
+public final class CountryListActivity extends l_2 {
+
+    /** The picked country, as Gson JSON, in the result or in the converter's intent. */
+    public static final String EXTRA_COUNTRY = "country";
 
     public CountrySearchBinding binding;
     public final ArrayList countries = new ArrayList();
@@ -44,12 +55,12 @@ public final class CountryListActivity extends AppCompatActivity {
 
         ConverterShareHelper.applyEdgeToEdge(this);
 
-        CountrySearchBinding binding = (CountrySearchBinding) DataBindingUtil.inflate(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_country_list, null, false);
+        CountrySearchBinding binding = (CountrySearchBinding) e_2.e(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_country_list, null);
         a_2.e("inflate(layoutInflater)", binding);
         this.binding = binding;
 
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().c);
 
         // The request starts before the search field is set up, so it is already in flight.
         loadCountries();
@@ -58,7 +69,7 @@ public final class CountryListActivity extends AppCompatActivity {
         // Posted, so it runs on the main thread after onCreate returns rather than during it.
         binding2.searchEdit.post(new k_2(29, this));
 
-        ImageView ivBack = getBinding().ivBack;
+        ImageView ivBack = getBinding().backIcon;
         a_2.e("binding.ivBack", ivBack);
         ClickHelper.setOnSafeClick(ivBack, new androidx.fragment.app.f_2(3, this));
     }
@@ -71,13 +82,48 @@ public final class CountryListActivity extends AppCompatActivity {
     public final void loadCountries() {
         getBinding().progressBar.setVisibility(View.VISIBLE);
         getBinding().countryCard.setVisibility(View.GONE);
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://restcountries.com/v2/").client(ApiClient.clientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).build();
+        // Replies come back on the main thread, which Retrofit picks by itself only on a device.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiClient.countriesBaseUrl).client(ApiClient.clientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).callbackExecutor(ContextCompat.getMainExecutor(this)).build();
         a_2.c(retrofit);
         Object create = retrofit.create(RetrofitInterface.class);
         a_2.e("getClient().create(RetrofitInterface::class.java)", create);
         ((RetrofitInterface) create).getCountries().enqueue(new CountryListCallback(this));
     }
 
+
+    /** Lists the countries whose name contains the query; an empty query lists them all. */
+    public final void filterCountries(String query) {
+        String needle = query.trim().toLowerCase(Locale.ROOT);
+        filteredCountries.clear();
+        for (Object item : countries) {
+            if (((Country) item).getName().toLowerCase(Locale.ROOT).contains(needle)) {
+                filteredCountries.add(item);
+            }
+        }
+        showCountries(filteredCountries);
+    }
+
+    /** Shows the list, or the empty text when it has no country; a tap picks the country. */
+    public final void showCountries(List list) {
+        CountryAdapter adapter = new CountryAdapter(list);
+        adapter.setOnCountryClickListener(position -> pickCountry((Country) list.get(position)));
+        getBinding().countryList.setAdapter(adapter);
+        getBinding().emptyText.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Hands the country back to the screen that asked for it, or, when started on its own, opens
+     * the converter with it on the details tab.
+     */
+    public final void pickCountry(Country country) {
+        Intent data = new Intent(this, CurrencyConverterActivity.class).putExtra(EXTRA_COUNTRY, new Gson().toJson(country));
+        if (getCallingActivity() == null) {
+            startActivity(data);
+        } else {
+            setResult(RESULT_OK, data);
+        }
+        finish();
+    }
 
     public final CountrySearchBinding getBinding() {
         CountrySearchBinding binding = this.binding;

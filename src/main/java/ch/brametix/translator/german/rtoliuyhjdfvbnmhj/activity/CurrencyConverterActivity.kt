@@ -13,7 +13,8 @@ import app.translator.databinding.TabPagerBinding
 import app.converter.ui.ConverterFragment
 import app.converter.ui.DetailsFragment
 import app.telemetry.setClickAction
-import w0.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.databinding.DataBindingUtil
 
 class CurrencyConverterActivity : BaseActivity() {
 
@@ -25,7 +26,7 @@ class CurrencyConverterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ConverterShareHelper.prepareScreen(this)
-        binding = TabPagerBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_currency_converter, null, false)
         setContentView(binding.root)
         adapter = ConverterPagerAdapter(supportFragmentManager)
         val detailsFragment = DetailsFragment()
@@ -53,7 +54,7 @@ class CurrencyConverterActivity : BaseActivity() {
             tv.background = drawable
         }
         binding.pager.addOnPageChangeListener(CurrencyConverterPageListener(this))
-        binding.ivBack.setClickAction {
+        binding.iconView.setClickAction {
 
             finish()
         }

@@ -7,12 +7,12 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.e_2;
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import adapter.CountryAdapter;
 
@@ -47,7 +47,7 @@ public final class FavoriteActivity extends HiltActivityBase {
     public CountryAdapter adapter;
     public RecyclerBaseBinding binding;
     public final ArrayList favorites = new ArrayList();
-    public final l1_2 viewModel = new l1_2(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 5), new i_2(4, this), new FallbackResultAction(null, this,1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 5), new i_2(4, this), new FallbackResultAction(null, this,1));
 
     public FavoriteActivity() {
         super(2);
@@ -73,21 +73,21 @@ public final class FavoriteActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ConverterShareHelper.applyEdgeToEdge(this);
-        RecyclerBaseBinding inflate = (RecyclerBaseBinding) DataBindingUtil.inflate(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_favorite, null, false);
+        RecyclerBaseBinding inflate = (RecyclerBaseBinding) e_2.e(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_favorite, null);
         a_2.e("inflate(layoutInflater)", inflate);
         this.binding = inflate;
-        setContentView(getBinding().getRoot());
-        ImageView ivBack = getBinding().ivBack;
+        setContentView(getBinding().c);
+        ImageView ivBack = getBinding().firstIcon;
         a_2.e("binding.ivBack", ivBack);
         ClickHelper.setOnSafeClick(ivBack, new FavoriteActionHandler(this, 0));
-        ImageView ivDelete = getBinding().ivDelete;
+        ImageView ivDelete = getBinding().secondIcon;
         a_2.e("binding.ivDelete", ivDelete);
         ClickHelper.setOnSafeClick(ivDelete, new FavoriteActionHandler(this,1));
         ArrayList arrayList = this.favorites;
         this.adapter = new CountryAdapter(arrayList,1);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        getBinding().recycler.setItemAnimator(new j_2());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        getBinding().recycler.setItemAnimator(new DefaultItemAnimator());
         getBinding().recycler.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView = getBinding().recycler;
         CountryAdapter countryAdapter = this.adapter;
@@ -99,7 +99,7 @@ public final class FavoriteActivity extends HiltActivityBase {
                 countryAdapter2.itemClickListener = new FavoriteActivityHolder(this);
                 // Observation starts last, once the adapter and its click listener are attached,
                 // so the first delivered list has somewhere to go.
-                getViewModel().favorites.e(this, new FunctionObserver(1,new FavoriteActionHandler(this,2)));
+                getViewModel().favorites.observe(this, new FunctionObserver(1,new FavoriteActionHandler(this,2)));
                 return;
             } else {
                 a_2.n("favoriteAdapter");

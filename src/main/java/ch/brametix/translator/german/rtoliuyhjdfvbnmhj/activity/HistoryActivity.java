@@ -7,12 +7,12 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.e_2;
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import adapter.CountryAdapter;
 
@@ -47,7 +47,7 @@ public final class HistoryActivity extends HiltActivityBase {
     public CountryAdapter adapter;
     public RecyclerListBaseBinding binding;
     public final ArrayList histories = new ArrayList();
-    public final l1_2 viewModel = new l1_2(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 6), new i_2(5, this), new FallbackResultAction(null, this,2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 6), new i_2(5, this), new FallbackResultAction(null, this,2));
 
     public HistoryActivity() {
         super(3);
@@ -73,26 +73,26 @@ public final class HistoryActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ConverterShareHelper.applyEdgeToEdge(this);
-        RecyclerListBaseBinding inflate = (RecyclerListBaseBinding) DataBindingUtil.inflate(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_history, null, false);
+        RecyclerListBaseBinding inflate = (RecyclerListBaseBinding) e_2.e(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_history, null);
         a_2.e("inflate(layoutInflater)", inflate);
         this.binding = inflate;
 
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().c);
 
 
-        ImageView ivBack = getBinding().ivBack;
+        ImageView ivBack = getBinding().firstIcon;
         a_2.e("binding.ivBack", ivBack);
         ClickHelper.setOnSafeClick(ivBack, new HistoryClickListener(this,0));
-        ImageView ivDelete = getBinding().ivDelete;
+        ImageView ivDelete = getBinding().secondIcon;
         a_2.e("binding.ivDelete", ivDelete);
         ClickHelper.setOnSafeClick(ivDelete, new HistoryClickListener(this,1));
         ArrayList arrayList = this.histories;
         this.adapter = new CountryAdapter(arrayList,3);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
-        getBinding().recycler.setItemAnimator(new j_2());
+        getBinding().recycler.setItemAnimator(new DefaultItemAnimator());
 
         getBinding().recycler.setLayoutManager(linearLayoutManager);
 
@@ -109,7 +109,7 @@ public final class HistoryActivity extends HiltActivityBase {
 
                 // Registered only after the adapter and HistoryActivityHolder are in place, so
                 // history updates land on a ready list.
-                getViewModel().history.e(this, new FunctionObserver(2,new HistoryClickListener(this,2)));
+                getViewModel().history.observe(this, new FunctionObserver(2,new HistoryClickListener(this,2)));
 
                 return;
 

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 import androidx.fragment.app.f_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
@@ -28,10 +30,11 @@ public final class HowToUseActivity extends HiltActivityBase {
         ConverterShareHelper.enableEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = IconBaseBinding.BINDING_INDEX_NONE;
-        IconBaseBinding inflated = (IconBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_how_to_use, null, false);
+        DataBinderMapperImpl mapper = b_2.a;
+        IconBaseBinding inflated = (IconBaseBinding) e_2.e(layoutInflater, R.layout.activity_how_to_use, null);
         NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
         this.binding2 = inflated;
-        setContentView(inflated.getRoot());
+        setContentView(inflated.c);
 
         // binding2 was assigned just above, so the throw below only runs if that assignment is
         // removed or reordered.

@@ -7,30 +7,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 import androidx.fragment.app.f_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r1_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemClickListener;
-import adapter.LanguageDownloadState;
+import app.ui.adapters.LanguageAdapter;
 
-import async.DownloadTask;
-import async.ModelTask;
+import com.google.android.gms.tasks.Task;
 
-import callbacks.ConversionCallback;
+import conversion.ConversionCallback;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import checks.NullChecks;
 
 import app.translator.databinding.SearchBaseBinding;
-
-import errors.ModelException;
-
-import factory.ModelFactory;
 
 import handlers.DownloadStateHandler;
 
@@ -42,23 +39,15 @@ import app.model.ConverterShareHelper;
 
 import prefs.PreferenceAccessor;
 
-import provider.ModelProvider;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.common.model.DownloadConditions;
 
-import remote.ModelManager;
-import remote.ModelOptions;
-
-import result.CameraTranslationResult;
+import model.CameraTranslationResult;
 
 import settings.AppPreferences;
 
-import shared.SharedViewModelProvider;
-
-import tasks.TaskUtils;
-
-import text.TextUtils2;
-
-import translate.ModelCodeMapper;
-import translate.TranslationModel;
+import com.google.mlkit.nl.translate.TranslateLanguage;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.DialogCancelListener;
@@ -66,8 +55,6 @@ import app.ui.listeners.FunctionObserver;
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.LanguageDeleteListener;
 import app.ui.listeners.TextLengthWatcher;
-
-import verify.Checks;
 
 import viewmodel.CameraTranslatorViewModel;
 import viewmodel.LanguageItem;
@@ -88,7 +75,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
 
     public OfflineTranslatorViewModel viewModel;
 
-    public LanguageDownloadState languageDownloadState;
+    public LanguageAdapter languageDownloadState;
 
     /**
      * Fallback index used when a stored position is missing, so an unset preference selects the
@@ -118,13 +105,14 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         ConverterShareHelper.enableEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = SearchBaseBinding.BINDING_INDEX_NONE;
-        SearchBaseBinding inflated = (SearchBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_language_list, null, false);
+        DataBinderMapperImpl mapper = b_2.a;
+        SearchBaseBinding inflated = (SearchBaseBinding) e_2.e(layoutInflater, R.layout.activity_language_list, null);
         NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
         this.binding1 = inflated;
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().c);
         new ArrayList();
         this.downloadStates = new ArrayList();
-        this.viewModel = (OfflineTranslatorViewModel) new SharedViewModelProvider((r1_2) this).get(OfflineTranslatorViewModel.class);
+        this.viewModel = (OfflineTranslatorViewModel) new ViewModelProvider(this).get(OfflineTranslatorViewModel.class);
         // One DownloadItem per language, in the same order, so downloadStates index i matches
         // viewModel.languages index i. Every entry starts as not downloaded.
         int size = this.viewModel.languages.size();
@@ -142,9 +130,9 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
 
         OfflineTranslatorViewModel offlineTranslatorViewModel = this.viewModel;
         NullChecks.checkNotNull(offlineTranslatorViewModel);
-        l0_2 viewState = offlineTranslatorViewModel.downloadStatus;
+        LiveData viewState = offlineTranslatorViewModel.downloadStatus;
         DownloadStateHandler observer = new DownloadStateHandler(searchBaseBinding, 2, this);
-        viewState.e(this, new FunctionObserver(3, observer));
+        viewState.observe(this, new FunctionObserver(3, observer));
         ClickDispatcher clickDispatcher = new ClickDispatcher(0, searchBaseBinding);
         searchBaseBinding.clearIcon.setOnClickListener(clickDispatcher);
         TextLengthWatcher watcher = new TextLengthWatcher(this, 1, searchBaseBinding);
@@ -171,14 +159,14 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         final Bundle bundle = new Bundle();
         // The bundle is rebuilt on each tap, so recyclerState always reflects the most recent
         // click. With no layout manager, null is stored under KEY_RECYCLER_STATE.
-        p0_2 layoutManager = getBinding().list.getLayoutManager();
-        bundle.putParcelable("KEY_RECYCLER_STATE", layoutManager != null ? layoutManager.b0() : null);
+        RecyclerView.LayoutManager layoutManager = getBinding().list.getLayoutManager();
+        bundle.putParcelable("KEY_RECYCLER_STATE", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
         this.recyclerState = bundle;
         int id = view.getId();
         if (id != R.id.ivDelete) {
             if (id != R.id.ivDownload) {
                 if (id == R.id.tvLanguageName) {
-                    q0_2 firstLanguage;
+                    MutableLiveData firstLanguage;
                     Object value;
                     // Each case re-checks the literal with equals, so a different string with the
                     // same hash does nothing. An unknown come_from matches no case but still
@@ -202,16 +190,16 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                                 OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
                                 NullChecks.checkNotNull(sharedViewModel);
 
-                                q0_2 firstLanguage2 = sharedViewModel.firstLanguage;
+                                MutableLiveData firstLanguage2 = sharedViewModel.firstLanguage;
                                 OfflineTranslatorViewModel viewModel2 = this.viewModel;
                                 NullChecks.checkNotNull(viewModel2);
                                 Object obj = viewModel2.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
-                                firstLanguage2.j(obj);
-                                q0_2 secondLanguage = sharedViewModel.secondLanguage;
+                                firstLanguage2.setValue(obj);
+                                MutableLiveData secondLanguage = sharedViewModel.secondLanguage;
                                 OfflineTranslatorViewModel viewModel3 = this.viewModel;
                                 NullChecks.checkNotNull(viewModel3);
                                 Object obj2 = viewModel3.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
-                                secondLanguage.j(obj2);
+                                secondLanguage.setValue(obj2);
                                 Log.e("position1", String.valueOf(position));
                             }
 
@@ -244,7 +232,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                                 NullChecks.checkNotNull(viewModel6);
                                 String str2 = ((LanguageItem) viewModel6.languages.get(position)).code;
                                 value = new CameraTranslationResult(str2);
-                                firstLanguage.j(value);
+                                firstLanguage.setValue(value);
                                 Log.e("position1", String.valueOf(position));
                             }
 
@@ -262,16 +250,16 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
 
                                 OfflineTranslatorViewModel sharedViewModel2 = OfflineTranslatorActivity.sharedViewModel;
                                 NullChecks.checkNotNull(sharedViewModel2);
-                                q0_2 firstLanguage22 = sharedViewModel2.firstLanguage;
+                                MutableLiveData firstLanguage22 = sharedViewModel2.firstLanguage;
                                 OfflineTranslatorViewModel viewModel8 = this.viewModel;
                                 NullChecks.checkNotNull(viewModel8);
                                 Object obj3 = viewModel8.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
-                                firstLanguage22.j(obj3);
-                                q0_2 secondLanguage2 = sharedViewModel2.secondLanguage;
+                                firstLanguage22.setValue(obj3);
+                                MutableLiveData secondLanguage2 = sharedViewModel2.secondLanguage;
                                 OfflineTranslatorViewModel viewModel9 = this.viewModel;
                                 NullChecks.checkNotNull(viewModel9);
                                 Object obj4 = viewModel9.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
-                                secondLanguage2.j(obj4);
+                                secondLanguage2.setValue(obj4);
                             }
                         }
 
@@ -287,33 +275,21 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                     LanguageItem language = (LanguageItem) viewModel10.languages.get(position);
                     NullChecks.checkNotNullParameter("language", language);
                     // A language code with no model mapping fails the null check below.
-                    String modelCode = ModelCodeMapper.toModelCode(language.code);
+                    String modelCode = TranslateLanguage.fromLanguageTag(language.code);
                     NullChecks.checkNotNull(modelCode);
-                    TranslationModel model = new TranslationModel(modelCode);
+                    TranslateRemoteModel model = new TranslateRemoteModel.Builder(modelCode).build();
                     // A task still running for this language code blocks a second request. A
                     // completed task, or none at all, is replaced by a new one.
                     if (viewModel10.downloadTasks.containsKey(language.code)) {
-                        ModelTask existingTask = (ModelTask) viewModel10.downloadTasks.get(language.code);
-                        if (existingTask != null && !((DownloadTask) existingTask).completed) {
+                        Task existingTask = (Task) viewModel10.downloadTasks.get(language.code);
+                        if (existingTask != null && !existingTask.isComplete()) {
                             return;
                         }
                     }
-                    ModelManager modelManager = viewModel10.modelManager;
-                    ModelOptions options = new ModelOptions(false, false);
-                    ModelTask task;
-                    // Without a registered provider for TranslationModel, the result is an already
-                    // failed task holding a ModelException. The completion listener below is still
-                    // attached to it.
-                    if (modelManager.providers.containsKey(TranslationModel.class)) {
-                        ModelProvider provider = (ModelProvider) modelManager.providers.get(TranslationModel.class);
-                        Checks.checkNotNull(provider);
-                        task = ((ModelFactory) provider.get()).download(model, options);
-                    } else {
-                        String message = TextUtils2.concat("Feature model '", TranslationModel.class.getSimpleName(),
-                                "' doesn't have a corresponding modelmanager registered.");
-                        task = TaskUtils.forException(new ModelException(message, 13));
-                    }
-                    task.addCompleteListener(new ConversionCallback(viewModel10, 9, language));
+                    RemoteModelManager modelManager = viewModel10.modelManager;
+                    DownloadConditions options = new DownloadConditions.Builder().build();
+                    Task task = modelManager.download(model, options);
+                    task.addOnCompleteListener(new ConversionCallback(viewModel10, 9, language));
                     // Stored under the same key checked above, so later taps on this row see the
                     // running task.
                     viewModel10.downloadTasks.put(language.code, task);

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -31,11 +33,12 @@ public final class MaintenanceActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
+        DataBinderMapperImpl mapper = b_2.a;
         int i = InfoDialogBindingBase.LOCAL_FIELD_COUNT;
-        InfoDialogBindingBase inflated = (InfoDialogBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_maintenance, null, false);
+        InfoDialogBindingBase inflated = (InfoDialogBindingBase) e_2.e(layoutInflater, R.layout.activity_maintenance, null);
         NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
         this.binding = inflated;
-        setContentView(inflated.getRoot());
+        setContentView(inflated.c);
         ConverterShareHelper.configureWindow(this);
         InfoDialogBindingBase infoDialogBindingBase = this.binding;
         // The binding was assigned just above, so this branch is only reached if that order
@@ -55,10 +58,10 @@ public final class MaintenanceActivity extends AppCompatActivity {
         }
         if (!isEmpty) {
             // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-            infoDialogBindingBase.descriptionView.setText(Html.fromHtml(stringExtra, 0));
+            infoDialogBindingBase.description.setText(Html.fromHtml(stringExtra, 0));
         }
         ClickDispatcher clickDispatcher = new ClickDispatcher(2, this);
-        infoDialogBindingBase.okayView.setOnClickListener(clickDispatcher);
+        infoDialogBindingBase.tvOkay.setOnClickListener(clickDispatcher);
     }
 
 }

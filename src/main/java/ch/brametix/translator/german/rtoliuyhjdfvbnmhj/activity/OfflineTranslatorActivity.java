@@ -9,10 +9,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r1_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -23,12 +25,9 @@ import app.translator.databinding.OfflineTranslatorBinding;
 import kotlin.jvm.internal.Ref;
 
 import app.model.ConverterShareHelper;
-import model.DefaultLanguageProvider;
 
 import settings.AppPreferences;
 
-import shared.SharedViewModelProvider;
-import shared.TextFormatter;
 
 import app.ui.listeners.FunctionObserver;
 import app.ui.listeners.HiltActivityBase;
@@ -78,14 +77,15 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         ConverterShareHelper.enableEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = OfflineTranslatorBinding.BINDING_INDEX_NONE;
-        OfflineTranslatorBinding inflated = (OfflineTranslatorBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_offline_translator, null, false);
+        DataBinderMapperImpl mapper = b_2.a;
+        OfflineTranslatorBinding inflated = (OfflineTranslatorBinding) e_2.e(layoutInflater, R.layout.activity_offline_translator, null);
         NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
         this.binding = inflated;
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().c);
         OfflineTranslatorBinding offlineTranslatorBinding = getBinding();
         // Initial counter for an empty input against a 2000-character limit.
-        offlineTranslatorBinding.counterText.setText("0/2000");
-        TextView fromInput = offlineTranslatorBinding.fromInput;
+        offlineTranslatorBinding.characterCount.setText("0/2000");
+        TextView fromInput = offlineTranslatorBinding.etInput;
         // Three watchers are added to fromInput and run in the order added on each change.
         OfflineTextWatcher myWatcher = new OfflineTextWatcher(offlineTranslatorBinding, this, 0);
         fromInput.addTextChangedListener(myWatcher);
@@ -95,12 +95,11 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         ClickUtils.setSafeClickListener(backView, new OfflineNavigationClickListener(this, 0));
 
         OfflineClickListener clickListener = new OfflineClickListener(offlineTranslatorBinding, this, 0);
-        offlineTranslatorBinding.translateButton.setOnClickListener(clickListener);
+        offlineTranslatorBinding.ivSwap.setOnClickListener(clickListener);
 
 
-        // Starts with the default language and is shared with the length watcher below.
+        // Holds the pending translation job, shared with the length watcher below.
         final Ref.ObjectRef valueHolder = new Ref.ObjectRef();
-        valueHolder.element = DefaultLanguageProvider.getDefaultLanguage();
 
         TextLengthWatcher textWatcher = new TextLengthWatcher(valueHolder, 2, this);
         fromInput.addTextChangedListener(textWatcher);
@@ -152,8 +151,8 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         // engine to be ready before speech is used.
         TextToSpeech textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
         this.textToSpeech = textToSpeech;
-        getBinding().toResultText.setMovementMethod(new ScrollingMovementMethod());
-        getBinding().fromInput.setMovementMethod(new ScrollingMovementMethod());
+        getBinding().resultText.setMovementMethod(new ScrollingMovementMethod());
+        getBinding().etInput.setMovementMethod(new ScrollingMovementMethod());
 
         OfflineTranslatorBinding binding2 = getBinding();
         // Labels fall back to "Select" when no language was chosen. translateText and the hint
@@ -165,25 +164,25 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         Object secondLanguage = AppPreferences.getInstance().get("second_selected_language", "Select");
         binding3.toLanguageLabel.setText((CharSequence) secondLanguage);
 
-        OfflineTranslatorViewModel offlineTranslatorViewModel = (OfflineTranslatorViewModel) new SharedViewModelProvider((r1_2) this).get(OfflineTranslatorViewModel.class);
+        OfflineTranslatorViewModel offlineTranslatorViewModel = (OfflineTranslatorViewModel) new ViewModelProvider(this).get(OfflineTranslatorViewModel.class);
         // Assigned before any read below, including the one in translateText.
         sharedViewModel = offlineTranslatorViewModel;
-        q0_2 firstLanguage2 = offlineTranslatorViewModel.firstLanguage;
+        MutableLiveData firstLanguage2 = offlineTranslatorViewModel.firstLanguage;
         // Stored positions index languages directly. A missing position defaults to 0, and a
         // position past the end of the list throws.
         Object obj = offlineTranslatorViewModel.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", 0)).intValue());
-        firstLanguage2.j(obj);
+        firstLanguage2.setValue(obj);
 
         OfflineTranslatorViewModel offlineTranslatorViewModel2 = sharedViewModel;
         NullChecks.checkNotNull(offlineTranslatorViewModel2);
-        q0_2 secondLanguage2 = offlineTranslatorViewModel2.secondLanguage;
+        MutableLiveData secondLanguage2 = offlineTranslatorViewModel2.secondLanguage;
         Object obj2 = offlineTranslatorViewModel2.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", 0)).intValue());
-        secondLanguage2.j(obj2);
+        secondLanguage2.setValue(obj2);
 
         OfflineTranslatorViewModel offlineTranslatorViewModel3 = sharedViewModel;
         NullChecks.checkNotNull(offlineTranslatorViewModel3);
-        l0_2 translatedText = offlineTranslatorViewModel3.translatedText;
-        translatedText.e(this, new FunctionObserver(4, new OfflineNavigationClickListener(this, 3)));
+        LiveData translatedText = offlineTranslatorViewModel3.translatedText;
+        translatedText.observe(this, new FunctionObserver(4, new OfflineNavigationClickListener(this, 3)));
 
         OfflineTranslatorBinding binding = getBinding();
         // The hint names the first language only when a real choice is shown. The name is null if
@@ -196,13 +195,13 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
             OfflineTranslatorBinding binding4 = getBinding();
             OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
             NullChecks.checkNotNull(sharedViewModel);
-            LanguageItem hint2 = (LanguageItem) sharedViewModel.firstLanguage.d();
-            hint = TextFormatter.format("Enter Text in ", hint2 != null ? hint2.getName() : null);
-            binding4.fromInput.setHint(hint);
+            LanguageItem hint2 = (LanguageItem) sharedViewModel.firstLanguage.getValue();
+            hint = "Enter Text in " + (hint2 != null ? hint2.getName() : null);
+            binding4.etInput.setHint(hint);
         } else {
-            binding.fromInput.setHint("Enter Text");
+            binding.etInput.setHint("Enter Text");
         }
-        TextView fromInput = getBinding().fromInput;
+        TextView fromInput = getBinding().etInput;
         // Re-running translation on resume posts the current input again, so the result follows
         // any language change made while away.
         translateText(String.valueOf(fromInput.getText()));
@@ -215,7 +214,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
      */
     public final void translateText(String str) {
         OfflineTranslatorBinding binding = getBinding();
-        TextView fromInput = binding.fromInput;
+        TextView fromInput = binding.etInput;
         CharSequence inputText = fromInput.getText();
         Boolean inputEmpty;
         if (inputText != null) {
@@ -226,7 +225,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         // inputEmpty is null only if getText returns null, and this check then throws.
         NullChecks.checkNotNull(inputEmpty);
         boolean isEmpty = inputEmpty;
-        TextView textView = binding.toResultText;
+        TextView textView = binding.resultText;
         TextView textView2 = binding.toLanguageLabel;
         TextView textView3 = binding.fromLanguageLabel;
         if (isEmpty) {
@@ -238,7 +237,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
                 if (!NullChecks.areEqual(charSequence3, "Select")) {
                     OfflineTranslatorViewModel offlineTranslatorViewModel = sharedViewModel;
                     NullChecks.checkNotNull(offlineTranslatorViewModel);
-                    offlineTranslatorViewModel.inputText.k("");
+                    offlineTranslatorViewModel.inputText.postValue("");
                     textView.setText("");
                     return;
                 }
@@ -254,7 +253,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
             if (!NullChecks.areEqual(languageName2, "Select")) {
                 OfflineTranslatorViewModel offlineTranslatorViewModel2 = sharedViewModel;
                 NullChecks.checkNotNull(offlineTranslatorViewModel2);
-                offlineTranslatorViewModel2.inputText.k(str);
+                offlineTranslatorViewModel2.inputText.postValue(str);
                 NullChecks.checkNotNullExpressionValue("tvToResult", textView);
                 Log.d("RRR", "translateText: 1");
                 textView.setText(getResources().getString(R.string.progress));

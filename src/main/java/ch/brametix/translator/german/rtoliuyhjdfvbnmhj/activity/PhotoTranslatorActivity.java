@@ -14,7 +14,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 
 import app.translator.databinding.ImagePickerBindingBase;
 
@@ -25,17 +27,17 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import com.canhub.cropper.CropImageOptions;
 import com.google.android.material.card.MaterialCardView;
 
-import compat.ColorPalette;
+import theme.ColorPalette;
 
-import contracts.ResultContract;
+import com.canhub.cropper.CropImageContract;
 
-import crop.CropRequest;
+import com.canhub.cropper.CropImageContractOptions;
 
 import app.model.ConverterShareHelper;
 
 import r8.a_2;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.listeners.ClickDispatcher;
 import ui.DialogButtonListener;
@@ -50,7 +52,7 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
     public Bitmap selectedBitmap;
     public final int REQUEST_CAMERA_PERMISSION;
     public final String[] requiredPermissions;
-    public final ResultLauncher cropImageLauncher;
+    public final ActivityResultLauncher cropImageLauncher;
 
     static {
         DEFAULT_INDEX = 0;
@@ -62,26 +64,27 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         // Theme is applied before the layout is inflated, so the inflated views pick it up.
         ConverterShareHelper.setupTheme(this);
         LayoutInflater layoutInflater = getLayoutInflater();
+        DataBinderMapperImpl mapper = b_2.a;
         int staticInit = ImagePickerBindingBase.LOCAL_FIELD_COUNT;
-        ImagePickerBindingBase inflate = (ImagePickerBindingBase) DataBindingUtil.inflate(layoutInflater,
-                R.layout.activity_photo_translator, null, false);
+        ImagePickerBindingBase inflate = (ImagePickerBindingBase) e_2.e(layoutInflater,
+                R.layout.activity_photo_translator, null);
         a_2.e("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         // The root view of the binding becomes the content view, and getBinding() is usable from
         // here on.
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().c);
         ImagePickerBindingBase binding = getBinding();
-        ImageView imageView = binding.backIcon;
+        ImageView imageView = binding.ivBack;
         a_2.e("ivBack", imageView);
         ClickBinder.bind(imageView, new PhotoTranslatorClickHandler(this, 1));
-        MaterialCardView materialCardView = binding.cameraCard;
+        MaterialCardView materialCardView = binding.cvSelectCameraOrFallback;
         a_2.e("cvSelectCameraOrFallery", materialCardView);
         ClickBinder.bind(materialCardView, new PhotoTranslatorClickHandler(this, 2));
-        ImageView imageView2 = binding.nextIcon;
+        ImageView imageView2 = binding.ivNext;
         a_2.e("ivNext", imageView2);
         ClickBinder.bind(imageView2, new PhotoTranslatorClickHandler(this, 3));
         ClickDispatcher clickDispatcher = new ClickDispatcher(3, this);
-        binding.cancelIcon.setOnClickListener(clickDispatcher);
+        binding.ivCancel.setOnClickListener(clickDispatcher);
     }
 
     public final ImagePickerBindingBase getBinding() {
@@ -95,14 +98,14 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
 
     @Override
     public final void onBackPressed() {
-        View view = getBinding().selectedImageLayout;
+        View view = getBinding().rlSelectedImage;
         a_2.e("binding.rlSelectedImage", view);
         if (view.getVisibility() == 0) {
             // 8 and 0 are View.GONE and View.VISIBLE: the bottom bar and preview are hidden and
             // the camera card is shown again.
-            getBinding().bottomLayout.setVisibility(8);
-            getBinding().selectedImageLayout.setVisibility(8);
-            getBinding().cameraCard.setVisibility(0);
+            getBinding().llBottom.setVisibility(8);
+            getBinding().rlSelectedImage.setVisibility(8);
+            getBinding().cvSelectCameraOrFallback.setVisibility(0);
             // The bitmap is dropped so a later Next cannot reuse the discarded image.
             this.selectedBitmap = null;
             return;
@@ -132,7 +135,7 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
                 CropImageOptions cropImageOptions = new CropImageOptions();
                 // The request starts with no source Uri. The handler fills it in before the crop
                 // screen is launched.
-                CropRequest cropRequest = new CropRequest((Uri) null, cropImageOptions);
+                CropImageContractOptions cropRequest = new CropImageContractOptions((Uri) null, cropImageOptions);
                 handler.invoke(cropRequest);
                 this.cropImageLauncher.launch(cropRequest);
             } else if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
@@ -150,10 +153,10 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         // onRequestPermissionsResult ignores the answer.
         this.REQUEST_CAMERA_PERMISSION = 100;
         this.requiredPermissions = new String[]{"android.permission.CAMERA"};
-        ResultContract resultContract = new ResultContract(4);
+        CropImageContract resultContract = new CropImageContract();
         ContentCommitListener commitListener = new ContentCommitListener(21, this);
         // The crop launcher is created in the constructor, before onCreate runs.
-        ResultLauncher launcher = n(commitListener, resultContract);
+        ActivityResultLauncher launcher = registerForActivityResult(resultContract, commitListener);
         this.cropImageLauncher = launcher;
     }
 

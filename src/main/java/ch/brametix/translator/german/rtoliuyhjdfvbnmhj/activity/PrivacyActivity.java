@@ -6,7 +6,9 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 import androidx.fragment.app.f_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,24 +30,25 @@ public final class PrivacyActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
+        DataBinderMapperImpl mapper = b_2.a;
         int staticInit = IconTextBinding.LOCAL_FIELD_COUNT;
-        IconTextBinding inflate = (IconTextBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_privacy, null, false);
+        IconTextBinding inflate = (IconTextBinding) e_2.e(layoutInflater, R.layout.activity_privacy, null);
         a_2.e("inflate(layoutInflater)", inflate);
         this.binding = inflate;
-        setContentView(inflate.getRoot());
+        setContentView(inflate.c);
         IconTextBinding binding = this.binding;
         // Each use of the binding re-reads the field, and if it is null, stops with throw null.
         if (binding != null) {
             // The policy text is HTML and is rendered into styled text.
-            binding.labelView.setText(Html.fromHtml(PrivacyPolicyText.html, 63));
+            binding.tvLabel.setText(Html.fromHtml(PrivacyPolicyText.html, 63));
             IconTextBinding binding2 = this.binding;
             if (binding2 != null) {
                 // Without LinkMovementMethod, links in the rendered HTML would not respond to
                 // taps.
-                binding2.labelView.setMovementMethod(LinkMovementMethod.getInstance());
+                binding2.tvLabel.setMovementMethod(LinkMovementMethod.getInstance());
                 IconTextBinding binding3 = this.binding;
                 if (binding3 != null) {
-                    ImageView imageView = binding3.iconView;
+                    ImageView imageView = binding3.ivIcon;
                     a_2.e("binding.ivBack", imageView);
                     ClickBinder.bind(imageView, new f_2(7, this));
                     return;

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 import androidx.fragment.app.f_2;
 
 import app.translator.databinding.TranslateInputBinding;
@@ -36,12 +38,13 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         // Theme is applied before the layout is inflated.
         ConverterShareHelper.setupTheme(this);
         LayoutInflater layoutInflater = getLayoutInflater();
+        DataBinderMapperImpl mapper = b_2.a;
         int staticInit = TranslateInputBinding.LOCAL_FIELD_COUNT;
-        TranslateInputBinding inflate = (TranslateInputBinding) DataBindingUtil.inflate(layoutInflater,
-                R.layout.activity_pronunciation, null, false);
+        TranslateInputBinding inflate = (TranslateInputBinding) e_2.e(layoutInflater,
+                R.layout.activity_pronunciation, null);
         a_2.e("inflate(layoutInflater)", inflate);
         this.binding = inflate;
-        setContentView(inflate.getRoot());
+        setContentView(inflate.c);
         TranslateInputBinding binding = this.binding;
         if (binding == null) {
             a_2.n("binding");
@@ -53,7 +56,7 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         ImageView imageView = binding.iconView;
         a_2.e("ivBack", imageView);
         ClickBinder.bind(imageView, new f_2(8, this));
-        TextView textView = binding.titleView;
+        TextView textView = binding.listenButton;
         a_2.e("btnListen", textView);
         ClickBinder.bind(textView, new ListenClickListener(binding, 3, this));
         getSharedPreferences(getString(R.string.app_name), 0).edit();

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 import androidx.fragment.app.f_2;
 
 import app.picker.ListConfig;
@@ -65,7 +67,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
                 // Only the first recognized alternative is shown. The recognizer lists
                 // alternatives in descending order of confidence.
                 Object obj = stringArrayListExtra.get(0);
-                binding.resultView.setText((CharSequence) obj);
+                binding.tvToResult.setText((CharSequence) obj);
             } else {
                 a_2.n("binding");
                 throw null;
@@ -78,12 +80,13 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
         super.onCreate(bundle);
         ConverterShareHelper.setupTheme(this);
         LayoutInflater layoutInflater = getLayoutInflater();
+        DataBinderMapperImpl mapper = b_2.a;
         int staticInit = TranslateResultBinding.LOCAL_FIELD_COUNT;
-        TranslateResultBinding inflate = (TranslateResultBinding) DataBindingUtil.inflate(layoutInflater,
-                R.layout.activity_speech_to_text_translator, null, false);
+        TranslateResultBinding inflate = (TranslateResultBinding) e_2.e(layoutInflater,
+                R.layout.activity_speech_to_text_translator, null);
         a_2.e("inflate(layoutInflater)", inflate);
         this.binding = inflate;
-        setContentView(inflate.getRoot());
+        setContentView(inflate.c);
         this.translatorLauncher = new NetworkDetector(this);
         // The same language names are added to selectedLanguages after passing through
         // LanguageParser.
@@ -105,14 +108,14 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
             ClickBinder.bind(imageView, new f_2(9, this));
             // The counter starts at 0 of 2000 before any text is present.
             binding.wordCountView.setText("0/2000");
-            binding.resultView.addTextChangedListener(new TextLengthWatcher(binding, 4, this));
+            binding.tvToResult.addTextChangedListener(new TextLengthWatcher(binding, 4, this));
             binding.languageView.setText(this.sourceLanguageName);
             // The language list is built from languageItems, with a search field enabled.
             ListConfig listConfig = new ListConfig(this, items);
             this.languageAdapter = listConfig;
             listConfig.showSearch = true;
             listConfig.textStyle = new SpeechToTextBundle(this, binding);
-            binding.speakerLayout.setOnClickListener(new SpeechClickListener(this, 0));
+            binding.languageLayout.setOnClickListener(new SpeechClickListener(this, 0));
             binding.voiceIcon.setOnClickListener(new SpeechClickListener(this, 1));
             ImageView imageView2 = binding.deleteIcon;
             a_2.e("ivDltTo", imageView2);
@@ -134,11 +137,11 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
     }
 
     public final void startSpeechRecognition() {
-        // All three language extras carry the current sourceLanguageCode, so changing the selected
+        // The language extras carry the current sourceLanguageCode, so changing the selected
         // language changes the recognition language.
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", this.sourceLanguageCode);
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", this.sourceLanguageCode);
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         intent.putExtra("android.speech.extra.LANGUAGE", this.sourceLanguageCode);
         try {
             // 555 must match the request code checked in onActivityResult.

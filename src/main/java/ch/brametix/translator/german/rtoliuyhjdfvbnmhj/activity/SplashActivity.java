@@ -5,8 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 
 import app.translator.databinding.EmptyBinding;
 
@@ -40,10 +41,11 @@ public final class SplashActivity extends HiltActivityBase {
             return;
         }
         LayoutInflater layoutInflater = getLayoutInflater();
+        DataBinderMapperImpl mapper = b_2.a;
         int staticInit = EmptyBinding.LOCAL_FIELD_COUNT;
-        ViewDataBinding binding = (EmptyBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false);
+        e_2 binding = (EmptyBinding) e_2.e(layoutInflater, R.layout.activity_splash, null);
         a_2.e("inflate(layoutInflater)", binding);
-        setContentView(binding.getRoot());
+        setContentView(binding.c);
         // Locale is applied after the content view is set and before the delayed task is posted.
         ConverterShareHelper.setupLocale(this);
         AdPreferences adPreferences = this.preferenceManager;

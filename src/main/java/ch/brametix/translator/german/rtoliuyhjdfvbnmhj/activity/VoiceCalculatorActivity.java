@@ -14,7 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -40,7 +42,7 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
     public static int speechMode;
     
     public Dialog resultDialog;
-    public NetworkDetector helper;
+    public NetworkDetector mNetworkDetector;
     public MuteHowToBinding binding;
     public TextToSpeech tts;
 
@@ -110,7 +112,7 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         if (window != null) {
             window.setGravity(80);
         }
-        int result = Integer.parseInt(resultText);
+        String result = resultText;
         if (VoiceCalculatorActivity.speechMode == 0) {
             final TextToSpeech tts = VoiceCalculatorActivity.this.tts;
             if (tts != null) {
@@ -211,8 +213,9 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
                     // Only the first recognition candidate is used. A missing or empty list throws
                     // here, and the catch below shows a toast.
                     final String s = extra.get(0);
-                    // turn spoken words into operator symbols and digits
-                    final String replaced = StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(s, "divide by", "÷"), "divided by", "÷"), "/", "÷"), "divide", "÷"), "divid(ed)", "÷"), "into", "x"), "by", "÷"), "minus", "-"), "point", "."), "multiplied", "x"), "multiply by", "x"), "multi", "x"), "multiply", "x"), "multiplied by", "x"), "x", "*"), "X", "*"), "oneplus", "1 +"), "Oneplus", "1 +"), "Onepluse", "1 +"), "one", "1"), "One", "1"), "plus", "+");
+                    // turn spoken words into operator symbols and digits; "multiplied by" and
+                    // "multiply by" go before the lone "by", which means divide
+                    final String replaced = StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(s, "divide by", "÷"), "divided by", "÷"), "/", "÷"), "divide", "÷"), "divid(ed)", "÷"), "into", "x"), "multiplied by", "x"), "multiply by", "x"), "by", "÷"), "minus", "-"), "point", "."), "multiplied", "x"), "multi", "x"), "multiply", "x"), "x", "*"), "X", "*"), "oneplus", "1 +"), "Oneplus", "1 +"), "Onepluse", "1 +"), "one", "1"), "One", "1"), "plus", "+");
                     final Pattern compile = Pattern.compile("[a-zA-Z]");
                     // Removes every leftover letter, so words that no rule maps are dropped rather
                     // than sent to the evaluator.
@@ -240,19 +243,20 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         super.onCreate(bundle);
         ConverterShareHelper.prepareActivity(this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
+        DataBinderMapperImpl mapper = b_2.a;
         int bindingFlags = MuteHowToBinding.LOCAL_FIELD_COUNT;
-        final MuteHowToBinding binding = (MuteHowToBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_voice_calculator, null, false);
+        final MuteHowToBinding binding = (MuteHowToBinding)e_2.e(layoutInflater, R.layout.activity_voice_calculator, null);
         this.binding = binding;
-        this.setContentView(binding.getRoot());
-        this.helper = new NetworkDetector(this);
+        this.setContentView(binding.c);
+        this.mNetworkDetector = new NetworkDetector(this);
         final MuteHowToBinding binding2 = this.binding;
-        final ImageView imageView = binding2.ivBack;
+        final ImageView imageView = binding2.backIcon;
         // Handler variants 0, 1 and 2 select the action for the back button, the help row and the
         // animation.
         ViewExtensions.setOnSingleClickListener(imageView, new VoiceCalculatorClickHandler(this, 0));
-        final RelativeLayout relativeLayout = binding2.rlHowToUse;
+        final RelativeLayout relativeLayout = binding2.howToUseLayout;
         ViewExtensions.setOnSingleClickListener(relativeLayout, new VoiceCalculatorClickHandler(this, 1));
-        final LottieAnimationView lottieAnimationView = binding2.lottiCalculate;
+        final LottieAnimationView lottieAnimationView = binding2.animationView;
         ViewExtensions.setOnSingleClickListener(lottieAnimationView, new VoiceCalculatorClickHandler(this, 2));
         binding2.muteIcon.setOnClickListener(new ClickDispatcher(4, binding2));
     }

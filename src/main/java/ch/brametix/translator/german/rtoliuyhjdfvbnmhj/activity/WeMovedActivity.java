@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -22,10 +24,11 @@ public final class WeMovedActivity extends AppCompatActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
+        DataBinderMapperImpl mapper = b_2.a;
         int bindingFlags = ThreeTextBaseBinding.BINDING_INDEX_NONE;
-        final ThreeTextBaseBinding binding = (ThreeTextBaseBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_we_moved, null, false);
+        final ThreeTextBaseBinding binding = (ThreeTextBaseBinding)e_2.e(layoutInflater, R.layout.activity_we_moved, null);
         this.binding = binding;
-        this.setContentView(binding.getRoot());
+        this.setContentView(binding.c);
         ConverterShareHelper.configureActivity(this);
         final ThreeTextBaseBinding binding2 = this.binding;
 

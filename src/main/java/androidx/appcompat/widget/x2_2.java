@@ -1,0 +1,32 @@
+package androidx.appcompat.widget;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
+
+/** Kind 1: keeps the translator's input within its 2000-character limit by cutting what goes past it. */
+public final class x2_2 implements TextWatcher {
+    public final AllLanguageTranslatorActivity activity;
+    public final int kind;
+
+    public x2_2(AllLanguageTranslatorActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        if (editable.length() > 2000) {
+            editable.delete(2000, editable.length());
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/**
+ * Stands for ML Kit's installation-id (FIS) internals (not served here): the telemetry event enum,
+ * only the constants InstallationIdClient uses.
+ */
+public enum TelemetryEvent {
+    INSTALLATION_ID_INIT,
+    INSTALLATION_ID_REGISTER_NEW_ID,
+    INSTALLATION_ID_REFRESH_TEMPORARY_TOKEN
+}

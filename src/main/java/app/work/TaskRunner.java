@@ -1,0 +1,5 @@
+package app.work;
+
+/** Stands for WorkManager's TaskExecutor, as a type only. */
+public interface TaskRunner {
+}

@@ -1,0 +1,6 @@
+package components;
+
+/** Stands for firebase-components' ComponentContainer, only get. */
+public interface ComponentLookup {
+    Object get(Class type);
+}

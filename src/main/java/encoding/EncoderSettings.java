@@ -1,0 +1,5 @@
+package encoding;
+
+/** Stands for firebase-encoders' EncoderConfig, as a type only. */
+public interface EncoderSettings {
+}

@@ -1,0 +1,5 @@
+package json;
+
+/** Stands for Lottie's JsonReader, as a type only. */
+public abstract class JsonTokenReader {
+}

@@ -1,0 +1,5 @@
+package load;
+
+/** Stands for Glide's Options, as a type only. */
+public abstract class LoadOptions {
+}

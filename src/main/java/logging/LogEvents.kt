@@ -1,0 +1,361 @@
+// Stand-ins for the log event classes of ML Kit's generated telemetry encoder (AutoProtoEncoder,
+// not served here) and their ObjectEncoder singletons, only as app/model/AppHelpers.registerEncoders
+// names them: each event is a bare type and each encoder a bare object.
+package logging
+
+class FirstLogEvent
+object FirstLogEventEncoder
+
+class SecondLogEvent
+object SecondLogEventEncoder
+
+class ThirdLogEvent
+object ThirdLogEventEncoder
+
+class FourthLogEvent
+object FourthLogEventEncoder
+
+class FifthLogEvent
+object FifthLogEventEncoder
+
+class SixthLogEvent
+object SixthLogEventEncoder
+
+class SeventhLogEvent
+object SeventhLogEventEncoder
+
+class EighthLogEvent
+object EighthLogEventEncoder
+
+class NinthLogEvent
+object NinthLogEventEncoder
+
+class TenthLogEvent
+object TenthLogEventEncoder
+
+class EleventhLogEvent
+object EleventhLogEventEncoder
+
+class TwelfthLogEvent
+object TwelfthLogEventEncoder
+
+class ThirteenthLogEvent
+object ThirteenthLogEventEncoder
+
+class FourteenthLogEvent
+object FourteenthLogEventEncoder
+
+class FifteenthLogEvent
+object FifteenthLogEventEncoder
+
+class SixteenthLogEvent
+object SixteenthLogEventEncoder
+
+class SeventeenthLogEvent
+object SeventeenthLogEventEncoder
+
+class EighteenthLogEvent
+object EighteenthLogEventEncoder
+
+class NineteenthLogEvent
+object NineteenthLogEventEncoder
+
+class TwentiethLogEvent
+object TwentiethLogEventEncoder
+
+class TwentyFirstLogEvent
+object TwentyFirstLogEventEncoder
+
+class TwentySecondLogEvent
+object TwentySecondLogEventEncoder
+
+class TwentyThirdLogEvent
+object TwentyThirdLogEventEncoder
+
+class TwentyFourthLogEvent
+object TwentyFourthLogEventEncoder
+
+class TwentyFifthLogEvent
+object TwentyFifthLogEventEncoder
+
+class TwentySixthLogEvent
+object TwentySixthLogEventEncoder
+
+class TwentySeventhLogEvent
+object TwentySeventhLogEventEncoder
+
+class TwentyEighthLogEvent
+object TwentyEighthLogEventEncoder
+
+class TwentyNinthLogEvent
+object TwentyNinthLogEventEncoder
+
+class ThirtiethLogEvent
+object ThirtiethLogEventEncoder
+
+class ThirtyFirstLogEvent
+object ThirtyFirstLogEventEncoder
+
+class ThirtySecondLogEvent
+object ThirtySecondLogEventEncoder
+
+class ThirtyThirdLogEvent
+object ThirtyThirdLogEventEncoder
+
+class ThirtyFourthLogEvent
+object ThirtyFourthLogEventEncoder
+
+class ThirtyFifthLogEvent
+object ThirtyFifthLogEventEncoder
+
+class ThirtySixthLogEvent
+object ThirtySixthLogEventEncoder
+
+class ThirtySeventhLogEvent
+object ThirtySeventhLogEventEncoder
+
+class ThirtyEighthLogEvent
+object ThirtyEighthLogEventEncoder
+
+class ThirtyNinthLogEvent
+object ThirtyNinthLogEventEncoder
+
+class FortiethLogEvent
+object FortiethLogEventEncoder
+
+class FortyFirstLogEvent
+object FortyFirstLogEventEncoder
+
+class FortySecondLogEvent
+object FortySecondLogEventEncoder
+
+class FortyThirdLogEvent
+object FortyThirdLogEventEncoder
+
+class FortyFourthLogEvent
+object FortyFourthLogEventEncoder
+
+class FortyFifthLogEvent
+object FortyFifthLogEventEncoder
+
+class FortySixthLogEvent
+object FortySixthLogEventEncoder
+
+class FortySeventhLogEvent
+object FortySeventhLogEventEncoder
+
+class FortyEighthLogEvent
+object FortyEighthLogEventEncoder
+
+class FortyNinthLogEvent
+object FortyNinthLogEventEncoder
+
+class FiftiethLogEvent
+object FiftiethLogEventEncoder
+
+class FiftyFirstLogEvent
+object FiftyFirstLogEventEncoder
+
+class FiftySecondLogEvent
+object FiftySecondLogEventEncoder
+
+class FiftyThirdLogEvent
+object FiftyThirdLogEventEncoder
+
+class FiftyFourthLogEvent
+object FiftyFourthLogEventEncoder
+
+class FiftyFifthLogEvent
+object FiftyFifthLogEventEncoder
+
+class FiftySixthLogEvent
+object FiftySixthLogEventEncoder
+
+class FiftySeventhLogEvent
+object FiftySeventhLogEventEncoder
+
+class FiftyEighthLogEvent
+object FiftyEighthLogEventEncoder
+
+class FiftyNinthLogEvent
+object FiftyNinthLogEventEncoder
+
+class SixtiethLogEvent
+object SixtiethLogEventEncoder
+
+class SixtyFirstLogEvent
+object SixtyFirstLogEventEncoder
+
+class SixtySecondLogEvent
+object SixtySecondLogEventEncoder
+
+class SixtyThirdLogEvent
+object SixtyThirdLogEventEncoder
+
+class SixtyFourthLogEvent
+object SixtyFourthLogEventEncoder
+
+class SixtyFifthLogEvent
+object SixtyFifthLogEventEncoder
+
+class SixtySixthLogEvent
+object SixtySixthLogEventEncoder
+
+class SixtySeventhLogEvent
+object SixtySeventhLogEventEncoder
+
+class SixtyEighthLogEvent
+object SixtyEighthLogEventEncoder
+
+class SixtyNinthLogEvent
+object SixtyNinthLogEventEncoder
+
+class SeventiethLogEvent
+object SeventiethLogEventEncoder
+
+class SeventyFirstLogEvent
+object SeventyFirstLogEventEncoder
+
+class SeventySecondLogEvent
+object SeventySecondLogEventEncoder
+
+class SeventyThirdLogEvent
+object SeventyThirdLogEventEncoder
+
+class SeventyFourthLogEvent
+object SeventyFourthLogEventEncoder
+
+class SeventyFifthLogEvent
+object SeventyFifthLogEventEncoder
+
+class SeventySixthLogEvent
+object SeventySixthLogEventEncoder
+
+class SeventySeventhLogEvent
+object SeventySeventhLogEventEncoder
+
+class SeventyEighthLogEvent
+object SeventyEighthLogEventEncoder
+
+class SeventyNinthLogEvent
+object SeventyNinthLogEventEncoder
+
+class EightiethLogEvent
+object EightiethLogEventEncoder
+
+class EightyFirstLogEvent
+object EightyFirstLogEventEncoder
+
+class EightySecondLogEvent
+object EightySecondLogEventEncoder
+
+class EightyThirdLogEvent
+object EightyThirdLogEventEncoder
+
+class EightyFourthLogEvent
+object EightyFourthLogEventEncoder
+
+class EightyFifthLogEvent
+object EightyFifthLogEventEncoder
+
+class EightySixthLogEvent
+object EightySixthLogEventEncoder
+
+class EightySeventhLogEvent
+object EightySeventhLogEventEncoder
+
+class EightyEighthLogEvent
+object EightyEighthLogEventEncoder
+
+class EightyNinthLogEvent
+object EightyNinthLogEventEncoder
+
+class NinetiethLogEvent
+object NinetiethLogEventEncoder
+
+class NinetyFirstLogEvent
+object NinetyFirstLogEventEncoder
+
+class NinetySecondLogEvent
+object NinetySecondLogEventEncoder
+
+class NinetyThirdLogEvent
+object NinetyThirdLogEventEncoder
+
+class NinetyFourthLogEvent
+object NinetyFourthLogEventEncoder
+
+class NinetyFifthLogEvent
+object NinetyFifthLogEventEncoder
+
+class NinetySixthLogEvent
+object NinetySixthLogEventEncoder
+
+class NinetySeventhLogEvent
+object NinetySeventhLogEventEncoder
+
+class NinetyEighthLogEvent
+object NinetyEighthLogEventEncoder
+
+class NinetyNinthLogEvent
+object NinetyNinthLogEventEncoder
+
+class HundredthLogEvent
+object HundredthLogEventEncoder
+
+class HundredFirstLogEvent
+object HundredFirstLogEventEncoder
+
+class HundredSecondLogEvent
+object HundredSecondLogEventEncoder
+
+class HundredThirdLogEvent
+object HundredThirdLogEventEncoder
+
+class HundredFourthLogEvent
+object HundredFourthLogEventEncoder
+
+class HundredFifthLogEvent
+object HundredFifthLogEventEncoder
+
+class HundredSixthLogEvent
+object HundredSixthLogEventEncoder
+
+class HundredSeventhLogEvent
+object HundredSeventhLogEventEncoder
+
+class HundredEighthLogEvent
+object HundredEighthLogEventEncoder
+
+class HundredNinthLogEvent
+object HundredNinthLogEventEncoder
+
+class HundredTenthLogEvent
+object HundredTenthLogEventEncoder
+
+class HundredEleventhLogEvent
+object HundredEleventhLogEventEncoder
+
+class HundredTwelfthLogEvent
+object HundredTwelfthLogEventEncoder
+
+class HundredThirteenthLogEvent
+object HundredThirteenthLogEventEncoder
+
+class HundredFourteenthLogEvent
+object HundredFourteenthLogEventEncoder
+
+class HundredFifteenthLogEvent
+object HundredFifteenthLogEventEncoder
+
+class HundredSixteenthLogEvent
+object HundredSixteenthLogEventEncoder
+
+class HundredSeventeenthLogEvent
+object HundredSeventeenthLogEventEncoder
+
+class HundredEighteenthLogEvent
+object HundredEighteenthLogEventEncoder
+
+class HundredNineteenthLogEvent
+object HundredNineteenthLogEventEncoder

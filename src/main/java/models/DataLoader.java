@@ -1,0 +1,5 @@
+package models;
+
+/** Stands for Glide's ModelLoader, as a type only. */
+public interface DataLoader {
+}

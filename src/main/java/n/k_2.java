@@ -1,0 +1,45 @@
+package n;
+
+import android.util.Log;
+
+import androidx.arch.core.util.Function;
+import androidx.camera.lifecycle.c_2;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import t.l1_2;
+import t.s_2;
+
+/**
+ * Callbacks of the camera screen, one kind each. 15: CameraX has started, so the process's camera
+ * provider takes it and is the result. 22: text recognition of a frame failed. 23: recognition of
+ * a frame is over, so the frame is closed and the camera may deliver the next.
+ */
+public final class k_2 implements Function, OnFailureListener, OnCompleteListener {
+    public final int kind;
+    public final Object target;
+
+    public k_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object cameraX) {
+        c_2 provider = c_2.f;
+        provider.setCameraX((s_2) cameraX);
+        return provider;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        Log.e("TextAnalyzer", "Text recognition failed", e);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        ((l1_2) target).close();
+    }
+}

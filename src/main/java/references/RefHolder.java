@@ -1,0 +1,9 @@
+package references;
+
+/**
+ * Stands for sqlite-framework's FrameworkSQLiteOpenHelper.DBRefHolder (package-private there): its
+ * value.
+ */
+public abstract class RefHolder {
+    public Object value;
+}

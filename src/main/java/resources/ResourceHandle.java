@@ -1,0 +1,5 @@
+package resources;
+
+/** Stands for Glide's Resource, as a type only. */
+public interface ResourceHandle {
+}

@@ -1,0 +1,11 @@
+package translate;
+
+import app.telemetry.DownloadTask;
+
+/**
+ * Stands for ML Kit translate's remote model client (internal, not served here), only the field
+ * that the R8 copy in app/proto/ProtoWriterAdapter reads.
+ */
+public abstract class RemoteModelClient {
+    public DownloadTask downloadTask;
+}

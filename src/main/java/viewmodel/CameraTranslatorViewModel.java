@@ -1,0 +1,110 @@
+package viewmodel;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.model.DownloadConditions;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import com.google.mlkit.nl.translate.Translation;
+import com.google.mlkit.nl.translate.Translator;
+import com.google.mlkit.nl.translate.TranslatorOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+import model.CameraTranslationResult;
+import recognition.LottieFailure;
+import util.ResultLiveData;
+
+/**
+ * On-device translation of the text the camera reads. Each new text, and each change of the
+ * target language, is translated into recognizedText, downloading the language models first when
+ * they are missing. The field names are the ones the camera screen reads.
+ */
+public final class CameraTranslatorViewModel extends ViewModel {
+    /** The camera's text recognizer reads Latin script, taken as English. */
+    public final q0_2 sourceLanguage = new q0_2(new CameraTranslationResult("en"));
+    /** The language picked for the translation; languageResult is the same, as the language list names it. */
+    public final q0_2 targetLanguage = new q0_2();
+    public final q0_2 languageResult = targetLanguage;
+    /** The text read from the camera (also pushed again when the camera is paused). */
+    public final ResultLiveData translationInput = new ResultLiveData();
+    /** The translation, as a LottieFailure holding the text or the error. */
+    public final q0_2 recognizedText = new q0_2();
+    /** True while a language model downloads. */
+    public final q0_2 translatedText = new q0_2();
+    /** True while a translation runs. */
+    public final q0_2 errorMessage = new q0_2();
+    /** The share of the frame's height and width (in the overlay's units) the scan frame leaves out. */
+    public final q0_2 imageCropPercentages = new q0_2(new Pair(74, 8));
+
+    private final RemoteModelManager modelManager = RemoteModelManager.getInstance();
+    private final Observer<Object> retranslate = value -> translate();
+
+    public CameraTranslatorViewModel() {
+        translationInput.observeForever(retranslate);
+        targetLanguage.observeForever(retranslate);
+    }
+
+    private void translate() {
+        final String text = (String) translationInput.getValue();
+        final CameraTranslationResult source = (CameraTranslationResult) sourceLanguage.getValue();
+        final CameraTranslationResult target = (CameraTranslationResult) targetLanguage.getValue();
+        if (text == null || source == null || target == null) {
+            return;
+        }
+        if (text.trim().isEmpty()) {
+            recognizedText.setValue(new LottieFailure("", null));
+            return;
+        }
+        final Translator translator = Translation.getClient(new TranslatorOptions.Builder()
+                .setSourceLanguage(source.code)
+                .setTargetLanguage(target.code)
+                .build());
+        downloadModels(source.code, target.code).continueWithTask(download -> {
+            if (Boolean.TRUE.equals(translatedText.getValue())) {
+                translatedText.setValue(false);
+            }
+            errorMessage.setValue(true);
+            return translator.translate(text);
+        }).addOnCompleteListener(task -> {
+            translator.close();
+            errorMessage.setValue(false);
+            // A late result for a text or language changed since is dropped.
+            if (!text.equals(translationInput.getValue()) || !Objects.equals(target, targetLanguage.getValue())) {
+                return;
+            }
+            recognizedText.setValue(task.isSuccessful()
+                    ? new LottieFailure((String) task.getResult(), null)
+                    : new LottieFailure(String.valueOf(task.getException().getMessage()), task.getException()));
+        });
+    }
+
+    /** Downloads the models of the codes that are not on the device, setting translatedText when one starts. */
+    private Task<Void> downloadModels(String... codes) {
+        List<Task<Void>> downloads = new ArrayList<>();
+        for (String code : codes) {
+            final TranslateRemoteModel model = new TranslateRemoteModel.Builder(code).build();
+            downloads.add(modelManager.isModelDownloaded(model).onSuccessTask(downloaded -> {
+                if (downloaded) {
+                    return Tasks.forResult(null);
+                }
+                translatedText.setValue(true);
+                return modelManager.download(model, new DownloadConditions.Builder().build());
+            }));
+        }
+        return Tasks.whenAll(downloads);
+    }
+
+    @Override
+    protected void onCleared() {
+        translationInput.removeObserver(retranslate);
+        targetLanguage.removeObserver(retranslate);
+    }
+}

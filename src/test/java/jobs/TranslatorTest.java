@@ -1,0 +1,138 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+
+import app.translator.databinding.AllLanguageBinding;
+import app.ui.listeners.TranslationFetchJob;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.HistoryActivity;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.database.AppDatabase;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import servers.TranslatePageServer;
+import support.TestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class TranslatorTest {
+    private TranslatePageServer server;
+    private AllLanguageTranslatorActivity activity;
+    private AllLanguageBinding binding;
+
+    @Before
+    public void openTranslator() throws Exception {
+        server = TranslatePageServer.start();
+        TestSupport.context().getSharedPreferences(TestSupport.context().getString(R.string.app_name), 0).edit()
+                .putString(TranslationFetchJob.TRANSLATE_URL_KEY, server.url() + "m?sl=%s&tl=%s&q=%s").commit();
+        TestSupport.online(true);
+        activity = Robolectric.buildActivity(AllLanguageTranslatorActivity.class).setup().get();
+        binding = activity.getBinding();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        TestSupport.clearStatic(AppDatabase.class, "instance");
+    }
+
+    @Test
+    public void translatesThroughTheServerAndKeepsItInHistory() throws Exception {
+        binding.inputText.setText("Hello world");
+        binding.btnTranslate.performClick();
+        TestSupport.waitUntil(() -> "[de] Hello world".equals(binding.outputText.getText().toString()));
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        TestSupport.waitUntil(() -> history.histories.size() == 1);
+        assertEquals("HistoryData(id=1, firstLanguage=English, secondLanguage=German, firstText=Hello world, secondText=[de] Hello world)", history.histories.get(0).toString());
+    }
+
+    @Test
+    public void offlineAsksToRetryAndEmptyInputIsRefused() throws Exception {
+        binding.btnTranslate.performClick();
+        assertEquals(activity.getString(R.string.please_write_text_first), ShadowToast.getTextOfLatestToast());
+        binding.inputText.setText("Hello");
+        TestSupport.online(false);
+        TestSupport.tap(binding.btnTranslate);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TestSupport.online(true);
+        dialog.findViewById(R.id.tvYes).performClick();
+        TestSupport.waitUntil(() -> "[de] Hello".equals(binding.outputText.getText().toString()));
+    }
+
+    @Test
+    public void counterLimitPasteCopyAndClear() {
+        binding.inputText.setText("abc");
+        assertEquals("3/2000", binding.charCounter.getText().toString());
+        binding.inputText.setText(new String(new char[2001]).replace('\0', 'a'));
+        assertEquals(2000, binding.inputText.getText().length());
+        assertEquals("2000/2000", binding.charCounter.getText().toString());
+        assertEquals(activity.getString(R.string.character_limit_exceeded_2000), ShadowToast.getTextOfLatestToast());
+
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        binding.inputText.setText("Good ");
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "day"));
+        binding.copyFromButton.performClick();
+        assertEquals("Good day", binding.inputText.getText().toString());
+        binding.copyToButton.performClick();
+        assertEquals(activity.getString(R.string.please_first_translate_text), ShadowToast.getTextOfLatestToast());
+        binding.outputText.setText("Guten Tag");
+        binding.copyToButton.performClick();
+        assertEquals("Guten Tag", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        binding.ivDltTo.performClick();
+        assertEquals("", binding.outputText.getText().toString());
+        assertEquals("Good day", binding.inputText.getText().toString());
+        binding.outputText.setText("Guten Tag");
+        binding.ivDltFrom.performClick();
+        assertEquals("", binding.inputText.getText().toString() + binding.outputText.getText());
+        assertEquals(activity.getString(R.string.text_cleared), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void speaksSharesSwapsAndTakesVoiceInput() {
+        binding.inputText.setText("Hello");
+        binding.ivVolumeFrom.performClick();
+        assertEquals("Hello", shadowOf(activity.textToSpeech).getLastSpokenText());
+        binding.outputText.setText("Hallo");
+        binding.ivShare.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Hallo", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        binding.fromLanguageButton.performClick();
+        assertEquals("From(German)", binding.fromLabel.getText().toString());
+        assertEquals("To(English)", binding.toLabel.getText().toString());
+
+        binding.toLanguageButton.performClick();
+        Intent listen = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("de", listen.getStringExtra("android.speech.extra.LANGUAGE"));
+        ArrayList<String> heard = new ArrayList<>();
+        heard.add("Guten Morgen");
+        shadowOf(activity).receiveResult(listen, Activity.RESULT_OK, new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", heard));
+        assertEquals("Guten Morgen", binding.inputText.getText().toString());
+    }
+
+    @Test
+    public void textFromAnotherScreenPrefillsTheInput() {
+        Intent intent = new Intent(TestSupport.context(), AllLanguageTranslatorActivity.class).putExtra("val", "From a photo");
+        AllLanguageTranslatorActivity prefilled = Robolectric.buildActivity(AllLanguageTranslatorActivity.class, intent).setup().get();
+        assertEquals("From a photo", prefilled.getBinding().inputText.getText().toString());
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.mlkit.nl.translate;
+
+/**
+ * Stand-in for ML Kit's TranslatorOptions (com.google.mlkit:translate): the source and target
+ * language of a translator.
+ */
+public class TranslatorOptions {
+    private final String sourceLanguage;
+    private final String targetLanguage;
+
+    private TranslatorOptions(String sourceLanguage, String targetLanguage) {
+        this.sourceLanguage = sourceLanguage;
+        this.targetLanguage = targetLanguage;
+    }
+
+    public String getSourceLanguage() {
+        return sourceLanguage;
+    }
+
+    public String getTargetLanguage() {
+        return targetLanguage;
+    }
+
+    public static class Builder {
+        private String sourceLanguage;
+        private String targetLanguage;
+
+        public Builder setSourceLanguage(String sourceLanguage) {
+            this.sourceLanguage = sourceLanguage;
+            return this;
+        }
+
+        public Builder setTargetLanguage(String targetLanguage) {
+            this.targetLanguage = targetLanguage;
+            return this;
+        }
+
+        public TranslatorOptions build() {
+            return new TranslatorOptions(sourceLanguage, targetLanguage);
+        }
+    }
+}
