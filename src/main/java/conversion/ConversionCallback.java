@@ -1,8 +1,16 @@
 package conversion;
 
+import android.view.View;
+import android.widget.Toast;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import java.util.Locale;
+
+import app.converter.ui.ConverterFragment;
+import app.translator.databinding.CurrencyBaseBinding;
+import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import viewmodel.OfflineTranslatorViewModel;
 
 /**
@@ -22,9 +30,19 @@ public final class ConversionCallback implements OnCompleteListener {
         this.extra = extra;
     }
 
-    /** Kind 8: a conversion result, or the error that stopped it. */
+    /**
+     * Kind 8: a conversion result, shown with the target currency (e.g. "92.50 EUR"), or, when
+     * there is none, a toast that the rates could not be had.
+     */
     public final void onResult(Object result, Exception error) {
-        throw new UnsupportedOperationException("kind 8 (currency converter) is not written yet");
+        ConverterFragment fragment = (ConverterFragment) host;
+        CurrencyBaseBinding binding = (CurrencyBaseBinding) extra;
+        binding.progress.setVisibility(View.GONE);
+        if (result == null) {
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.conversion_failed), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        binding.codeTo.setText(String.format(Locale.US, "%.2f %s", (Double) result, binding.toSpinner.getSelectedItem()));
     }
 
     @Override
