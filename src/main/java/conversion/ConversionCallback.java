@@ -32,13 +32,14 @@ public final class ConversionCallback implements OnCompleteListener {
 
     /**
      * Kind 8: a conversion result, shown with the target currency (e.g. "92.50 EUR"), or, when
-     * there is none, a toast that the rates could not be had.
+     * there is none, an empty result and a toast that the rates could not be had.
      */
     public final void onResult(Object result, Exception error) {
         ConverterFragment fragment = (ConverterFragment) host;
         CurrencyBaseBinding binding = (CurrencyBaseBinding) extra;
         binding.progress.setVisibility(View.GONE);
         if (result == null) {
+            binding.codeTo.setText("");
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.conversion_failed), Toast.LENGTH_SHORT).show();
             return;
         }

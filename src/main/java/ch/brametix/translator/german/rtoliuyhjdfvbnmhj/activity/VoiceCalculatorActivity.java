@@ -258,6 +258,8 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         ViewExtensions.setOnSingleClickListener(relativeLayout, new VoiceCalculatorClickHandler(this, 1));
         final LottieAnimationView lottieAnimationView = binding2.animationView;
         ViewExtensions.setOnSingleClickListener(lottieAnimationView, new VoiceCalculatorClickHandler(this, 2));
+        // speechMode is static and outlives the screen, so the icon starts from it.
+        binding2.muteIcon.setImageResource(speechMode == 1 ? R.drawable.ic_volume_stop : R.drawable.ic_volume_from);
         binding2.muteIcon.setOnClickListener(new ClickDispatcher(4, binding2));
     }
 
