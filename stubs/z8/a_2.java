@@ -8,11 +8,11 @@ import com.google.mlkit.vision.text.Text;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import standins.RecognizableTexts;
+import standins.TesseractReader;
 
 /**
  * Stand-in for ML Kit's text recognition task under its R8 name (com.google.mlkit:text-recognition,
- * not served here). It cannot read pixels: run reads an image as standins.RecognizableTexts says.
+ * not served here). run reads an image with standins.TesseractReader (Tesseract).
  * d runs work on an executor unless the token is cancelled first.
  */
 public final class a_2 {
@@ -23,7 +23,7 @@ public final class a_2 {
     }
 
     public Text run(w8.a_2 image) {
-        return new Text(RecognizableTexts.read(image.bitmap));
+        return new Text(TesseractReader.read(image.bitmap));
     }
 
     public Task d(Executor executor, final Callable work, final CancellationToken token) {

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standins.RecognizableTexts;
 import support.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +38,6 @@ public class CameraTranslatorTest {
         if (camera != null) {
             camera.destroy();
         }
-        RecognizableTexts.clear();
-    }
-
-    private static Bitmap picture(int color) {
-        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(color);
-        return picture;
     }
 
     private static void grantCamera() {
@@ -66,35 +56,33 @@ public class CameraTranslatorTest {
 
     @Test
     public void grantingTheCameraReadsAndTranslatesWhatItSees() throws Exception {
-        RecognizableTexts.register(Color.BLUE, "Hello");
         CameraTranslatorBinding binding = openCamera();
         CameraTranslatorActivity activity = camera.get();
-        assertTrue(!c_2.f.deliverFrame(picture(Color.BLUE), 0));
+        assertTrue(!c_2.f.deliverFrame(TestSupport.textPicture("Hello"), 0));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay).performClick();
         grantCamera();
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, CAMERA, new int[]{0});
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(c_2.f.deliverFrame(picture(Color.BLUE), 0));
+        assertTrue(c_2.f.deliverFrame(TestSupport.textPicture("Hello"), 0));
         TestSupport.waitUntil(() -> translated("Hello").equals(binding.resultText.getText().toString()));
         assertEquals("Hello", binding.inputText.getText().toString());
     }
 
     @Test
     public void pausedCameraStopsAndItsResultIsCopiedSharedSpokenAndCleared() throws Exception {
-        RecognizableTexts.register(Color.BLUE, "Hello");
         grantCamera();
         CameraTranslatorBinding binding = openCamera();
         CameraTranslatorActivity activity = camera.get();
         binding.ivCopy.performClick();
         assertEquals(activity.getString(R.string.please_first_translate_text), ShadowToast.getTextOfLatestToast());
-        c_2.f.deliverFrame(picture(Color.BLUE), 0);
-        String result = translated("Hello");
+        c_2.f.deliverFrame(TestSupport.textPicture("Good morning"), 0);
+        String result = translated("Good morning");
         TestSupport.waitUntil(() -> result.equals(binding.resultText.getText().toString()));
 
         binding.ivPlayPause.performClick();
         assertEquals(View.VISIBLE, binding.primaryControl.getVisibility());
-        assertTrue(!c_2.f.deliverFrame(picture(Color.GRAY), 0));
+        assertTrue(!c_2.f.deliverFrame(TestSupport.textPicture(), 0));
         TestSupport.tap(binding.ivCopy);
         assertEquals(result, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         binding.ivShare.performClick();
@@ -104,13 +92,13 @@ public class CameraTranslatorTest {
         assertEquals(CameraTranslatorActivity.targetLanguageCode, shadowOf(activity.tts).getCurrentLanguage().getLanguage());
         binding.ivDltTo.performClick();
         assertEquals("", binding.resultText.getText().toString());
-        assertEquals("Hello", binding.inputText.getText().toString());
+        assertEquals("Good morning", binding.inputText.getText().toString());
 
         // Played again, the camera reads on; a picture without text clears both texts.
         TestSupport.tap(binding.ivPlayPause);
         assertEquals(View.GONE, binding.primaryControl.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(c_2.f.deliverFrame(picture(Color.GRAY), 0));
+        assertTrue(c_2.f.deliverFrame(TestSupport.textPicture(), 0));
         TestSupport.waitUntil(() -> binding.inputText.getText().length() == 0);
         assertEquals("", binding.resultText.getText().toString());
     }

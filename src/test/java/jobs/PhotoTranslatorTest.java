@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
@@ -23,35 +22,26 @@ import com.canhub.cropper.CropImage;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standins.RecognizableTexts;
 import support.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTranslatorTest {
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
 
-    @After
-    public void reset() {
-        RecognizableTexts.clear();
-    }
-
     private static void grantCamera() {
         shadowOf((Application) TestSupport.context()).grantPermissions(CAMERA);
     }
 
-    /** Answers the crop screen the photo translator started with a cropped picture of this colour. */
-    private static void crop(PhotoTranslatorActivity photo, int resultCode, int color) throws Exception {
+    /** Answers the crop screen the photo translator started with this cropped picture. */
+    private static void crop(PhotoTranslatorActivity photo, int resultCode, Bitmap picture) throws Exception {
         File file = new File(photo.getCacheDir(), "cropped.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-            picture.eraseColor(color);
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         CropImage.ActivityResult result = new CropImage.ActivityResult(null, Uri.fromFile(file), null, new float[0], null, 0, null, 1);
@@ -61,14 +51,13 @@ public class PhotoTranslatorTest {
 
     @Test
     public void croppedPhotoIsReadAndItsTextOpensTheTranslator() throws Exception {
-        RecognizableTexts.register(Color.RED, "Hello\nworld\n\nBye");
         PhotoTranslatorActivity photo = Robolectric.buildActivity(PhotoTranslatorActivity.class).setup().get();
         ImagePickerBindingBase binding = photo.getBinding();
         binding.cvSelectCameraOrFallback.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay).performClick();
         grantCamera();
         photo.onRequestPermissionsResult(shadowOf(photo).getLastRequestedPermission().requestCode, CAMERA, new int[]{0});
-        crop(photo, Activity.RESULT_OK, Color.RED);
+        crop(photo, Activity.RESULT_OK, TestSupport.textPicture("Hello", "world", "", "Bye"));
         assertEquals(View.VISIBLE, binding.rlSelectedImage.getVisibility());
         assertEquals(View.GONE, binding.cvSelectCameraOrFallback.getVisibility());
 
@@ -86,16 +75,16 @@ public class PhotoTranslatorTest {
         PhotoTranslatorActivity photo = Robolectric.buildActivity(PhotoTranslatorActivity.class).setup().get();
         ImagePickerBindingBase binding = photo.getBinding();
         binding.cvSelectCameraOrFallback.performClick();
-        crop(photo, Activity.RESULT_CANCELED, Color.RED);
+        crop(photo, Activity.RESULT_CANCELED, TestSupport.textPicture());
         assertEquals(View.VISIBLE, binding.cvSelectCameraOrFallback.getVisibility());
 
         TestSupport.tap(binding.cvSelectCameraOrFallback);
-        crop(photo, Activity.RESULT_OK, Color.RED);
+        crop(photo, Activity.RESULT_OK, TestSupport.textPicture());
         binding.ivCancel.performClick();
         assertEquals(View.GONE, binding.rlSelectedImage.getVisibility());
         assertEquals(null, photo.selectedBitmap);
         TestSupport.tap(binding.cvSelectCameraOrFallback);
-        crop(photo, Activity.RESULT_OK, Color.RED);
+        crop(photo, Activity.RESULT_OK, TestSupport.textPicture());
         photo.onBackPressed();
         assertEquals(View.VISIBLE, binding.cvSelectCameraOrFallback.getVisibility());
         assertTrue(!photo.isFinishing());

@@ -3,6 +3,7 @@ package support;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -10,13 +11,17 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** What the job tests share: the network state, waiting on background work, fresh singletons. */
+/** What the job tests share: the network state, waiting on background work, fresh singletons, pictures of text. */
 public final class TestSupport {
     private TestSupport() {
     }
@@ -58,5 +63,26 @@ public final class TestSupport {
 
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * A white picture that shows these lines in black, drawn by java.awt around its middle (where
+     * the camera screen reads); an empty line stays blank.
+     */
+    public static Bitmap textPicture(String... lines) {
+        BufferedImage image = new BufferedImage(480, 320, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, 0, 480, 320);
+        graphics.setColor(Color.BLACK);
+        graphics.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 36));
+        int top = (320 - 50 * lines.length) / 2;
+        for (int i = 0; i < lines.length; i++) {
+            graphics.drawString(lines[i], 30, top + 50 * i + 40);
+        }
+        graphics.dispose();
+        Bitmap picture = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
+        picture.setPixels(image.getRGB(0, 0, 480, 320, null, 0, 480), 0, 480, 0, 0, 480, 320);
+        return picture;
     }
 }

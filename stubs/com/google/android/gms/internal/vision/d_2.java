@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import proxies.DetectorProxy;
-import standins.RecognizableTexts;
+import standins.TesseractReader;
 import wrappers.BitmapWrapper;
 
 /**
@@ -20,7 +20,7 @@ import wrappers.BitmapWrapper;
  * (play-services-vision, not served here). b() is the recognizer's binder interface (null would
  * mean not operational; the stand-in always is). Call 3 recognizes: it reads the request the
  * photo translator writes (interface token, wrapped bitmap, frame metadata, options) and replies
- * with the lines read, as standins.RecognizableTexts reads the bitmap. Blank lines separate blocks.
+ * with the lines that standins.TesseractReader (Tesseract) reads in the bitmap. Blank lines separate blocks.
  */
 public final class d_2 {
     public static final String DESCRIPTOR = "com.google.android.gms.vision.text.internal.client.INativeTextRecognizer";
@@ -57,7 +57,7 @@ public final class d_2 {
                 bitmap = Bitmap.createBitmap(bitmap, area.left, area.top, area.width(), area.height());
             }
             reply.writeNoException();
-            reply.writeTypedArray(lines(RecognizableTexts.read(bitmap)), 0);
+            reply.writeTypedArray(lines(TesseractReader.read(bitmap)), 0);
             return true;
         }
 
