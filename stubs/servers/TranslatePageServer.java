@@ -17,12 +17,14 @@ import java.util.Map;
  * translator fetches and scrapes (app.ui.listeners.TranslationFetchJob). GET url() +
  * "m?sl=..&tl=..&q=.." answers a page with the markup the scraper reads: the text after
  * class="t0"> and after class="o1">. It can't translate: its "translation" is the query marked
- * with the target language, "[tl] q". A test starts it on the loopback address and stores
- * url() + "m?sl=%s&tl=%s&q=%s" under TranslationFetchJob.TRANSLATE_URL_KEY in the app's
- * preferences.
+ * with the target language, "[tl] q". Like a real page it HTML-escapes the text (&amp; &lt; &gt;
+ * &quot; &#39;) and keeps the query's line breaks; lastQuery holds the raw query of the last request.
+ * A test starts it on the loopback address and stores url() + "m?sl=%s&tl=%s&q=%s" under
+ * TranslationFetchJob.TRANSLATE_URL_KEY in the app's preferences.
  */
 public final class TranslatePageServer {
     private final HttpServer server;
+    public static volatile String lastQuery;
 
     private TranslatePageServer(HttpServer server) {
         this.server = server;
@@ -47,6 +49,7 @@ public final class TranslatePageServer {
     private static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
+        lastQuery = raw;
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             int equals = pair.indexOf('=');
             if (equals > 0) {
@@ -66,6 +69,6 @@ public final class TranslatePageServer {
     }
 
     private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,17 +55,23 @@ public class TranslatorTest {
     }
 
     @Test
-    public void translatesThroughTheServerAndKeepsItInHistory() throws Exception {
-        binding.inputText.setText("Hello world");
+    public void picksLanguagesTranslatesThroughTheServerAndKeepsItInHistory() throws Exception {
+        binding.fromLanguageText.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(36);
+        activity.findViewById(R.id.ivDropDownTo).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(57);
+        assertEquals("From(French)", binding.fromLabel.getText().toString());
+        binding.inputText.setText("Salt & pepper\nit's");
         binding.btnTranslate.performClick();
-        TestSupport.waitUntil(() -> "[de] Hello world".equals(binding.outputText.getText().toString()));
+        TestSupport.waitUntil(() -> "[ja] Salt & pepper\nit's".equals(binding.outputText.getText().toString()));
+        assertTrue(TranslatePageServer.lastQuery.startsWith("sl=fr&tl=ja&"));
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         TestSupport.waitUntil(() -> history.histories.size() == 1);
-        assertEquals("HistoryData(id=1, firstLanguage=English, secondLanguage=German, firstText=Hello world, secondText=[de] Hello world)", history.histories.get(0).toString());
+        assertEquals("HistoryData(id=1, firstLanguage=French, secondLanguage=Japanese, firstText=Salt & pepper\nit's, secondText=[ja] Salt & pepper\nit's)", history.histories.get(0).toString());
     }
 
     @Test
-    public void offlineAsksToRetryAndEmptyInputIsRefused() throws Exception {
+    public void offlineAsksToRetryEmptyInputIsRefusedAndFailuresStayOutOfHistory() throws Exception {
         binding.btnTranslate.performClick();
         assertEquals(activity.getString(R.string.please_write_text_first), ShadowToast.getTextOfLatestToast());
         binding.inputText.setText("Hello");
@@ -73,8 +80,12 @@ public class TranslatorTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         TestSupport.online(true);
+        server.stop();
         dialog.findViewById(R.id.tvYes).performClick();
-        TestSupport.waitUntil(() -> "[de] Hello".equals(binding.outputText.getText().toString()));
+        TestSupport.waitUntil(() -> binding.outputText.getText().toString().startsWith("java.net.ConnectException"));
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        TestSupport.waitUntil(() -> history.getViewModel().history.getValue() != null);
+        assertTrue(history.histories.isEmpty());
     }
 
     @Test

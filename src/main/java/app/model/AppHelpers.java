@@ -576,9 +576,8 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
                 break;
             }
 
-            // readLine strips line terminators, so the lines are joined with no separator between
-            // them.
-            builder.append(line);
+            // readLine strips line terminators, so each line gets its line break back.
+            builder.append(line).append('\n');
         }
 
         reader.close();

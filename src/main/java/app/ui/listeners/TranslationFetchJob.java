@@ -74,7 +74,9 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
                     sb.append(page.substring(page.indexOf(endTag) + endTag.length()).split("<")[0]);
                     firstPart = sb.toString();
                 }
-                result = firstPart;
+                // The page holds the text HTML-escaped; '&amp;' is decoded last, so '&amp;lt;' stays '&lt;'.
+                result = firstPart.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
+                request.setFetched(true);
             } catch (Exception e) {
                 e.printStackTrace();
                 // A failed fetch or parse leaves the exception's text as the result.

@@ -18,6 +18,8 @@ class TranslationTask(val activity: AllLanguageTranslatorActivity) {
     var sourceLang: String? = null
     var inputText: String? = null
     var targetLang: String? = null
+    // Set by the fetch only when the page gave the result, not the text of a failure.
+    var fetched = false
 
     suspend fun translateInput() {
         val act = activity
@@ -37,9 +39,9 @@ class TranslationTask(val activity: AllLanguageTranslatorActivity) {
         act.runOnUiThread {
             act.getBinding().outputText.text = pendingResult
         }
-        // A result that came back is kept in the history.
+        // A translation the page gave is kept in the history.
         val result = pendingResult
-        if (!result.isNullOrEmpty()) {
+        if (fetched && !result.isNullOrEmpty()) {
             val names = act.languageNames!!
             (act.viewModel.value as HistoryViewModel).pause(HistoryData(null, names[act.fromLanguageIndex], names[act.toLanguageIndex], inputText!!, result))
         }

@@ -1,5 +1,6 @@
 package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -170,6 +171,20 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         ClickHelper.setOnSafeClick(ivVolumeTo, new TranslatorClickHandler(l,this,3));
 
         l.toLanguageButton.setOnClickListener(new TranslatorClickListener(this,1));
+
+        // A tap on a language label or its arrow lists the SpinnerData entries; the picked entry's id
+        // becomes that side's index.
+        String[] titles = new String[arrayList.size()];
+        for (int i = 0; i < titles.length; i++) titles[i] = ((SpinnerData) arrayList.get(i)).title;
+        View[] pickers = {l.fromLanguageText, findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.ivDropDownFrom), l.toLanguageText, findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.ivDropDownTo)};
+        for (int i = 0; i < pickers.length; i++) {
+            boolean from = i < 2;
+            pickers[i].setOnClickListener(v -> new AlertDialog.Builder(this).setItems(titles, (dialog, which) -> {
+                int id = (int) ((SpinnerData) arrayList.get(which)).id;
+                if (from) { fromLanguageIndex = id; } else { toLanguageIndex = id; }
+                updateLanguageLabels();
+            }).show());
+        }
 
         updateLanguageLabels();
 
