@@ -12,16 +12,23 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import app.translator.databinding.ImagePickerBindingBase;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.PhotoTranslatorActivity;
 
-import com.canhub.cropper.CropImage;
+import com.canhub.cropper.BitmapUtils;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +41,47 @@ import support.TestSupport;
 public class PhotoTranslatorTest {
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
 
+    /**
+     * Robolectric has no EGL to ask for the largest texture size: the cropper gets a device's answer.
+     * Each test has new folders, so the crop file provider forgets those of the last one.
+     */
+    @Before
+    public void host() throws Exception {
+        Field size = BitmapUtils.class.getDeclaredField("mMaxTextureSize");
+        size.setAccessible(true);
+        size.setInt(null, 2048);
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
+    }
+
     private static void grantCamera() {
         shadowOf((Application) TestSupport.context()).grantPermissions(CAMERA);
     }
 
-    /** Answers the crop screen the photo translator started with this cropped picture. */
-    private static void crop(PhotoTranslatorActivity photo, int resultCode, Bitmap picture) throws Exception {
-        File file = new File(photo.getCacheDir(), "cropped.png");
+    /**
+     * In the cropper's screen that the photo translator opened, picks this picture from the gallery,
+     * crops it or backs out, and hands the screen's result back to the photo translator.
+     */
+    private static void pickAndCrop(PhotoTranslatorActivity photo, Bitmap picture, boolean crop) throws Exception {
+        Intent request = shadowOf(photo).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
+        File file = new File(photo.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        CropImage.ActivityResult result = new CropImage.ActivityResult(null, Uri.fromFile(file), null, new float[0], null, 0, null, 1);
-        Intent request = shadowOf(photo).getNextStartedActivityForResult().intent;
-        shadowOf(photo).receiveResult(request, resultCode, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
+        Intent gallery = shadowOf(cropper).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(cropper).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        CropImageView image = cropper.findViewById(R.id.cropImageView);
+        TestSupport.waitUntil(() -> image.getImageUri() != null);
+        if (crop) {
+            shadowOf(cropper).clickMenuItem(R.id.crop_image_menu_crop);
+        } else {
+            cropper.onBackPressed();
+        }
+        TestSupport.waitUntil(cropper::isFinishing);
+        shadowOf(photo).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     @Test
@@ -57,7 +92,7 @@ public class PhotoTranslatorTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay).performClick();
         grantCamera();
         photo.onRequestPermissionsResult(shadowOf(photo).getLastRequestedPermission().requestCode, CAMERA, new int[]{0});
-        crop(photo, Activity.RESULT_OK, TestSupport.textPicture("Hello", "world", "", "Bye"));
+        pickAndCrop(photo, TestSupport.textPicture("Hello", "world", "", "Bye"), true);
         assertEquals(View.VISIBLE, binding.rlSelectedImage.getVisibility());
         assertEquals(View.GONE, binding.cvSelectCameraOrFallback.getVisibility());
 
@@ -75,16 +110,16 @@ public class PhotoTranslatorTest {
         PhotoTranslatorActivity photo = Robolectric.buildActivity(PhotoTranslatorActivity.class).setup().get();
         ImagePickerBindingBase binding = photo.getBinding();
         binding.cvSelectCameraOrFallback.performClick();
-        crop(photo, Activity.RESULT_CANCELED, TestSupport.textPicture());
+        pickAndCrop(photo, TestSupport.textPicture(), false);
         assertEquals(View.VISIBLE, binding.cvSelectCameraOrFallback.getVisibility());
 
         TestSupport.tap(binding.cvSelectCameraOrFallback);
-        crop(photo, Activity.RESULT_OK, TestSupport.textPicture());
+        pickAndCrop(photo, TestSupport.textPicture(), true);
         binding.ivCancel.performClick();
         assertEquals(View.GONE, binding.rlSelectedImage.getVisibility());
         assertEquals(null, photo.selectedBitmap);
         TestSupport.tap(binding.cvSelectCameraOrFallback);
-        crop(photo, Activity.RESULT_OK, TestSupport.textPicture());
+        pickAndCrop(photo, TestSupport.textPicture(), true);
         photo.onBackPressed();
         assertEquals(View.VISIBLE, binding.cvSelectCameraOrFallback.getVisibility());
         assertTrue(!photo.isFinishing());

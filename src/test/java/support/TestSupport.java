@@ -67,7 +67,7 @@ public final class TestSupport {
 
     /**
      * A white picture that shows these lines in black, drawn by java.awt around its middle (where
-     * the camera screen reads); an empty line stays blank.
+     * the camera screen and the cropper's first crop window read); an empty line stays blank.
      */
     public static Bitmap textPicture(String... lines) {
         BufferedImage image = new BufferedImage(480, 320, BufferedImage.TYPE_INT_RGB);
@@ -78,7 +78,7 @@ public final class TestSupport {
         graphics.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 36));
         int top = (320 - 50 * lines.length) / 2;
         for (int i = 0; i < lines.length; i++) {
-            graphics.drawString(lines[i], 30, top + 50 * i + 40);
+            graphics.drawString(lines[i], 60, top + 50 * i + 40);
         }
         graphics.dispose();
         Bitmap picture = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
