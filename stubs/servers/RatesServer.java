@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class RatesServer {
 
-    // Units of each currency for one euro.
+    // Units of each currency for one euro, for every currency the converter offers (R.array.currency_codes).
     private static final Map<String, Double> PER_EURO = new LinkedHashMap<>();
 
     static {
@@ -34,6 +34,30 @@ public final class RatesServer {
         PER_EURO.put("CHF", 0.95);
         PER_EURO.put("INR", 90.0);
         PER_EURO.put("CAD", 1.47);
+        PER_EURO.put("AUD", 1.65);
+        PER_EURO.put("BGN", 1.96);
+        PER_EURO.put("BRL", 5.9);
+        PER_EURO.put("CNY", 7.8);
+        PER_EURO.put("CZK", 25.0);
+        PER_EURO.put("DKK", 7.46);
+        PER_EURO.put("HKD", 8.45);
+        PER_EURO.put("HUF", 395.0);
+        PER_EURO.put("IDR", 17500.0);
+        PER_EURO.put("ILS", 4.0);
+        PER_EURO.put("ISK", 150.0);
+        PER_EURO.put("KRW", 1480.0);
+        PER_EURO.put("MXN", 20.0);
+        PER_EURO.put("MYR", 4.8);
+        PER_EURO.put("NOK", 11.5);
+        PER_EURO.put("NZD", 1.8);
+        PER_EURO.put("PHP", 62.0);
+        PER_EURO.put("PLN", 4.3);
+        PER_EURO.put("RON", 4.97);
+        PER_EURO.put("SEK", 11.3);
+        PER_EURO.put("SGD", 1.45);
+        PER_EURO.put("THB", 38.0);
+        PER_EURO.put("TRY", 35.0);
+        PER_EURO.put("ZAR", 20.0);
     }
 
     private final HttpServer server;

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,23 +11,22 @@ import android.widget.TextView;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SplashActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.SQLiteMode;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: opens the launcher activity, lets
- * its 3 s pass, opens the screen it asks for, prints that screen's texts and draws it to
- * target/start-screen.png. Run: mvn -B test -Dtest=StartExample
+ * its 3 s pass, opens the screen it asks for and prints that screen's texts. Robolectric's default
+ * graphics mode and its legacy SQLite need no native runtime (nativeruntime-dist-compat 1.0.19 has
+ * no Linux Arm library), so it runs on x86 and Arm machines alike. Run: mvn -B test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@SQLiteMode(SQLiteMode.Mode.LEGACY)
 public class StartExample {
     @Test
     public void start() throws Exception {
@@ -43,13 +40,6 @@ public class StartExample {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
         printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/start-screen.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screen drawn to " + png.getAbsolutePath());
     }
 
     private static void printTexts(View view) {

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ public class CurrencyConverterTest {
     private final String countriesUrl = ApiClient.countriesBaseUrl;
     private RatesServer server;
     private CountriesServer countries;
+    private ActivityController<CurrencyConverterActivity> controller;
     private CurrencyConverterActivity activity;
     private CurrencyBaseBinding converter;
 
@@ -50,7 +52,7 @@ public class CurrencyConverterTest {
     public void openConverterTab() throws Exception {
         server = RatesServer.start();
         ApiClient.ratesBaseUrl = server.url();
-        activity = Robolectric.buildActivity(CurrencyConverterActivity.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(CurrencyConverterActivity.class).setup()).get();
         activity.binding.tabLayout.getTabAt(1).select();
         assertEquals(activity.getString(R.string.currency_converter), activity.binding.titleView.getText().toString());
         converter = activity.currencyFragment.binding;
@@ -130,11 +132,10 @@ public class CurrencyConverterTest {
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
         ApiClient.ratesBaseUrl = server.url();
         assertEquals("4.63 EUR", convert("5"));
-        // The kept rates have none for AUD.
-        converter.toSpinner.setSelection(6);
-        ShadowToast.reset();
-        convert("5");
-        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        // Recreated on the converter tab (the phone turned), it converts with the kept rates, to SEK too.
+        converter = controller.recreate().get().currencyFragment.binding;
+        converter.toSpinner.setSelection(26);
+        assertEquals("52.31 SEK", convert("5"));
         assertEquals(1, server.requests());
     }
 

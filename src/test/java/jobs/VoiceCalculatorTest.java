@@ -122,6 +122,7 @@ public class VoiceCalculatorTest {
         binding.howToUseLayout.performClick();
         assertEquals(HowToUseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         HowToUseActivity howTo = Robolectric.buildActivity(HowToUseActivity.class).setup().get();
+        assertEquals(howTo.getString(R.string.how_to_use_text), ((TextView) howTo.findViewById(R.id.tvHowToUse)).getText().toString());
         howTo.binding2.icon.performClick();
         assertTrue(howTo.isFinishing());
     }

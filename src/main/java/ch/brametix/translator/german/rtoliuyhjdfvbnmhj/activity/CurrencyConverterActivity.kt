@@ -29,10 +29,10 @@ class CurrencyConverterActivity : BaseActivity() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_currency_converter, null, false)
         setContentView(binding.root)
         adapter = ConverterPagerAdapter(supportFragmentManager)
-        val detailsFragment = DetailsFragment()
+        val detailsFragment = supportFragmentManager.fragments.filterIsInstance<DetailsFragment>().firstOrNull() ?: DetailsFragment()
         // Tab order follows the order of addData calls, so Details is tab 0 and Currency is tab 1.
         adapter.addData(detailsFragment, "Details")
-        currencyFragment = ConverterFragment()
+        currencyFragment = supportFragmentManager.fragments.filterIsInstance<ConverterFragment>().firstOrNull() ?: ConverterFragment()
         adapter.addData(currencyFragment, "Currency")
         binding.pager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.pager)
