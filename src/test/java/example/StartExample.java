@@ -17,16 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.SQLiteMode;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: opens the launcher activity, lets
- * its 3 s pass, opens the screen it asks for and prints that screen's texts. Robolectric's default
- * graphics mode and its legacy SQLite need no native runtime (nativeruntime-dist-compat 1.0.19 has
- * no Linux Arm library), so it runs on x86 and Arm machines alike. Run: mvn -B test -Dtest=StartExample
+ * its 3 s pass, opens the screen it asks for and prints that screen's texts, in Robolectric's
+ * default graphics mode, on x86 and Arm machines alike. Run: mvn -B test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner.class)
-@SQLiteMode(SQLiteMode.Mode.LEGACY)
 public class StartExample {
     @Test
     public void start() throws Exception {
