@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.camera.lifecycle.c_2;
@@ -101,6 +103,10 @@ public class CameraTranslatorTest {
         assertTrue(c_2.f.deliverFrame(TestSupport.textPicture(), 0));
         TestSupport.waitUntil(() -> binding.inputText.getText().length() == 0);
         assertEquals("", binding.resultText.getText().toString());
+        // Left and opened again, the screen keeps its one speech engine.
+        TextToSpeech engine = activity.tts;
+        camera.pause().resume();
+        assertSame(engine, activity.tts);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.tap;
@@ -11,6 +12,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,9 +127,11 @@ public class OfflineTranslatorTest {
 
         binding.ivSwap.performClick();
         waitUntil(() -> "[en] Hello".equals(binding.resultText.getText().toString()));
-        // The swap is kept for the next visit.
+        // The swap is kept for the next visit, which speaks through the same engine.
+        TextToSpeech engine = activity.textToSpeech;
         controller.pause().resume();
         assertEquals("German English Enter Text in German", labels());
+        assertSame(engine, activity.textToSpeech);
     }
 
     @Test

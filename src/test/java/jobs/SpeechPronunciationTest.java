@@ -1,12 +1,15 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -67,9 +71,15 @@ public class SpeechPronunciationTest {
         EditText search = picker.findViewById(R.id.searchBox);
         search.setText("ger");
         TestSupport.waitUntil(() -> list.getAdapter().getCount() == 1);
+        // Text that no language matches hides the list and shows the empty view.
+        search.setText("gerx");
+        TestSupport.waitUntil(() -> picker.findViewById(R.id.tvNodata).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
         picker.findViewById(R.id.ivSearchClose).performClick();
         assertEquals("", search.getText().toString());
         TestSupport.waitUntil(() -> list.getAdapter().getCount() == 79);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, picker.findViewById(R.id.tvNodata).getVisibility());
         picker.dismiss();
 
         TestSupport.online(false);
@@ -101,7 +111,8 @@ public class SpeechPronunciationTest {
 
     @Test
     public void pronunciationCountsAndReadsTheTypedTextAloud() {
-        PronunciationActivity activity = Robolectric.buildActivity(PronunciationActivity.class).setup().get();
+        ActivityController<PronunciationActivity> controller = Robolectric.buildActivity(PronunciationActivity.class).setup();
+        PronunciationActivity activity = controller.get();
         TranslateInputBinding binding = activity.binding;
         binding.listenButton.performClick();
         assertEquals(activity.getString(R.string.please_write_text_first), ShadowToast.getTextOfLatestToast());
@@ -110,6 +121,10 @@ public class SpeechPronunciationTest {
         TestSupport.tap(binding.listenButton);
         assertEquals("Good morning", shadowOf(activity.textToSpeech).getLastSpokenText());
         assertEquals("en", shadowOf(activity.textToSpeech).getCurrentLanguage().getLanguage());
+        // Left and opened again, the screen keeps its one speech engine.
+        TextToSpeech engine = activity.textToSpeech;
+        controller.pause().resume();
+        assertSame(engine, activity.textToSpeech);
         binding.inputEdit.setText(new String(new char[2000]).replace('\0', 'a'));
         assertEquals(activity.getString(R.string.character_limit_exceeded_2000), ShadowToast.getTextOfLatestToast());
     }

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 import app.translator.databinding.AllLanguageBinding;
 import app.ui.listeners.TranslationFetchJob;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +38,7 @@ import support.TestSupport;
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorTest {
     private TranslatePageServer server;
+    private ActivityController<AllLanguageTranslatorActivity> controller;
     private AllLanguageTranslatorActivity activity;
     private AllLanguageBinding binding;
 
@@ -44,7 +48,8 @@ public class TranslatorTest {
         TestSupport.context().getSharedPreferences(TestSupport.context().getString(R.string.app_name), 0).edit()
                 .putString(TranslationFetchJob.TRANSLATE_URL_KEY, server.url() + "m?sl=%s&tl=%s&q=%s").commit();
         TestSupport.online(true);
-        activity = Robolectric.buildActivity(AllLanguageTranslatorActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AllLanguageTranslatorActivity.class).setup();
+        activity = controller.get();
         binding = activity.getBinding();
     }
 
@@ -122,6 +127,10 @@ public class TranslatorTest {
         binding.inputText.setText("Hello");
         binding.ivVolumeFrom.performClick();
         assertEquals("Hello", shadowOf(activity.textToSpeech).getLastSpokenText());
+        // Left and opened again, the screen keeps its one speech engine.
+        TextToSpeech engine = activity.textToSpeech;
+        controller.pause().resume();
+        assertSame(engine, activity.textToSpeech);
         binding.outputText.setText("Hallo");
         binding.ivShare.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -570,17 +570,19 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
         // The body is always decoded as UTF-8, whatever charset the response declares.
         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8));
         StringBuilder builder = new StringBuilder();
-        while(true) {
-            String line = reader.readLine();
-            if(line == null) {
-                break;
+        try {
+            while(true) {
+                String line = reader.readLine();
+                if(line == null) {
+                    break;
+                }
+
+                // readLine strips line terminators, so each line gets its line break back.
+                builder.append(line).append('\n');
             }
-
-            // readLine strips line terminators, so each line gets its line break back.
-            builder.append(line).append('\n');
+        } finally {
+            reader.close();
         }
-
-        reader.close();
         return builder.toString();
     }
 }

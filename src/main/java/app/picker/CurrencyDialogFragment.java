@@ -147,11 +147,11 @@ public final class CurrencyDialogFragment extends DialogFragment implements Sear
     }
 
     /**
-     * Inflates a separate copy of the layout. The search and list wiring is applied only to the
-     * copy made in onCreateDialog.
+     * No view of its own: the dialog from onCreateDialog holds the wired layout, and a view here
+     * would be set as the dialog's content before the dialog installs its own.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.searchable_list_currency_dialog_layout, container, false);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -32,23 +32,24 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         a_2.f("editable", editable);
-        // Filter.filter runs asynchronously, so the checks below do not wait for its result.
-        this.adapter.getFilter().filter(this.editText.getText().toString());
-        if (this.adapter.items != null) {
-            ArrayList items = this.adapter.items;
-            a_2.c(items);
-            if (items.size() > 0) {
-                // Visibility 0 is VISIBLE and 8 is GONE.
-                this.listView.setVisibility(0);
-                this.emptyView.setVisibility(8);
+        // Filter.filter runs asynchronously; the list and empty view follow its result count.
+        this.adapter.getFilter().filter(this.editText.getText().toString(), count -> {
+            if (this.adapter.items != null) {
+                ArrayList items = this.adapter.items;
+                a_2.c(items);
+                if (count > 0) {
+                    // Visibility 0 is VISIBLE and 8 is GONE.
+                    this.listView.setVisibility(0);
+                    this.emptyView.setVisibility(8);
+                } else {
+                    this.listView.setVisibility(8);
+                    this.emptyView.setVisibility(0);
+                }
             } else {
                 this.listView.setVisibility(8);
                 this.emptyView.setVisibility(8);
             }
-        } else {
-            this.listView.setVisibility(8);
-            this.emptyView.setVisibility(8);
-        }
+        });
 
         // Clear button shows only while the field has text.
         if (this.editText.getText().toString().length() > 0) {

@@ -177,7 +177,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
                 val centerY = (tabView.top + tabView.bottom) / 2
                 val halfWidth = indicatorWidth / 2
                 val top = centerY - (contentHeight / 2)
-                val bottom = centerY + (centerX / 2)
+                val bottom = centerY + (contentHeight / 2)
                 RectF(
                     (centerX - halfWidth).toFloat(),
                     top.toFloat(),

@@ -52,8 +52,8 @@ class OfflineClickListener private constructor(
                         binding.ivSwap.visibility = View.INVISIBLE
 
                         // The view-model languages and the labels are swapped separately, so both
-                        // must change together to stay in step. Any exception in this block is
-                        // swallowed by the outer catch.
+                        // must change together to stay in step. Any exception in this block ends in
+                        // the outer catch, which shows the swap icon again.
                         val temp=viewModel!!.firstLanguage.value
                         viewModel.firstLanguage.value=viewModel.secondLanguage.value
                         viewModel.secondLanguage.value=temp
@@ -110,6 +110,8 @@ class OfflineClickListener private constructor(
                         }.start()
                     }
                 } catch (e: Exception) {
+                    binding.progressBar.visibility = View.INVISIBLE
+                    binding.ivSwap.visibility = View.VISIBLE
                 }
             }
             1 -> {

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Coroutine body that fetches a mobile translate page for the request's languages and text. It
- * stores the part before the first '+' in request.pendingResult.
+ * stores the page's first part, the translation, in request.pendingResult.
  */
 public final class TranslationFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The translate page, with the source code, target code and text to fill in. */
@@ -63,14 +63,14 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
                     // 25 is the length of class="result-container">, so the substring starts just
                     // after that marker.
                     sb.append(page.substring(page.indexOf("class=\"result-container\">") + 25).split("<")[0]);
-                    sb.append("+");
+                    sb.append("\0");
                     sb.append(page.substring(page.indexOf(endTag) + endTag.length()).split("<")[0]);
                     firstPart = sb.toString();
                 } else {
                     String endTag = activity.resultTagEnd;
                     StringBuilder sb = new StringBuilder();
                     sb.append(firstPart);
-                    sb.append("+");
+                    sb.append("\0");
                     sb.append(page.substring(page.indexOf(endTag) + endTag.length()).split("<")[0]);
                     firstPart = sb.toString();
                 }
@@ -88,11 +88,11 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
             result = "1";
         }
         r8.a_2.c(result);
-        // Keep only the text before the first '+'
-        String[] delimiters = {"+"};
+        // Keep only the text before the NUL that joins the page's two parts; page text holds none,
+        // so a '+' in the translation stays.
+        String[] delimiters = {"\0"};
         list = StringsKt.split(result, delimiters, false, 0);
-        // Example: "Hallo+Hello" gives "Hallo", and an empty list gives "". A '+' inside the
-        // translated text also cuts it short.
+        // Example: "Hallo\0Hello" gives "Hallo", and an empty list gives "".
         request.setPendingResult(!((Collection) list).isEmpty() ? (String) list.get(0) : "");
         return Unit.INSTANCE;
     }

@@ -292,8 +292,11 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     @Override
     public final void onResume() {
         super.onResume();
-        // The activity is its own init listener, and the engine is asked for by package name.
-        this.textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
+        // The activity is its own init listener, and the engine is asked for by package name. It
+        // is bound at the first resume and kept until onDestroy shuts it down.
+        if (this.textToSpeech == null) {
+            this.textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
+        }
     }
 
 }

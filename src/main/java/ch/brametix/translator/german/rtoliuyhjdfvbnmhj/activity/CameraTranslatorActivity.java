@@ -285,9 +285,10 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
 
 		@Override public void onResume() {
 			super.onResume();
-            // A new engine is created on every resume, and onPause only stops speech. This
-            // activity is the init listener.
-            tts = new TextToSpeech(this, this,"com.google.android.tts");
+            // The engine is bound at the first resume and kept, as onPause only stops speech,
+            // until onDestroy shuts it down. This activity is the init listener.
+            if(tts==null)
+                tts = new TextToSpeech(this, this,"com.google.android.tts");
             // targetLanguageCode is static and public, so the labels and view model are refreshed
             // on every resume, not only in onCreate.
             getBinding().tvToLanguage.setText(("To("+(new Locale(targetLanguageCode).getDisplayName())+")"));
@@ -357,6 +358,7 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
 				tts.stop();
             tts.shutdown();
             }
+			executor.shutdown();
 			super.onDestroy();
 
 		}

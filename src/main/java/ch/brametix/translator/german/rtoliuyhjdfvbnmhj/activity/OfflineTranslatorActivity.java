@@ -147,10 +147,13 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
     @Override
     public final void onResume() {
         super.onResume();
-        // The engine is requested by package name. onInit is empty, so nothing here waits for the
-        // engine to be ready before speech is used.
-        TextToSpeech textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
-        this.textToSpeech = textToSpeech;
+        // The engine is requested by package name at the first resume and kept until onDestroy
+        // shuts it down. onInit is empty, so nothing here waits for the engine to be ready before
+        // speech is used.
+        if (this.textToSpeech == null) {
+            TextToSpeech textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
+            this.textToSpeech = textToSpeech;
+        }
         getBinding().resultText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().etInput.setMovementMethod(new ScrollingMovementMethod());
 
@@ -182,6 +185,8 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         OfflineTranslatorViewModel offlineTranslatorViewModel3 = sharedViewModel;
         NullChecks.checkNotNull(offlineTranslatorViewModel3);
         LiveData translatedText = offlineTranslatorViewModel3.translatedText;
+        // The observer of an earlier resume goes first, so each result is handled once.
+        translatedText.removeObservers(this);
         translatedText.observe(this, new FunctionObserver(4, new OfflineNavigationClickListener(this, 3)));
 
         OfflineTranslatorBinding binding = getBinding();

@@ -88,9 +88,11 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
     @Override
     public final void onResume() {
         super.onResume();
-        // A new engine is created on every resume, bound to the Google TTS package, with this
-        // activity as the init listener.
-        this.textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
+        // The engine is bound at the first resume, to the Google TTS package, with this activity
+        // as the init listener, and kept until onDestroy shuts it down.
+        if (this.textToSpeech == null) {
+            this.textToSpeech = new TextToSpeech(this, this, "com.google.android.tts");
+        }
         TranslateInputBinding binding = this.binding;
         if (binding != null) {
             // Lets long input scroll inside the field.

@@ -70,7 +70,8 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
             value = ConverterShareHelper.evaluate(VoiceCalculatorActivity.this, expression);
         }
         catch (NumberFormatException ex2) {
-            // an expression that can't be evaluated counts as 0
+            // an expression that can't be evaluated goes to the caller's "digits only" toast
+            throw ex2;
         }
         // Rounds the double to 16 significant digits before it becomes text; for example, 0.1
         // gives "0.1000000000000000".
@@ -298,8 +299,11 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
     @Override
     public final void onResume() {
         super.onResume();
-        // A new engine is created on every resume and bound to the named TTS package; onInit does
-        // nothing, so speak calls rely on the engine being ready by then.
-        this.tts = new TextToSpeech(this, (TextToSpeech.OnInitListener)this, "com.google.android.tts");
+        // The engine is bound at the first resume to the named TTS package and kept until
+        // onDestroy shuts it down; onInit does nothing, so speak calls rely on the engine being
+        // ready by then.
+        if (this.tts == null) {
+            this.tts = new TextToSpeech(this, (TextToSpeech.OnInitListener)this, "com.google.android.tts");
+        }
     }
 }
