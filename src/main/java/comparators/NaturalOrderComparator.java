@@ -2,7 +2,7 @@ package comparators;
 
 import java.util.Comparator;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ascending order by compareTo. Both arguments go through a_2.f first.
@@ -14,8 +14,8 @@ public final class NaturalOrderComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         Comparable a = (Comparable) obj1;
         Comparable b = (Comparable) obj2;
-        a_2.f("a", a);
-        a_2.f("b", b);
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

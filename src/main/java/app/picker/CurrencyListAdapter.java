@@ -12,7 +12,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import java.util.ArrayList;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyListAdapter extends ArrayAdapter {
     public final ListConfig config;
@@ -22,17 +22,17 @@ public final class CurrencyListAdapter extends ArrayAdapter {
         // The given list backs the adapter directly. The items field holds the same reference.
         super(activity, R.layout.items_textview, items);
         this.config = config;
-        a_2.f("mActivity", activity);
-        a_2.f("items", items);
+        Intrinsics.checkNotNullParameter(activity, "mActivity");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         new ArrayList<>().addAll(items);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        a_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = super.getView(position, convertView, parent);
-        a_2.e("super.getView(position, convertView, parent)", itemView);
+        Intrinsics.checkNotNullExpressionValue(itemView, "super.getView(position, convertView, parent)");
         // Every row view must contain R.id.tvItem.
         View labelView = itemView.findViewById(R.id.tvItem);
         TextView label = (TextView) labelView;

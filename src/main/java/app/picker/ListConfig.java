@@ -9,7 +9,7 @@ import app.ui.listeners.SpeechToTextBundle;
 
 import java.util.ArrayList;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display options for the list. dialog, showSearch, selectedIndex and textStyle start at null,
@@ -29,8 +29,8 @@ public final class ListConfig {
     public SpeechToTextBundle textStyle;
 
     public ListConfig(Activity mActivity, ArrayList items) {
-        a_2.f("mActivity", mActivity);
-        a_2.f("items", items);
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.activity = mActivity;
         // Color fields hold resource ids, not ARGB values.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every edit, refilters the adapter and toggles the list, empty view and clear button.
@@ -31,12 +31,12 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        a_2.f("editable", editable);
+        Intrinsics.checkNotNullParameter(editable, "editable");
         // Filter.filter runs asynchronously; the list and empty view follow its result count.
         this.adapter.getFilter().filter(this.editText.getText().toString(), count -> {
             if (this.adapter.items != null) {
                 ArrayList items = this.adapter.items;
-                a_2.c(items);
+                Intrinsics.checkNotNull(items);
                 if (count > 0) {
                     // Visibility 0 is VISIBLE and 8 is GONE.
                     this.listView.setVisibility(0);
@@ -62,11 +62,11 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        a_2.f("charSequence", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        a_2.f("charSequence", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 }

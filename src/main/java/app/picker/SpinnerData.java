@@ -1,13 +1,13 @@
 package app.picker;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerData {
     public final long id;
     public final String title;
 
     public SpinnerData(String title, long id) {
-        a_2.f("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -24,7 +24,7 @@ public final class SpinnerData {
                 return false;
             } else {
                 SpinnerData other = (SpinnerData) object;
-                return this.id == other.id ? a_2.a(this.title, other.title) : false;
+                return this.id == other.id ? Intrinsics.areEqual(this.title, other.title) : false;
             }
         }
     }

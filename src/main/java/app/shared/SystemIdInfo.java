@@ -1,12 +1,14 @@
 package app.shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
     public final int generation;
     public final int systemId;
     public final String workSpecId;
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        r8.a_2.f("workSpecId", workSpecId);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -23,7 +25,7 @@ public final class SystemIdInfo {
         SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
         // All three fields must match, so two generations of one spec with the same system id are
         // different entries.
-        return r8.a_2.a(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
+        return Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SystemIdInfoKt {
     public static final WorkGenerationId toSystemIdInfo(WorkSpec workSpec) {
         // Only id and generation are carried over.
-        r8.a_2.f("<this>", workSpec);
+        Intrinsics.checkNotNullParameter(workSpec, "<this>");
         return new WorkGenerationId(workSpec.id, workSpec.generation);
     }
 }

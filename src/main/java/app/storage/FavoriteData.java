@@ -1,6 +1,7 @@
 package app.storage;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both cover all five fields, id included. Two favorites with equal text but
@@ -43,10 +44,10 @@ public final class FavoriteData implements Serializable {
      * id may be null. Each string is checked by name before any field is set.
      */
     public FavoriteData(Integer num, String str, String str2, String str3, String str4) {
-        r8.a_2.f("firstLanguage", str);
-        r8.a_2.f("secondLanguage", str2);
-        r8.a_2.f("firstText", str3);
-        r8.a_2.f("secondText", str4);
+        Intrinsics.checkNotNullParameter(str, "firstLanguage");
+        Intrinsics.checkNotNullParameter(str2, "secondLanguage");
+        Intrinsics.checkNotNullParameter(str3, "firstText");
+        Intrinsics.checkNotNullParameter(str4, "secondText");
         this.id = num;
         this.firstLanguage = str;
         this.secondLanguage = str2;
@@ -63,19 +64,19 @@ public final class FavoriteData implements Serializable {
             return false;
         }
         FavoriteData other = (FavoriteData) object;
-        if (!r8.a_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!r8.a_2.a(this.firstLanguage, other.firstLanguage)) {
+        if (!Intrinsics.areEqual(this.firstLanguage, other.firstLanguage)) {
             return false;
         }
-        if (!r8.a_2.a(this.secondLanguage, other.secondLanguage)) {
+        if (!Intrinsics.areEqual(this.secondLanguage, other.secondLanguage)) {
             return false;
         }
-        if (!r8.a_2.a(this.firstText, other.firstText)) {
+        if (!Intrinsics.areEqual(this.firstText, other.firstText)) {
             return false;
         }
-        if (!r8.a_2.a(this.secondText, other.secondText)) {
+        if (!Intrinsics.areEqual(this.secondText, other.secondText)) {
             return false;
         }
         return true;

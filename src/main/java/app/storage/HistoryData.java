@@ -1,6 +1,7 @@
 package app.storage;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and rules as FavoriteData: equality and hash cover all five fields, id included.
@@ -13,10 +14,10 @@ public final class HistoryData implements Serializable {
     public final String secondText;
 
     public HistoryData(Integer num, String str, String str2, String str3, String str4) {
-        r8.a_2.f("firstLanguage", str);
-        r8.a_2.f("secondLanguage", str2);
-        r8.a_2.f("firstText", str3);
-        r8.a_2.f("secondText", str4);
+        Intrinsics.checkNotNullParameter(str, "firstLanguage");
+        Intrinsics.checkNotNullParameter(str2, "secondLanguage");
+        Intrinsics.checkNotNullParameter(str3, "firstText");
+        Intrinsics.checkNotNullParameter(str4, "secondText");
         this.id = num;
         this.firstLanguage = str;
         this.secondLanguage = str2;
@@ -33,7 +34,7 @@ public final class HistoryData implements Serializable {
             return false;
         }
         HistoryData historyData = (HistoryData) obj;
-        return r8.a_2.a(this.id, historyData.id) && r8.a_2.a(this.firstLanguage, historyData.firstLanguage) && r8.a_2.a(this.secondLanguage, historyData.secondLanguage) && r8.a_2.a(this.firstText, historyData.firstText) && r8.a_2.a(this.secondText, historyData.secondText);
+        return Intrinsics.areEqual(this.id, historyData.id) && Intrinsics.areEqual(this.firstLanguage, historyData.firstLanguage) && Intrinsics.areEqual(this.secondLanguage, historyData.secondLanguage) && Intrinsics.areEqual(this.firstText, historyData.firstText) && Intrinsics.areEqual(this.secondText, historyData.secondText);
     }
 
     @Override

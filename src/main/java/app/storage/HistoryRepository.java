@@ -7,6 +7,7 @@ import app.model.q0_2;
 import kotlinx.coroutines.flow.Flow;
 
 import x.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryRepository {
     public final HistoryDao historyDao;
@@ -15,8 +16,8 @@ public final class HistoryRepository {
     public final Flow favoriteFlow;
 
     public HistoryRepository(HistoryDao historyDao, AppDatabase2 favoriteDao) {
-        r8.a_2.f("historyDao", historyDao);
-        r8.a_2.f("favoriteDao", favoriteDao);
+        Intrinsics.checkNotNullParameter(historyDao, "historyDao");
+        Intrinsics.checkNotNullParameter(favoriteDao, "favoriteDao");
         this.historyDao = historyDao;
         this.favoriteDao = favoriteDao;
         // historyDao must be an AppDatabase2; any other HistoryDao makes this cast throw

@@ -3,6 +3,7 @@ package app.storage;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModel extends ViewModel {
     public final HistoryRepository repository;
@@ -14,7 +15,7 @@ public final class HistoryViewModel extends ViewModel {
      * objects.
      */
     public HistoryViewModel(HistoryRepository historyRepository) {
-        r8.a_2.f("repository", historyRepository);
+        Intrinsics.checkNotNullParameter(historyRepository, "repository");
         this.repository = historyRepository;
         this.history = FlowLiveDataConversions.asLiveData(historyRepository.historyFlow);
         this.favorites = FlowLiveDataConversions.asLiveData(historyRepository.favoriteFlow);

@@ -2,12 +2,13 @@ package app.storage;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModelFactory implements ViewModelProvider.Factory {
     public final HistoryRepository repository;
 
     public HistoryViewModelFactory(HistoryRepository historyRepository) {
-        r8.a_2.f("repository", historyRepository);
+        Intrinsics.checkNotNullParameter(historyRepository, "repository");
         this.repository = historyRepository;
     }
 

@@ -18,7 +18,7 @@ import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
 import app.model.cd;
-import app.model.m9_2;
+import kotlin.ranges.RangesKt;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -163,9 +163,9 @@ public final class TextAnalyzer implements b0_2 {
                     }
 
                     // Fixed-point YUV to RGB, clamped to the channel range before scaling down.
-                    int r = m9_2.c(1192 * yPos + 1634 * u, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
-                    int g = m9_2.c(1192 * yPos - 833 * u - 400 * y, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
-                    int b = m9_2.c(1192 * yPos + 2066 * y, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
+                    int r = RangesKt.coerceIn(1192 * yPos + 1634 * u, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
+                    int g = RangesKt.coerceIn(1192 * yPos - 833 * u - 400 * y, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
+                    int b = RangesKt.coerceIn(1192 * yPos + 2066 * y, ImageUtils.CHANNEL_RANGE) >> 10 & 0xFF;
                     // Alpha is forced fully opaque, and the packing order matches ARGB_8888 below.
                     int rgb = 0xFF << 24 | r << 16 | g << 8 | b;
                     pixels[pos] = rgb;

@@ -13,7 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
-import text.StringHelper;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For handleClick, kind 0 copies, 1 speaks, and any other value shares the expression with its
@@ -42,7 +43,7 @@ public final class CalculatorAnswerClickHandler extends Lambda implements Functi
         CharSequence text = null;
         switch (kind) {
             case 0:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 VoiceCalculatorActivity voiceCalculatorActivity = (VoiceCalculatorActivity) this.activity;
                 TextToSpeech textToSpeech = voiceCalculatorActivity.tts;
                 if (textToSpeech != null) {
@@ -59,14 +60,14 @@ public final class CalculatorAnswerClickHandler extends Lambda implements Functi
                 ConverterShareHelper.copyText(voiceCalculatorActivity, text2 + "\n\nAnswer is : " + text);
                 return;
             case 1:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 TextView textView3 = (TextView) this.view;
                 // spell out the operators so the speech engine reads them as words
-                String expression = StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(String.valueOf(textView3 != null ? textView3.getText() : null), "÷", "divided by"), "/", "divided by"), "x", "multiply by"), "+", "plus"), "-", "minus"), ".", "point"), "X", "multiply by"), "*", "multiply by");
+                String expression = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(String.valueOf(textView3 != null ? textView3.getText() : null), "÷", "divided by", false), "/", "divided by", false), "x", "multiply by", false), "+", "plus", false), "-", "minus", false), ".", "point", false), "X", "multiply by", false), "*", "multiply by", false);
                 VoiceCalculatorActivity voiceCalculatorActivity2 = (VoiceCalculatorActivity) this.activity;
                 NetworkDetector networkDetector = voiceCalculatorActivity2.mNetworkDetector;
                 if (networkDetector == null) {
-                    r8.a_2.n("mNetworkDetector");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNetworkDetector");
                     throw null;
                 }
                 // An unset mNetworkDetector ends in an exception before anything is spoken.
@@ -85,7 +86,7 @@ public final class CalculatorAnswerClickHandler extends Lambda implements Functi
                 ConverterShareHelper.showNoInternetDialog(voiceCalculatorActivity2, new SpeakAnswerAction(voiceCalculatorActivity2, expression, (TextView) this.answerView));
                 return;
             default:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 VoiceCalculatorActivity voiceCalculatorActivity3 = (VoiceCalculatorActivity) this.activity;
                 TextToSpeech textToSpeech3 = voiceCalculatorActivity3.tts;
                 if (textToSpeech3 != null) {

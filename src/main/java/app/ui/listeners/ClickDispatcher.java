@@ -22,6 +22,7 @@ import app.translator.databinding.SearchBaseBinding;
 import app.ui.textfield.ListeningController;
 import app.ui.textfield.PasswordToggler;
 import app.ui.textfield.TranslationPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `kind` selects the action, and target is cast to the type that kind expects. A mismatched target
@@ -43,27 +44,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 SearchBaseBinding searchBaseBinding = (SearchBaseBinding) target;
                 int NO_POSITION = LanguageListOfflineActivity.NO_POSITION;
-                r8.a_2.f("$this_apply", searchBaseBinding);
+                Intrinsics.checkNotNullParameter(searchBaseBinding, "$this_apply");
                 searchBaseBinding.searchInput.setText("");
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
                 int DEFAULT_FLAG = MainActivity.DEFAULT_FLAG;
-                r8.a_2.f("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.toggleDrawer();
                 return;
             case 2:
                 MaintenanceActivity maintenanceActivity = (MaintenanceActivity) target;
                 int maintenanceNoPosition = MaintenanceActivity.NO_POSITION;
-                r8.a_2.f("this$0", maintenanceActivity);
+                Intrinsics.checkNotNullParameter(maintenanceActivity, "this$0");
                 maintenanceActivity.finish();
                 return;
             case 3:
                 final PhotoTranslatorActivity photoTranslatorActivity = (PhotoTranslatorActivity) target;
                 int defaultIndex = PhotoTranslatorActivity.DEFAULT_INDEX;
-                r8.a_2.f("this$0", photoTranslatorActivity);
+                Intrinsics.checkNotNullParameter(photoTranslatorActivity, "this$0");
                 View rlSelectedImage = photoTranslatorActivity.getBinding().rlSelectedImage;
-                r8.a_2.e("binding.rlSelectedImage", rlSelectedImage);
+                Intrinsics.checkNotNullExpressionValue(rlSelectedImage, "binding.rlSelectedImage");
 
                 // A visible selected-image area (0 is VISIBLE) means an image is loaded. Back then
                 // drops the image and shows the placeholder. With no image, it returns to
@@ -82,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 MuteHowToBinding muteHowToBinding = (MuteHowToBinding) target;
                 int speechMode = VoiceCalculatorActivity.speechMode;
-                r8.a_2.f("$this_apply", muteHowToBinding);
+                Intrinsics.checkNotNullParameter(muteHowToBinding, "$this_apply");
                 int currentMode = VoiceCalculatorActivity.speechMode;
                 // speechMode toggles between 0 and 1, and the icon follows. Any other value is
                 // left unchanged and the icon is not touched.
@@ -99,13 +100,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 5:
                 EditText searchBox = (EditText) target;
-                r8.a_2.f("$searchBox", searchBox);
+                Intrinsics.checkNotNullParameter(searchBox, "$searchBox");
                 searchBox.setText("");
                 return;
             case 6:
                 CurrencyBaseBinding currencyBaseBinding = (CurrencyBaseBinding) target;
                 int defaultCurrency = ConverterFragment.DEFAULT_CURRENCY;
-                r8.a_2.f("$this_apply", currencyBaseBinding);
+                Intrinsics.checkNotNullParameter(currencyBaseBinding, "$this_apply");
                 SearchableSpinnerCurrency searchableSpinnerCurrency = currencyBaseBinding.fromSpinner;
                 // The from position is read before either spinner is changed; setting from first
                 // would lose it. The `true` argument asks each spinner to animate the change.

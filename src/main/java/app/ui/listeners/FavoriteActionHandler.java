@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import comparators.FavoriteComparator;
 import app.storage.FavoriteData;
 
@@ -53,7 +53,7 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
                     arrayList.addAll(sortedList);
                     RecyclerView.Adapter adapter = favoriteActivity.adapter;
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("favoriteAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("favoriteAdapter");
                         throw null;
                     }
                     // The adapter is notified only after the list is refilled, so it sees the new
@@ -78,11 +78,11 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
         FavoriteActivity favoriteActivity = this.activity;
         switch (i) {
             case 0:
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 favoriteActivity.onBackPressed();
                 return;
             default:
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The delete dialog opens only when there is at least one favorite. Otherwise a
                 // short toast is shown.
                 if (favoriteActivity.favorites.size() > 0) {

@@ -9,6 +9,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.HistoryActivity;
 import app.storage.HistoryData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 handles back, 1 handles delete, and any other index receives loaded history arrays in
@@ -21,11 +22,11 @@ public final class HistoryClickListener extends kotlin.jvm.internal.Lambda imple
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.onBackPressed();
                 return;
             default:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The delete dialog opens only when at least one entry is listed; otherwise a
                 // short toast explains why.
                 if (activity.histories.size() > 0) {
@@ -72,7 +73,7 @@ public final class HistoryClickListener extends kotlin.jvm.internal.Lambda imple
                         }
                     } else {
                         // Without an adapter this path always ends in a throw.
-                        r8.a_2.n("historyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                         throw null;
                     }
                 }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.n0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.canhub.cropper.CropImageContractOptions;
 import frames.FrameMetadata;
 import proxies.DetectorProxy;
@@ -67,7 +67,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                 // Kind 0 changes the options of the given request in place and returns nothing
                 // useful. The crop launch in onViewClicked relies on the request being changed
                 // before launch.
-                NullChecks.checkParameter("$this$options", cropRequest);
+                Intrinsics.checkNotNullParameter(cropRequest, "$this$options");
                 boolean hasSystemFeature = photoTranslatorActivity.getPackageManager().hasSystemFeature("android.hardware.camera");
                 CropImageOptions cropImageOptions = cropRequest.getCropImageOptions();
                 cropImageOptions.imageSourceIncludeGallery = true;
@@ -97,11 +97,11 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
         PhotoTranslatorActivity photoTranslatorActivity = this.activity;
         switch (i) {
             case 1:
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 photoTranslatorActivity.onBackPressed();
                 return;
             case 2:
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i2 = PhotoTranslatorActivity.DEFAULT_INDEX;
                 String[] strArr = photoTranslatorActivity.requiredPermissions;
                 int length = strArr.length;
@@ -133,7 +133,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     return;
                 }
             default:
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 RecognizerBuilder recognizerBuilder = new RecognizerBuilder(photoTranslatorActivity);
                 d_2 recognizerHandle = new d_2((Context) recognizerBuilder.context, (zzam) recognizerBuilder.options);
                 TaggedHolder taggedHolder = new TaggedHolder(recognizerHandle, 0);
@@ -147,7 +147,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                 Bitmap bitmap = photoTranslatorActivity.selectedBitmap;
                 // Past this point selectedBitmap must be set, and a null value throws here. It is
                 // cleared again after a successful hand-off below.
-                NullChecks.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 // The frame carries the selected bitmap and its own width and height. These sizes
@@ -332,14 +332,14 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     sb.append(blockText);
                 }
                 String sb2 = sb.toString();
-                NullChecks.checkExpression("stringBuilder.toString()", sb2);
+                Intrinsics.checkNotNullExpressionValue(sb2, "stringBuilder.toString()");
                 Intent intent = new Intent(photoTranslatorActivity, AllLanguageTranslatorActivity.class);
                 // The text travels under the extra key "val". The receiving screen has to read
                 // that same key.
                 intent.putExtra("val", sb2);
                 photoTranslatorActivity.startActivity(intent);
                 View selectedImageLayout = photoTranslatorActivity.getBinding().rlSelectedImage;
-                NullChecks.checkExpression("binding.rlSelectedImage", selectedImageLayout);
+                Intrinsics.checkNotNullExpressionValue(selectedImageLayout, "binding.rlSelectedImage");
                 // Visibility 0 is VISIBLE and 8 is GONE. When an image was shown, the screen
                 // returns to the empty layout and the bitmap is dropped. A later scan then needs a
                 // new selection, or the null check above throws.

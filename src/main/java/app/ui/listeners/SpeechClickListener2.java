@@ -9,6 +9,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SpeechToTextTran
 
 import app.model.ConverterShareHelper;
 import app.translator.databinding.TranslateResultBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 clears the result, 1 copies it, and any other index shares it. invoke forwards every
@@ -22,9 +23,9 @@ public final class SpeechClickListener2 extends kotlin.jvm.internal.Lambda imple
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 CharSequence text = binding.tvToResult.getText();
-                r8.a_2.e("tvToResult.text", text);
+                Intrinsics.checkNotNullExpressionValue(text, "tvToResult.text");
                 if (text.length() > 0) {
                     binding.tvToResult.setText("");
                 }
@@ -32,7 +33,7 @@ public final class SpeechClickListener2 extends kotlin.jvm.internal.Lambda imple
                 Toast.makeText(activity, activity.getString(R.string.text_cleared), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Copy and share both require non-empty result text; otherwise a short toast is
                 // shown instead.
                 if (!TextUtils.isEmpty((CharSequence) binding.tvToResult.getText().toString())) {
@@ -43,7 +44,7 @@ public final class SpeechClickListener2 extends kotlin.jvm.internal.Lambda imple
                     return;
                 }
             default:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (!TextUtils.isEmpty(binding.tvToResult.getText().toString())) {
                     ConverterShareHelper.shareText(activity, binding.tvToResult.getText().toString());
                 } else {

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher serves several fields. `kind` decides how target and extra are cast: 0 uses the
@@ -57,7 +58,7 @@ public final class TextLengthWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (kind) {
             case 0:
-                r8.a_2.f("s", editable);
+                Intrinsics.checkNotNullParameter(editable, "s");
                 AllLanguageTranslatorActivity allLanguageTranslatorActivity = (AllLanguageTranslatorActivity) extra;
                 AllLanguageBinding allLanguageBinding = (AllLanguageBinding) target;
                 try {
@@ -77,7 +78,7 @@ public final class TextLengthWatcher implements TextWatcher {
                     return;
                 }
             case 1:
-                r8.a_2.f("editable", editable);
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 SearchBaseBinding searchBaseBinding = (SearchBaseBinding) extra;
                 ImageView imageView = searchBaseBinding.clearIcon;
                 // The clear icon is GONE (8) for empty search text and VISIBLE (0) otherwise.
@@ -94,9 +95,9 @@ public final class TextLengthWatcher implements TextWatcher {
                 Job previousJob = (Job) jobRef.element;
                 if (previousJob != null) previousJob.cancel(null);
                 OfflineTranslatorActivity offlineTranslatorActivity = (OfflineTranslatorActivity) extra;
-                r8.a_2.f("<this>", offlineTranslatorActivity);
+                Intrinsics.checkNotNullParameter(offlineTranslatorActivity, "<this>");
                 Lifecycle lifecycle = offlineTranslatorActivity.getLifecycle();
-                r8.a_2.f("<this>", lifecycle);
+                Intrinsics.checkNotNullParameter(lifecycle, "<this>");
                 LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
                 // get the lifecycle's coroutine scope, creating and registering it on first use
                 while (true) {
@@ -137,7 +138,7 @@ public final class TextLengthWatcher implements TextWatcher {
                 jobRef.element = p9_2.e(lifecycleCoroutineScopeImpl, null, new DelayedTranslation(offlineTranslatorActivity, editable), 3);
                 return;
             case 3:
-                r8.a_2.f("s", editable);
+                Intrinsics.checkNotNullParameter(editable, "s");
                 try {
                     PronunciationActivity pronunciationActivity = (PronunciationActivity) extra;
                     // On these screens empty input changes nothing. Only the 2000-character
@@ -154,7 +155,7 @@ public final class TextLengthWatcher implements TextWatcher {
                     return;
                 }
             case 4:
-                r8.a_2.f("s", editable);
+                Intrinsics.checkNotNullParameter(editable, "s");
                 try {
                     SpeechToTextTranslatorActivity speechToTextTranslatorActivity = (SpeechToTextTranslatorActivity) extra;
                     if (editable.toString().length() == 0) {
@@ -169,7 +170,7 @@ public final class TextLengthWatcher implements TextWatcher {
                     return;
                 }
             default:
-                r8.a_2.f("s", editable);
+                Intrinsics.checkNotNullParameter(editable, "s");
                 ConverterFragment converterFragment = (ConverterFragment) extra;
                 CurrencyBaseBinding currencyBaseBinding = (CurrencyBaseBinding) target;
                 try {
@@ -197,21 +198,21 @@ public final class TextLengthWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (kind) {
             case 0:
-                r8.a_2.f("srrb", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "srrb");
                 return;
             case 1:
-                r8.a_2.f("s", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 2:
                 return;
             case 3:
-                r8.a_2.f("srrb", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "srrb");
                 return;
             case 4:
-                r8.a_2.f("srrb", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "srrb");
                 return;
             default:
-                r8.a_2.f("srrb", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "srrb");
                 return;
         }
     }
@@ -220,7 +221,7 @@ public final class TextLengthWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (kind) {
             case 0:
-                r8.a_2.f("s", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 AllLanguageBinding allLanguageBinding = (AllLanguageBinding) target;
                 // The counter shows length over 2000, e.g. 150 characters gives "150/2000". The
                 // colour is red (-65536, 0xFFFF0000) from 2000 on and grey (-7829368, 0xFF888888)
@@ -230,7 +231,7 @@ public final class TextLengthWatcher implements TextWatcher {
                 allLanguageBinding.charCounter.setTextColor(counterColor);
                 return;
             case 1:
-                r8.a_2.f("s", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 LanguageListOfflineActivity languageListOfflineActivity = (LanguageListOfflineActivity) target;
                 LanguageAdapter languageAdapter = languageListOfflineActivity.languageDownloadState;
                 // Typing filters the list only once the adapter and its filter exist. Before that,
@@ -245,21 +246,21 @@ public final class TextLengthWatcher implements TextWatcher {
             case 2:
                 return;
             case 3:
-                r8.a_2.f("s", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 TranslateInputBinding translateInputBinding = (TranslateInputBinding) target;
                 translateInputBinding.resultView.setText(charSequence.length() + "/2000");
                 int counterColor2 = charSequence.length() >= 2000 ? -65536 : -7829368;
                 translateInputBinding.resultView.setTextColor(counterColor2);
                 return;
             case 4:
-                r8.a_2.f("s", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 TranslateResultBinding translateResultBinding = (TranslateResultBinding) target;
                 translateResultBinding.wordCountView.setText(charSequence.length() + "/2000");
                 int counterColor3 = charSequence.length() >= 2000 ? -65536 : -7829368;
                 translateResultBinding.wordCountView.setTextColor(counterColor3);
                 return;
             default:
-                r8.a_2.f("s", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 CurrencyBaseBinding currencyBaseBinding = (CurrencyBaseBinding) target;
                 // The currency counter uses 15, e.g. 7 characters gives "7/15" and 15 or more
                 // turns it red.

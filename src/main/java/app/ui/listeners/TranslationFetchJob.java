@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.net.URLEncoder;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that fetches a mobile translate page for the request's languages and text. It
@@ -43,11 +44,11 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
         List list;
         ResultKt.throwOnFailure(outcome);
         String sourceCode = request.getSourceLang();
-        r8.a_2.c(sourceCode);
+        Intrinsics.checkNotNull(sourceCode);
         String targetCode = request.getTargetLang();
-        r8.a_2.c(targetCode);
+        Intrinsics.checkNotNull(targetCode);
         String inputText = request.getInputText();
-        r8.a_2.c(inputText);
+        Intrinsics.checkNotNull(inputText);
         String result;
         String startTag = activity.resultTagStart;
         try {
@@ -87,7 +88,7 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
             // Reached only when encoding the target code throws; the result is then "1".
             result = "1";
         }
-        r8.a_2.c(result);
+        Intrinsics.checkNotNull(result);
         // Keep only the text before the NUL that joins the page's two parts; page text holds none,
         // so a '+' in the translation stays.
         String[] delimiters = {"\0"};

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.GlobalScope;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons on the all-language screen. The `kind` set at construction
@@ -48,7 +49,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
         AllLanguageTranslatorActivity allLanguageTranslatorActivity2 = this.activity;
         switch (kind) {
             case 0:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 AllLanguageTranslatorActivity allLanguageTranslatorActivity = this.activity;
                 TextToSpeech textToSpeech = allLanguageTranslatorActivity.textToSpeech;
                 // Speech is stopped before the text is cleared, so the engine does not keep
@@ -62,7 +63,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 Toast.makeText(allLanguageTranslatorActivity, allLanguageTranslatorActivity.getString(R.string.text_cleared), 0).show();
                 return;
             case 1:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 TextToSpeech textToSpeech2 = allLanguageTranslatorActivity2.textToSpeech;
                 if (textToSpeech2 != null) {
                     textToSpeech2.stop();
@@ -71,9 +72,9 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.text_cleared), 0).show();
                 return;
             case 2:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 HashMap hashMap = allLanguageTranslatorActivity2.translationMap;
-                r8.a_2.c(hashMap);
+                Intrinsics.checkNotNull(hashMap);
                 String[] languageNames = allLanguageTranslatorActivity2.languageNames;
                 // If languageNames is null, the map is looked up with a null key.
                 // fromLanguageIndex must be a valid index into languageNames.
@@ -85,9 +86,9 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 }
                 // fromLanguageIndex also indexes ttsLocales, so it must be in range there too. An
                 // index past either array throws instead of showing the toast.
-                if (!r8.a_2.a(ttsLocales[allLanguageTranslatorActivity2.fromLanguageIndex], "")) {
+                if (!Intrinsics.areEqual(ttsLocales[allLanguageTranslatorActivity2.fromLanguageIndex], "")) {
                     HashMap hashMap2 = allLanguageTranslatorActivity2.translationMap;
-                    r8.a_2.c(hashMap2);
+                    Intrinsics.checkNotNull(hashMap2);
                     String[] languageNames2 = allLanguageTranslatorActivity2.languageNames;
                     ConverterShareHelper.speakText(allLanguageTranslatorActivity2, (String) hashMap2.get(languageNames2 != null ? languageNames2[allLanguageTranslatorActivity2.fromLanguageIndex] : null), allLanguageTranslatorActivity2.textToSpeech, String.valueOf(this.binding.inputText.getText()));
                     return;
@@ -95,16 +96,16 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), 0).show();
                 return;
             case 3:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // With no output there is nothing to speak. The user is asked to translate first.
                 if (TextUtils.isEmpty(this.binding.outputText.getText().toString())) {
                     Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_translate_text_first), 0).show();
                     return;
                 }
                 // toLanguageIndex must be a valid index into both ttsLocales and languageNames.
-                if (!r8.a_2.a(ttsLocales[allLanguageTranslatorActivity2.toLanguageIndex], "")) {
+                if (!Intrinsics.areEqual(ttsLocales[allLanguageTranslatorActivity2.toLanguageIndex], "")) {
                     HashMap hashMap3 = allLanguageTranslatorActivity2.translationMap;
-                    r8.a_2.c(hashMap3);
+                    Intrinsics.checkNotNull(hashMap3);
                     String[] languageNames3 = allLanguageTranslatorActivity2.languageNames;
                     ConverterShareHelper.speakText(allLanguageTranslatorActivity2, (String) hashMap3.get(languageNames3 != null ? languageNames3[allLanguageTranslatorActivity2.toLanguageIndex] : null), allLanguageTranslatorActivity2.textToSpeech, this.binding.outputText.getText().toString());
                     return;
@@ -112,7 +113,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), 0).show();
                 return;
             case 4:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Sharing happens only when the output is non-empty. Otherwise the user is told to
                 // translate first.
                 if (!TextUtils.isEmpty(this.binding.outputText.getText().toString())) {
@@ -122,7 +123,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_first_translate_text), 0).show();
                 return;
             default:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 TextToSpeech textToSpeech3 = allLanguageTranslatorActivity2.textToSpeech;
                 if (textToSpeech3 != null) {
                     textToSpeech3.stop();
@@ -130,13 +131,13 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 // The keyboard is hidden before the connectivity check, so it goes down both when
                 // translating and when the no-internet dialog appears.
                 TextView btnTranslate = this.binding.btnTranslate;
-                r8.a_2.e("btnTranslate", btnTranslate);
+                Intrinsics.checkNotNullExpressionValue(btnTranslate, "btnTranslate");
                 ConverterShareHelper.hideKeyboard(allLanguageTranslatorActivity2, btnTranslate);
                 NetworkDetector networkDetector = allLanguageTranslatorActivity2.mNetworkDetector;
                 // An unset mNetworkDetector ends this path with an exception. It never translates
                 // without the check.
                 if (networkDetector == null) {
-                    r8.a_2.n("mNetworkDetector");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNetworkDetector");
                     throw null;
                 }
                 if (networkDetector.isConnected()) {

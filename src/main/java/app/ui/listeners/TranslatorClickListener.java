@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ConverterShareHelper;
 import network.NetworkDetector;
 
@@ -24,7 +24,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AllLanguageTranslatorActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", allLanguageTranslatorActivity);
+                Intrinsics.checkNotNullParameter(allLanguageTranslatorActivity, "this$0");
                 // The temporary keeps the old source index while both fields are swapped. Labels
                 // are refreshed only after both assignments.
                 int i3 = allLanguageTranslatorActivity.fromLanguageIndex;
@@ -34,7 +34,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 break;
             default:
                 int i4 = AllLanguageTranslatorActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", allLanguageTranslatorActivity);
+                Intrinsics.checkNotNullParameter(allLanguageTranslatorActivity, "this$0");
                 // Speech in progress is stopped before voice input, whether or not the device is
                 // online.
                 TextToSpeech textToSpeech = allLanguageTranslatorActivity.textToSpeech;
@@ -43,7 +43,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 }
                 NetworkDetector networkDetector = allLanguageTranslatorActivity.mNetworkDetector;
                 if (networkDetector == null) {
-                    NullChecks.throwUninitialized("mNetworkDetector");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNetworkDetector");
                     throw null;
                 }
                 // Voice input starts only while connected. Offline, the request goes through

@@ -13,6 +13,7 @@ import network.NetworkDetector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the screen and 1 opens the how-to screen. Kind 2 starts voice recognition when
@@ -32,20 +33,20 @@ public final class VoiceCalculatorClickHandler extends Lambda implements Functio
     public final void handleClick(View view) {
         switch (kind) {
             case 0:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.finish();
                 return;
             case 1:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) HowToUseActivity.class));
                 return;
             case 2:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // An unset mNetworkDetector ends in an exception, so recognition is never started
                 // without the check.
                 NetworkDetector networkDetector = this.activity.mNetworkDetector;
                 if (networkDetector == null) {
-                    r8.a_2.n("mNetworkDetector");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNetworkDetector");
                     throw null;
                 }
                 if (networkDetector.isConnected()) {
@@ -58,7 +59,7 @@ public final class VoiceCalculatorClickHandler extends Lambda implements Functio
                     return;
                 }
             default:
-                r8.a_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Speech is stopped first, so reading of the result ends together with its dialog.
                 // The dialog may be null, and then only speech stops.
                 TextToSpeech textToSpeech = this.activity.tts;

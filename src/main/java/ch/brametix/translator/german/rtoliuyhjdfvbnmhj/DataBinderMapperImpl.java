@@ -35,7 +35,6 @@ import app.translator.databinding.NavigationMenuBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.TextUtils2;
 
 /**
  * Maps layout resource ids to their generated binding classes. LAYOUTS first turns each layout id
@@ -96,145 +95,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_all_language_translator_0".equals(tag)) {
             return new AllLanguageBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_all_language_translator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_all_language_translator is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_app_update_0".equals(tag)) {
             return new UpdateDialogBindingImpl(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_app_update is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_app_update is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_country_list_0".equals(tag)) {
             return new CountrySearchBindingImpl(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_country_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_country_list is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_currency_converter_0".equals(tag)) {
             return new HeaderTabsPagerBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_currency_converter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_currency_converter is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_favorite_0".equals(tag)) {
             return new FavoriteListBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_favorite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_favorite is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_history_0".equals(tag)) {
             return new HistoryListBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_how_to_use_0".equals(tag)) {
             return new HeaderTitleBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_how_to_use is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_how_to_use is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_language_list_0".equals(tag)) {
             return new LanguageSearchBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_language_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language_list is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_main_0".equals(tag)) {
             return new HomeScreenBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/activity_maintenance_0".equals(tag)) {
             return new InfoDialogBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_maintenance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_offline_translator_0".equals(tag)) {
             return new TranslateScreenBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_offline_translator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_offline_translator is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/activity_photo_translator_0".equals(tag)) {
             return new ImagePickerBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_photo_translator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_photo_translator is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_privacy_0".equals(tag)) {
             return new HeaderTitleBindingImpl(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_privacy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_pronunciation_0".equals(tag)) {
             return new ListenInputBindingImpl(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_pronunciation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_pronunciation is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/activity_speech_to_text_translator_0".equals(tag)) {
             return new VoiceResultBindingImpl(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_speech_to_text_translator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_speech_to_text_translator is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new LogoSplashBindingImpl(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/activity_voice_calculator_0".equals(tag)) {
             return new MuteHowToBindingImpl(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_voice_calculator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_voice_calculator is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/activity_we_moved_0".equals(tag)) {
             return new WeMoveDialogBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_we_moved is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_we_moved is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/dialog_exit_0".equals(tag)) {
             return new AlertDialogBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for dialog_exit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/dialog_no_internet_0".equals(tag)) {
             return new LottieAlertDialogBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for dialog_no_internet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/dialog_voice_calculation_0".equals(tag)) {
             return new TranslateResultBinding2(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for dialog_voice_calculation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_voice_calculation is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_country_detail_0".equals(tag)) {
             return new CountryDetailBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_country_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_country_detail is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_currency_converter_0".equals(tag)) {
             return new ConvertScreenBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_currency_converter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_currency_converter is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/home_screen_0".equals(tag)) {
             return new NavigationMenuBinding(view);
           }
-          throw new IllegalArgumentException(TextUtils2.concat("The tag for home_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for home_screen is invalid. Received: " + tag);
         }
       }
     }

@@ -42,7 +42,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Reflection;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translator screen for any pair in LanguageNameList. Both indexes point into languageNames, and
@@ -69,7 +69,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         if (activityTextToSpeechBinding != null) {
             return activityTextToSpeechBinding;
         }
-        a_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -86,7 +86,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         ConverterShareHelper.applyEdgeToEdge(this);
         AllLanguageBinding allLanguageBinding = (AllLanguageBinding) e_2.e(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null);
-        a_2.e("inflate(layoutInflater)", allLanguageBinding);
+        Intrinsics.checkNotNullExpressionValue(allLanguageBinding, "inflate(layoutInflater)");
         this.binding = allLanguageBinding;
         setContentView(getBinding().c);
         // The content stays hidden behind the loading view until every listener and label below is
@@ -104,7 +104,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
                 .getStringArray(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.array.LanguageNameList);
 
         String[] strArr = this.languageNames;
-        a_2.c(strArr);
+        Intrinsics.checkNotNull(strArr);
         // Each SpinnerData keeps its position, so an entry's index equals its language index.
         ArrayList arrayList = new ArrayList(strArr.length);
         int length = strArr.length;
@@ -130,32 +130,32 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         l.inputText.addTextChangedListener(new TextLengthWatcher(l,0,this));
 
         ImageView ivShare = l.ivShare;
-        a_2.e("ivShare", ivShare);
+        Intrinsics.checkNotNullExpressionValue(ivShare, "ivShare");
         ClickHelper.setOnSafeClick(ivShare, new TranslatorClickHandler(l,this,4));
 
         ImageView ivFavorite = l.ivFavorite;
-        a_2.e("ivFavorite", ivFavorite);
+        Intrinsics.checkNotNullExpressionValue(ivFavorite, "ivFavorite");
         ClickHelper.setOnSafeClick(ivFavorite, new ViewClickHandler(this,0));
 
         l.inputText.addTextChangedListener(new x2_2(this, 1));
 
         TextView btnTranslate = l.btnTranslate;
-        a_2.e("btnTranslate", btnTranslate);
+        Intrinsics.checkNotNullExpressionValue(btnTranslate, "btnTranslate");
         ClickHelper.setOnSafeClick(btnTranslate, new TranslatorClickHandler(this,l,5));
 
 
         ImageView ivBack = l.ivBack;
-        a_2.e("ivBack", ivBack);
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ClickHelper.setOnSafeClick(ivBack, new ViewClickHandler(this,1));
 
         l.fromLanguageButton.setOnClickListener(new TranslatorClickListener(this,0));
 
         ImageView ivDltFrom = l.ivDltFrom;
-        a_2.e("ivDltFrom", ivDltFrom);
+        Intrinsics.checkNotNullExpressionValue(ivDltFrom, "ivDltFrom");
         ClickHelper.setOnSafeClick(ivDltFrom, new TranslatorClickHandler(this,l,0));
 
         ImageView ivDltTo = l.ivDltTo;
-        a_2.e("ivDltTo", ivDltTo);
+        Intrinsics.checkNotNullExpressionValue(ivDltTo, "ivDltTo");
         ClickHelper.setOnSafeClick(ivDltTo, new TranslatorClickHandler(this,l,1));
 
         l.copyFromButton.setOnClickListener(new ClipboardClickListener( this,l));
@@ -163,11 +163,11 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         l.copyToButton.setOnClickListener(new ClipboardClickListener( l,this));
 
         ImageView ivVolumeFrom = l.ivVolumeFrom;
-        a_2.e("ivVolumeFrom", ivVolumeFrom);
+        Intrinsics.checkNotNullExpressionValue(ivVolumeFrom, "ivVolumeFrom");
         ClickHelper.setOnSafeClick(ivVolumeFrom, new TranslatorClickHandler(this,l,2));
 
         ImageView ivVolumeTo = l.ivVolumeTo;
-        a_2.e("ivVolumeTo", ivVolumeTo);
+        Intrinsics.checkNotNullExpressionValue(ivVolumeTo, "ivVolumeTo");
         ClickHelper.setOnSafeClick(ivVolumeTo, new TranslatorClickHandler(l,this,3));
 
         l.toLanguageButton.setOnClickListener(new TranslatorClickListener(this,1));
@@ -209,7 +209,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     public final void startVoiceInput() {
         try {
             String str = ConverterShareHelper.recognitionCodes[fromLanguageIndex];
-            if (a_2.a(str, "")) {
+            if (Intrinsics.areEqual(str, "")) {
                 Toast.makeText(this, getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.no_speech_recognition), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -265,10 +265,10 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         // the engine is released while the activity still exists.
         if (this.textToSpeech != null) {
             TextToSpeech textToSpeech = this.textToSpeech;
-            a_2.c(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             textToSpeech.stop();
             TextToSpeech textToSpeech2 = this.textToSpeech;
-            a_2.c(textToSpeech2);
+            Intrinsics.checkNotNull(textToSpeech2);
             textToSpeech2.shutdown();
         }
         super.onDestroy();
@@ -284,7 +284,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         // Silences any speech in progress when the screen leaves the foreground.
         if (this.textToSpeech != null) {
             TextToSpeech textToSpeech = this.textToSpeech;
-            a_2.c(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             textToSpeech.stop();
         }
     }

@@ -13,7 +13,7 @@ import app.ui.listeners.HiltActivityBase;
 
 import app.model.ConverterShareHelper;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an update prompt whose HTML text arrives in the "updateAppAlert" intent extra.
@@ -28,7 +28,7 @@ public final class AppUpdateActivity extends HiltActivityBase {
 
         UpdateDialogBinding binding = (UpdateDialogBinding) e_2.e(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_app_update, null);
-        a_2.e("inflate(layoutInflater)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(binding.c);
 
@@ -38,7 +38,7 @@ public final class AppUpdateActivity extends HiltActivityBase {
 
         // binding was assigned just above, so this branch is not reached.
         if (bb == null) {
-            a_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -63,7 +63,7 @@ import n.k0_2;
 
 import viewmodel.CameraTranslatorViewModel;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.f0_2;
 import t.s_2;
@@ -104,7 +104,7 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
 		viewModel = (CameraTranslatorViewModel) new ViewModelProvider(this).get(CameraTranslatorViewModel.class);
 
 		ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-		a_2.e("newSingleThreadExecutor()", newSingleThreadExecutor);
+		Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
 		executor = newSingleThreadExecutor;
 
 		final AtomicBoolean controllerAtomicBoolean = new AtomicBoolean();
@@ -130,16 +130,16 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
 
 
 		CameraTranslatorViewModel viewModel = this.viewModel;
-		a_2.c(viewModel);
+		Intrinsics.checkNotNull(viewModel);
 		viewModel.recognizedText.e(this, new FunctionObserver(0, new CameraUiCallback(this, 2)));
 
 
         CameraTranslatorViewModel viewModel2 = this.viewModel;
-        a_2.c(viewModel2);
+        Intrinsics.checkNotNull(viewModel2);
         viewModel2.translatedText.e(this, new FunctionObserver(0, new CameraUiCallback(this,3)));
 
         CameraTranslatorViewModel viewModel3 = this.viewModel;
-        a_2.c(viewModel3);
+        Intrinsics.checkNotNull(viewModel3);
         viewModel3.errorMessage.e(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
         // The text read from the camera shows in inputText.
         viewModel3.translationInput.e(this, new FunctionObserver(0, new CameraUiCallback(this,0)));
@@ -154,15 +154,15 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
         CameraTranslatorBinding bindings = getBinding();
 
         ImageView shareBtn = bindings.ivShare;
-        a_2.e("ivShare", shareBtn);
+        Intrinsics.checkNotNullExpressionValue(shareBtn, "ivShare");
         lb.k(shareBtn, new CameraClickListener(bindings, this, 0));
 
         ImageView volumeFrom = bindings.ivVolumeFrom;
-        a_2.e("ivVolumeFrom", volumeFrom);
+        Intrinsics.checkNotNullExpressionValue(volumeFrom, "ivVolumeFrom");
         lb.k(volumeFrom, new CameraClickListener(bindings, this, 1));
 
         ImageView volumeTo = bindings.ivVolumeTo;
-        a_2.e("ivVolumeTo", volumeTo);
+        Intrinsics.checkNotNullExpressionValue(volumeTo, "ivVolumeTo");
         lb.k(volumeTo, new CameraClickListener(bindings, this, 2));
         bindings.ivShare.setOnClickListener(new CameraTextClickListener(bindings, this));
 
@@ -170,12 +170,12 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
 
 
         ImageView dlt = bindings.ivDltTo;
-        a_2.e("ivDltTo", dlt);
+        Intrinsics.checkNotNullExpressionValue(dlt, "ivDltTo");
         lb.k(dlt, new CameraClickListener(this, bindings));
         bindings.ivPlayPause.setOnClickListener(new CameraTextClickListener(this, bindings));
 
         RelativeLayout rlToSpinner = bindings.rlToLanguageSP;
-        a_2.e("rlToLanguageSP", rlToSpinner);
+        Intrinsics.checkNotNullExpressionValue(rlToSpinner, "rlToLanguageSP");
         lb.k(rlToSpinner, new CameraUiCallback(this, 5));
 
 
@@ -237,8 +237,8 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        a_2.f("permissions", permissions);
-        a_2.f("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == cameraPermissionRequestCode) {
             boolean allGranted = true;
@@ -374,30 +374,30 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
         // Back presses and outside taps do not close the dialog.
         dialog.setCancelable(false);
         Window dialogWindow = dialog.getWindow();
-        a_2.c(dialogWindow);
+        Intrinsics.checkNotNull(dialogWindow);
         // The window background is cleared so only the layout's own background shows.
         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
         android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
         Window dialogWindow2 = dialog.getWindow();
-        a_2.c(dialogWindow2);
+        Intrinsics.checkNotNull(dialogWindow2);
         layoutParams.copyFrom(dialogWindow2.getAttributes());
         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
         layoutParams.width = -1;
         layoutParams.height = -2;
         Window dialogWindow3 = dialog.getWindow();
-        a_2.c(dialogWindow3);
+        Intrinsics.checkNotNull(dialogWindow3);
         dialogWindow3.setAttributes(layoutParams);
         View viewCancel = dialog.findViewById(R.id.btnCancel);
-        a_2.e("dialog.findViewById(R.id.btnCancel)", viewCancel);
+        Intrinsics.checkNotNullExpressionValue(viewCancel, "dialog.findViewById(R.id.btnCancel)");
         AppCompatTextView appCompatTextView = (AppCompatTextView) viewCancel;
         View viewOkay = dialog.findViewById(R.id.btnOkay);
-        a_2.e("dialog.findViewById(R.id.btnOkay)", viewOkay);
+        Intrinsics.checkNotNullExpressionValue(viewOkay, "dialog.findViewById(R.id.btnOkay)");
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) viewOkay;
         View viewTitle = dialog.findViewById(R.id.tvAlertTitle);
-        a_2.e("dialog.findViewById(R.id.tvAlertTitle)", viewTitle);
+        Intrinsics.checkNotNullExpressionValue(viewTitle, "dialog.findViewById(R.id.tvAlertTitle)");
         AppCompatTextView titleView = (AppCompatTextView) viewTitle;
         View viewDesc = dialog.findViewById(R.id.tvAlertDesc);
-        a_2.e("dialog.findViewById(R.id.tvAlertDesc)", viewDesc);
+        Intrinsics.checkNotNullExpressionValue(viewDesc, "dialog.findViewById(R.id.tvAlertDesc)");
         AppCompatTextView descView = (AppCompatTextView) viewDesc;
         String stringCancel = getString(R.string.cancel);
         appCompatTextView.setText(stringCancel);
@@ -424,7 +424,7 @@ public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.
 		}
 		// If binding is still null, this never returns normally. If a_2.n returns, throw null
 		// raises a NullPointerException.
-		a_2.n("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 }

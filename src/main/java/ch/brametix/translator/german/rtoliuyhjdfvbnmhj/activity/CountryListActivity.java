@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -57,7 +57,7 @@ public final class CountryListActivity extends l_2 {
 
         CountrySearchBinding binding = (CountrySearchBinding) e_2.e(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_country_list, null);
-        a_2.e("inflate(layoutInflater)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
 
         setContentView(getBinding().c);
@@ -70,7 +70,7 @@ public final class CountryListActivity extends l_2 {
         binding2.searchEdit.post(new k_2(29, this));
 
         ImageView ivBack = getBinding().backIcon;
-        a_2.e("binding.ivBack", ivBack);
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         ClickHelper.setOnSafeClick(ivBack, new androidx.fragment.app.f_2(3, this));
     }
 
@@ -84,9 +84,9 @@ public final class CountryListActivity extends l_2 {
         getBinding().countryCard.setVisibility(View.GONE);
         // Replies come back on the main thread, which Retrofit picks by itself only on a device.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiClient.countriesBaseUrl).client(ApiClient.clientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).callbackExecutor(ContextCompat.getMainExecutor(this)).build();
-        a_2.c(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         Object create = retrofit.create(RetrofitInterface.class);
-        a_2.e("getClient().create(RetrofitInterface::class.java)", create);
+        Intrinsics.checkNotNullExpressionValue(create, "getClient().create(RetrofitInterface::class.java)");
         ((RetrofitInterface) create).getCountries().enqueue(new CountryListCallback(this));
     }
 
@@ -130,7 +130,7 @@ public final class CountryListActivity extends l_2 {
         if (binding != null) {
             return binding;
         }
-        a_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved favorites from HistoryViewModel. Delete asks for confirmation before removing one
@@ -61,7 +61,7 @@ public final class FavoriteActivity extends HiltActivityBase {
         if (recyclerBaseBinding != null) {
             return recyclerBaseBinding;
         }
-        a_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -75,14 +75,14 @@ public final class FavoriteActivity extends HiltActivityBase {
         ConverterShareHelper.applyEdgeToEdge(this);
         RecyclerBaseBinding inflate = (RecyclerBaseBinding) e_2.e(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_favorite, null);
-        a_2.e("inflate(layoutInflater)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(getBinding().c);
         ImageView ivBack = getBinding().firstIcon;
-        a_2.e("binding.ivBack", ivBack);
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         ClickHelper.setOnSafeClick(ivBack, new FavoriteActionHandler(this, 0));
         ImageView ivDelete = getBinding().secondIcon;
-        a_2.e("binding.ivDelete", ivDelete);
+        Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
         ClickHelper.setOnSafeClick(ivDelete, new FavoriteActionHandler(this,1));
         ArrayList arrayList = this.favorites;
         this.adapter = new CountryAdapter(arrayList,1);
@@ -102,11 +102,11 @@ public final class FavoriteActivity extends HiltActivityBase {
                 getViewModel().favorites.observe(this, new FunctionObserver(1,new FavoriteActionHandler(this,2)));
                 return;
             } else {
-                a_2.n("favoriteAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("favoriteAdapter");
                 throw null;
             }
         }
-        a_2.n("favoriteAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("favoriteAdapter");
         throw null;
     }
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists stored translation history from HistoryViewModel. Delete removes a single entry or the
@@ -61,7 +61,7 @@ public final class HistoryActivity extends HiltActivityBase {
         if (recyclerListBaseBinding != null) {
             return recyclerListBaseBinding;
         }
-        a_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -75,17 +75,17 @@ public final class HistoryActivity extends HiltActivityBase {
         ConverterShareHelper.applyEdgeToEdge(this);
         RecyclerListBaseBinding inflate = (RecyclerListBaseBinding) e_2.e(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_history, null);
-        a_2.e("inflate(layoutInflater)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
 
         setContentView(getBinding().c);
 
 
         ImageView ivBack = getBinding().firstIcon;
-        a_2.e("binding.ivBack", ivBack);
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         ClickHelper.setOnSafeClick(ivBack, new HistoryClickListener(this,0));
         ImageView ivDelete = getBinding().secondIcon;
-        a_2.e("binding.ivDelete", ivDelete);
+        Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
         ClickHelper.setOnSafeClick(ivDelete, new HistoryClickListener(this,1));
         ArrayList arrayList = this.histories;
         this.adapter = new CountryAdapter(arrayList,3);
@@ -115,12 +115,12 @@ public final class HistoryActivity extends HiltActivityBase {
 
             }
 
-            a_2.n("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
 
         }
 
-        a_2.n("historyAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
         throw null;
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.f_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.translator.databinding.IconBaseBinding;
 import app.model.ConverterShareHelper;
 import app.ui.listeners.HiltActivityBase;
@@ -32,7 +32,7 @@ public final class HowToUseActivity extends HiltActivityBase {
         int i = IconBaseBinding.BINDING_INDEX_NONE;
         DataBinderMapperImpl mapper = b_2.a;
         IconBaseBinding inflated = (IconBaseBinding) e_2.e(layoutInflater, R.layout.activity_how_to_use, null);
-        NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding2 = inflated;
         setContentView(inflated.c);
 
@@ -41,11 +41,11 @@ public final class HowToUseActivity extends HiltActivityBase {
         IconBaseBinding iconBaseBinding = this.binding2;
         if (iconBaseBinding != null) {
             ImageView backView = iconBaseBinding.icon;
-            NullChecks.checkNotNullExpressionValue("ivBack", backView);
+            Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
             ClickUtils.setSafeClickListener(backView, new f_2(5, this));
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -25,7 +25,7 @@ import conversion.ConversionCallback;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.translator.databinding.SearchBaseBinding;
 
@@ -91,7 +91,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         if (searchBaseBinding != null) {
             return searchBaseBinding;
         }
-        NullChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         int i = SearchBaseBinding.BINDING_INDEX_NONE;
         DataBinderMapperImpl mapper = b_2.a;
         SearchBaseBinding inflated = (SearchBaseBinding) e_2.e(layoutInflater, R.layout.activity_language_list, null);
-        NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding1 = inflated;
         setContentView(getBinding().c);
         new ArrayList();
@@ -120,16 +120,16 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
             DownloadItem languageDownloadState2 = new DownloadItem();
             languageDownloadState2.setDownload(Boolean.FALSE);
             Object obj = this.downloadStates;
-            NullChecks.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             ((ArrayList) obj).add(languageDownloadState2);
         }
         SearchBaseBinding searchBaseBinding = getBinding();
         ImageView backView = searchBaseBinding.backIcon;
-        NullChecks.checkNotNullExpressionValue("ivBack", backView);
+        Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
         ClickUtils.setSafeClickListener(backView, new f_2(6, this));
 
         OfflineTranslatorViewModel offlineTranslatorViewModel = this.viewModel;
-        NullChecks.checkNotNull(offlineTranslatorViewModel);
+        Intrinsics.checkNotNull(offlineTranslatorViewModel);
         LiveData viewState = offlineTranslatorViewModel.downloadStatus;
         DownloadStateHandler observer = new DownloadStateHandler(searchBaseBinding, 2, this);
         viewState.observe(this, new FunctionObserver(3, observer));
@@ -151,11 +151,11 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
      * must be in range or the lookup throws.
      */
     public final void onItemClick(View view, final int position) {
-        NullChecks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // A missing "come_from" extra fails here, before the clicked view is checked, so every
         // launch of this screen must supply it, even one that only downloads or deletes.
         final String comeFrom = getIntent().getStringExtra("come_from");
-        NullChecks.checkNotNull(comeFrom);
+        Intrinsics.checkNotNull(comeFrom);
         final Bundle bundle = new Bundle();
         // The bundle is rebuilt on each tap, so recyclerState always reflects the most recent
         // click. With no layout manager, null is stored under KEY_RECYCLER_STATE.
@@ -181,23 +181,23 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                                 PreferenceAccessor preferences = AppPreferences.getInstance();
                                 preferences.put("second_selected_language_position", Integer.valueOf(position));
                                 OfflineTranslatorViewModel viewModel = this.viewModel;
-                                NullChecks.checkNotNull(viewModel);
+                                Intrinsics.checkNotNull(viewModel);
                                 preferences.put("second_selected_language", ((LanguageItem) viewModel.languages.get(position)).toString());
 
                                 // This field is set in OfflineTranslatorActivity.onResume. If
                                 // come_from is "first_language" or "second_language" and that
                                 // screen has not resumed, the check below throws.
                                 OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
-                                NullChecks.checkNotNull(sharedViewModel);
+                                Intrinsics.checkNotNull(sharedViewModel);
 
                                 MutableLiveData firstLanguage2 = sharedViewModel.firstLanguage;
                                 OfflineTranslatorViewModel viewModel2 = this.viewModel;
-                                NullChecks.checkNotNull(viewModel2);
+                                Intrinsics.checkNotNull(viewModel2);
                                 Object obj = viewModel2.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
                                 firstLanguage2.setValue(obj);
                                 MutableLiveData secondLanguage = sharedViewModel.secondLanguage;
                                 OfflineTranslatorViewModel viewModel3 = this.viewModel;
-                                NullChecks.checkNotNull(viewModel3);
+                                Intrinsics.checkNotNull(viewModel3);
                                 Object obj2 = viewModel3.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
                                 secondLanguage.setValue(obj2);
                                 Log.e("position1", String.valueOf(position));
@@ -209,9 +209,9 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                         case 1999794601: {
                             if (comeFrom.equals("camera_second_language")) {
                                 OfflineTranslatorViewModel viewModel4 = this.viewModel;
-                                NullChecks.checkNotNull(viewModel4);
+                                Intrinsics.checkNotNull(viewModel4);
                                 String str = ((LanguageItem) viewModel4.languages.get(position)).code;
-                                NullChecks.checkNotNullParameter("<set-?>", str);
+                                Intrinsics.checkNotNullParameter(str, "<set-?>");
                                 // The camera flow keeps the code in a static on
                                 // CameraTranslatorActivity and posts a CameraTranslationResult. It
                                 // also overwrites the same second-language preferences the offline
@@ -220,16 +220,16 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                                 PreferenceAccessor preferences2 = AppPreferences.getInstance();
                                 preferences2.put("second_selected_language_position", Integer.valueOf(position));
                                 OfflineTranslatorViewModel viewModel5 = this.viewModel;
-                                NullChecks.checkNotNull(viewModel5);
+                                Intrinsics.checkNotNull(viewModel5);
                                 preferences2.put("second_selected_language", ((LanguageItem) viewModel5.languages.get(position)).toString());
 
                                 // CameraTranslatorActivity.viewModel must already be set,
                                 // otherwise this check throws.
                                 CameraTranslatorViewModel cameraTranslatorViewModel = CameraTranslatorActivity.viewModel;
-                                NullChecks.checkNotNull(cameraTranslatorViewModel);
+                                Intrinsics.checkNotNull(cameraTranslatorViewModel);
                                 firstLanguage = cameraTranslatorViewModel.languageResult;
                                 OfflineTranslatorViewModel viewModel6 = this.viewModel;
-                                NullChecks.checkNotNull(viewModel6);
+                                Intrinsics.checkNotNull(viewModel6);
                                 String str2 = ((LanguageItem) viewModel6.languages.get(position)).code;
                                 value = new CameraTranslationResult(str2);
                                 firstLanguage.setValue(value);
@@ -245,19 +245,19 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                                 PreferenceAccessor preferences3 = AppPreferences.getInstance();
                                 preferences3.put("first_selected_language_position", Integer.valueOf(position));
                                 OfflineTranslatorViewModel viewModel7 = this.viewModel;
-                                NullChecks.checkNotNull(viewModel7);
+                                Intrinsics.checkNotNull(viewModel7);
                                 preferences3.put("first_selected_language", ((LanguageItem) viewModel7.languages.get(position)).toString());
 
                                 OfflineTranslatorViewModel sharedViewModel2 = OfflineTranslatorActivity.sharedViewModel;
-                                NullChecks.checkNotNull(sharedViewModel2);
+                                Intrinsics.checkNotNull(sharedViewModel2);
                                 MutableLiveData firstLanguage22 = sharedViewModel2.firstLanguage;
                                 OfflineTranslatorViewModel viewModel8 = this.viewModel;
-                                NullChecks.checkNotNull(viewModel8);
+                                Intrinsics.checkNotNull(viewModel8);
                                 Object obj3 = viewModel8.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
                                 firstLanguage22.setValue(obj3);
                                 MutableLiveData secondLanguage2 = sharedViewModel2.secondLanguage;
                                 OfflineTranslatorViewModel viewModel9 = this.viewModel;
-                                NullChecks.checkNotNull(viewModel9);
+                                Intrinsics.checkNotNull(viewModel9);
                                 Object obj4 = viewModel9.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
                                 secondLanguage2.setValue(obj4);
                             }
@@ -273,10 +273,10 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                 OfflineTranslatorViewModel viewModel10 = this.viewModel;
                 if (viewModel10 != null) {
                     LanguageItem language = (LanguageItem) viewModel10.languages.get(position);
-                    NullChecks.checkNotNullParameter("language", language);
+                    Intrinsics.checkNotNullParameter(language, "language");
                     // A language code with no model mapping fails the null check below.
                     String modelCode = TranslateLanguage.fromLanguageTag(language.code);
-                    NullChecks.checkNotNull(modelCode);
+                    Intrinsics.checkNotNull(modelCode);
                     TranslateRemoteModel model = new TranslateRemoteModel.Builder(modelCode).build();
                     // A task still running for this language code blocks a second request. A
                     // completed task, or none at all, is replaced by a new one.

@@ -10,7 +10,7 @@ import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,7 +36,7 @@ public final class MaintenanceActivity extends AppCompatActivity {
         DataBinderMapperImpl mapper = b_2.a;
         int i = InfoDialogBindingBase.LOCAL_FIELD_COUNT;
         InfoDialogBindingBase inflated = (InfoDialogBindingBase) e_2.e(layoutInflater, R.layout.activity_maintenance, null);
-        NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         setContentView(inflated.c);
         ConverterShareHelper.configureWindow(this);
@@ -44,7 +44,7 @@ public final class MaintenanceActivity extends AppCompatActivity {
         // The binding was assigned just above, so this branch is only reached if that order
         // changes.
         if (infoDialogBindingBase == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A null or empty extra keeps the layout's own description text. Otherwise the extra is

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.translator.databinding.OfflineTranslatorBinding;
 
@@ -63,7 +63,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         if (offlineTranslatorBinding != null) {
             return offlineTranslatorBinding;
         }
-        NullChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         int i = OfflineTranslatorBinding.BINDING_INDEX_NONE;
         DataBinderMapperImpl mapper = b_2.a;
         OfflineTranslatorBinding inflated = (OfflineTranslatorBinding) e_2.e(layoutInflater, R.layout.activity_offline_translator, null);
-        NullChecks.checkNotNullExpressionValue("inflate(layoutInflater)", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         setContentView(getBinding().c);
         OfflineTranslatorBinding offlineTranslatorBinding = getBinding();
@@ -91,7 +91,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         fromInput.addTextChangedListener(myWatcher);
 
         ImageView backView = offlineTranslatorBinding.backIcon;
-        NullChecks.checkNotNullExpressionValue("ivBack", backView);
+        Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
         ClickUtils.setSafeClickListener(backView, new OfflineNavigationClickListener(this, 0));
 
         OfflineClickListener clickListener = new OfflineClickListener(offlineTranslatorBinding, this, 0);
@@ -107,19 +107,19 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         fromInput.addTextChangedListener(translationWatcher);
 
         RelativeLayout relativeLayout = offlineTranslatorBinding.fromLanguageLayout;
-        NullChecks.checkNotNullExpressionValue("rlFromLanguageSP", relativeLayout);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlFromLanguageSP");
         ClickUtils.setSafeClickListener(relativeLayout, new OfflineNavigationClickListener(this, 1));
 
         RelativeLayout relativeLayout2 = offlineTranslatorBinding.toLanguageLayout;
-        NullChecks.checkNotNullExpressionValue("rlToLanguageSP", relativeLayout2);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlToLanguageSP");
         ClickUtils.setSafeClickListener(relativeLayout2, new OfflineNavigationClickListener(this, 2));
 
         ImageView shareImageView = offlineTranslatorBinding.shareIcon;
-        NullChecks.checkNotNullExpressionValue("ivShare", shareImageView);
+        Intrinsics.checkNotNullExpressionValue(shareImageView, "ivShare");
         ClickUtils.setSafeClickListener(shareImageView, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 2));
 
         ImageView clearFromView = offlineTranslatorBinding.clearFromIcon;
-        NullChecks.checkNotNullExpressionValue("ivDltFrom", clearFromView);
+        Intrinsics.checkNotNullExpressionValue(clearFromView, "ivDltFrom");
         ClickUtils.setSafeClickListener(clearFromView, new OfflineTranslatorClickListener(this, offlineTranslatorBinding));
 
         OfflineClickListener listener = new OfflineClickListener(this, offlineTranslatorBinding);
@@ -129,11 +129,11 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         offlineTranslatorBinding.swapButton.setOnClickListener(listener2);
 
         ImageView speakIcon = offlineTranslatorBinding.speakFromIcon;
-        NullChecks.checkNotNullExpressionValue("ivVolumeFrom", speakIcon);
+        Intrinsics.checkNotNullExpressionValue(speakIcon, "ivVolumeFrom");
         ClickUtils.setSafeClickListener(speakIcon, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 0));
 
         ImageView speakTo = offlineTranslatorBinding.speakToIcon;
-        NullChecks.checkNotNullExpressionValue("ivVolumeTo", speakTo);
+        Intrinsics.checkNotNullExpressionValue(speakTo, "ivVolumeTo");
         ClickUtils.setSafeClickListener(speakTo, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 1));
 
     }
@@ -177,13 +177,13 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         firstLanguage2.setValue(obj);
 
         OfflineTranslatorViewModel offlineTranslatorViewModel2 = sharedViewModel;
-        NullChecks.checkNotNull(offlineTranslatorViewModel2);
+        Intrinsics.checkNotNull(offlineTranslatorViewModel2);
         MutableLiveData secondLanguage2 = offlineTranslatorViewModel2.secondLanguage;
         Object obj2 = offlineTranslatorViewModel2.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", 0)).intValue());
         secondLanguage2.setValue(obj2);
 
         OfflineTranslatorViewModel offlineTranslatorViewModel3 = sharedViewModel;
-        NullChecks.checkNotNull(offlineTranslatorViewModel3);
+        Intrinsics.checkNotNull(offlineTranslatorViewModel3);
         LiveData translatedText = offlineTranslatorViewModel3.translatedText;
         // The observer of an earlier resume goes first, so each result is handled once.
         translatedText.removeObservers(this);
@@ -193,13 +193,13 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         // The hint names the first language only when a real choice is shown. The name is null if
         // the view model holds no first language.
         Object languageName = binding.fromLanguageLabel.getText();
-        NullChecks.checkNotNull(languageName);
+        Intrinsics.checkNotNull(languageName);
 
         String hint;
         if (!languageName.equals("Select")) {
             OfflineTranslatorBinding binding4 = getBinding();
             OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
-            NullChecks.checkNotNull(sharedViewModel);
+            Intrinsics.checkNotNull(sharedViewModel);
             LanguageItem hint2 = (LanguageItem) sharedViewModel.firstLanguage.getValue();
             hint = "Enter Text in " + (hint2 != null ? hint2.getName() : null);
             binding4.etInput.setHint(hint);
@@ -228,20 +228,20 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
             inputEmpty = null;
         }
         // inputEmpty is null only if getText returns null, and this check then throws.
-        NullChecks.checkNotNull(inputEmpty);
+        Intrinsics.checkNotNull(inputEmpty);
         boolean isEmpty = inputEmpty;
         TextView textView = binding.resultText;
         TextView textView2 = binding.toLanguageLabel;
         TextView textView3 = binding.fromLanguageLabel;
         if (isEmpty) {
             CharSequence charSequence = textView3.getText();
-            NullChecks.checkNotNull(charSequence);
-            if (!NullChecks.areEqual(charSequence, "Select")) {
+            Intrinsics.checkNotNull(charSequence);
+            if (!Intrinsics.areEqual(charSequence, "Select")) {
                 CharSequence charSequence3 = textView2.getText();
-                NullChecks.checkNotNull(charSequence3);
-                if (!NullChecks.areEqual(charSequence3, "Select")) {
+                Intrinsics.checkNotNull(charSequence3);
+                if (!Intrinsics.areEqual(charSequence3, "Select")) {
                     OfflineTranslatorViewModel offlineTranslatorViewModel = sharedViewModel;
-                    NullChecks.checkNotNull(offlineTranslatorViewModel);
+                    Intrinsics.checkNotNull(offlineTranslatorViewModel);
                     offlineTranslatorViewModel.inputText.postValue("");
                     textView.setText("");
                     return;
@@ -251,15 +251,15 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
             return;
         }
         CharSequence languageName = textView3.getText();
-        NullChecks.checkNotNull(languageName);
-        if (!NullChecks.areEqual(languageName, "Select")) {
+        Intrinsics.checkNotNull(languageName);
+        if (!Intrinsics.areEqual(languageName, "Select")) {
             CharSequence languageName2 = textView2.getText();
-            NullChecks.checkNotNull(languageName2);
-            if (!NullChecks.areEqual(languageName2, "Select")) {
+            Intrinsics.checkNotNull(languageName2);
+            if (!Intrinsics.areEqual(languageName2, "Select")) {
                 OfflineTranslatorViewModel offlineTranslatorViewModel2 = sharedViewModel;
-                NullChecks.checkNotNull(offlineTranslatorViewModel2);
+                Intrinsics.checkNotNull(offlineTranslatorViewModel2);
                 offlineTranslatorViewModel2.inputText.postValue(str);
-                NullChecks.checkNotNullExpressionValue("tvToResult", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvToResult");
                 Log.d("RRR", "translateText: 1");
                 textView.setText(getResources().getString(R.string.progress));
             }
@@ -271,10 +271,10 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         // Speech is stopped before shutdown, and super.onDestroy runs last.
         TextToSpeech textToSpeech = this.textToSpeech;
         if (textToSpeech != null) {
-            NullChecks.checkNotNull(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             textToSpeech.stop();
             TextToSpeech textToSpeech2 = this.textToSpeech;
-            NullChecks.checkNotNull(textToSpeech2);
+            Intrinsics.checkNotNull(textToSpeech2);
             textToSpeech2.shutdown();
         }
         super.onDestroy();
@@ -287,7 +287,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         // in onDestroy.
         TextToSpeech textToSpeech = this.textToSpeech;
         if (textToSpeech != null) {
-            NullChecks.checkNotNull(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             textToSpeech.stop();
         }
     }

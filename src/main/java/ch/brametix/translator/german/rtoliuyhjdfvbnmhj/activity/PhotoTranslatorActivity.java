@@ -35,7 +35,7 @@ import com.canhub.cropper.CropImageContractOptions;
 
 import app.model.ConverterShareHelper;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -68,20 +68,20 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         int staticInit = ImagePickerBindingBase.LOCAL_FIELD_COUNT;
         ImagePickerBindingBase inflate = (ImagePickerBindingBase) e_2.e(layoutInflater,
                 R.layout.activity_photo_translator, null);
-        a_2.e("inflate(layoutInflater)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         // The root view of the binding becomes the content view, and getBinding() is usable from
         // here on.
         setContentView(getBinding().c);
         ImagePickerBindingBase binding = getBinding();
         ImageView imageView = binding.ivBack;
-        a_2.e("ivBack", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         ClickBinder.bind(imageView, new PhotoTranslatorClickHandler(this, 1));
         MaterialCardView materialCardView = binding.cvSelectCameraOrFallback;
-        a_2.e("cvSelectCameraOrFallery", materialCardView);
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "cvSelectCameraOrFallery");
         ClickBinder.bind(materialCardView, new PhotoTranslatorClickHandler(this, 2));
         ImageView imageView2 = binding.ivNext;
-        a_2.e("ivNext", imageView2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivNext");
         ClickBinder.bind(imageView2, new PhotoTranslatorClickHandler(this, 3));
         ClickDispatcher clickDispatcher = new ClickDispatcher(3, this);
         binding.ivCancel.setOnClickListener(clickDispatcher);
@@ -92,14 +92,14 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         if (imagePickerBindingBase != null) {
             return imagePickerBindingBase;
         }
-        a_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onBackPressed() {
         View view = getBinding().rlSelectedImage;
-        a_2.e("binding.rlSelectedImage", view);
+        Intrinsics.checkNotNullExpressionValue(view, "binding.rlSelectedImage");
         if (view.getVisibility() == 0) {
             // 8 and 0 are View.GONE and View.VISIBLE: the bottom bar and preview are hidden and
             // the camera card is shown again.
@@ -115,8 +115,8 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        a_2.f("permissions", permissions);
-        a_2.f("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.REQUEST_CAMERA_PERMISSION) {
             boolean allGranted = true;
@@ -166,11 +166,11 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         // Not cancelable, so the dialog closes only through one of its two buttons.
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
-        a_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(17170445);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window sourceWindow = dialog.getWindow();
-        a_2.c(sourceWindow);
+        Intrinsics.checkNotNull(sourceWindow);
         // The window's current attributes are copied so that only width and height change.
         layoutParams.copyFrom(sourceWindow.getAttributes());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, height fitted to the
@@ -178,19 +178,19 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         layoutParams.width = -1;
         layoutParams.height = -2;
         Window targetWindow = dialog.getWindow();
-        a_2.c(targetWindow);
+        Intrinsics.checkNotNull(targetWindow);
         targetWindow.setAttributes(layoutParams);
         View cancelView = dialog.findViewById(R.id.btnCancel);
-        a_2.e("dialog.findViewById(R.id.btnCancel)", cancelView);
+        Intrinsics.checkNotNullExpressionValue(cancelView, "dialog.findViewById(R.id.btnCancel)");
         AppCompatTextView cancelButton = (AppCompatTextView) cancelView;
         View okayView = dialog.findViewById(R.id.btnOkay);
-        a_2.e("dialog.findViewById(R.id.btnOkay)", okayView);
+        Intrinsics.checkNotNullExpressionValue(okayView, "dialog.findViewById(R.id.btnOkay)");
         AppCompatTextView okayButton = (AppCompatTextView) okayView;
         View titleView = dialog.findViewById(R.id.tvAlertTitle);
-        a_2.e("dialog.findViewById(R.id.tvAlertTitle)", titleView);
+        Intrinsics.checkNotNullExpressionValue(titleView, "dialog.findViewById(R.id.tvAlertTitle)");
         AppCompatTextView titleText = (AppCompatTextView) titleView;
         View descView = dialog.findViewById(R.id.tvAlertDesc);
-        a_2.e("dialog.findViewById(R.id.tvAlertDesc)", descView);
+        Intrinsics.checkNotNullExpressionValue(descView, "dialog.findViewById(R.id.tvAlertDesc)");
         TextView descText = (AppCompatTextView) descView;
         cancelButton.setText(getString(R.string.cancel));
         okayButton.setText(getString(R.string.grant));

@@ -19,7 +19,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import helpers.PrivacyPolicyText;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ClickBinder;
 
@@ -33,7 +33,7 @@ public final class PrivacyActivity extends AppCompatActivity {
         DataBinderMapperImpl mapper = b_2.a;
         int staticInit = IconTextBinding.LOCAL_FIELD_COUNT;
         IconTextBinding inflate = (IconTextBinding) e_2.e(layoutInflater, R.layout.activity_privacy, null);
-        a_2.e("inflate(layoutInflater)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.c);
         IconTextBinding binding = this.binding;
@@ -49,17 +49,17 @@ public final class PrivacyActivity extends AppCompatActivity {
                 IconTextBinding binding3 = this.binding;
                 if (binding3 != null) {
                     ImageView imageView = binding3.ivIcon;
-                    a_2.e("binding.ivBack", imageView);
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
                     ClickBinder.bind(imageView, new f_2(7, this));
                     return;
                 }
-                a_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            a_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        a_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

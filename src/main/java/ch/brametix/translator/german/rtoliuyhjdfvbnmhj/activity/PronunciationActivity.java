@@ -20,7 +20,7 @@ import app.model.ConverterShareHelper;
 
 import listeners.ListenClickListener;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.TextLengthWatcher;
@@ -42,22 +42,22 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         int staticInit = TranslateInputBinding.LOCAL_FIELD_COUNT;
         TranslateInputBinding inflate = (TranslateInputBinding) e_2.e(layoutInflater,
                 R.layout.activity_pronunciation, null);
-        a_2.e("inflate(layoutInflater)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.c);
         TranslateInputBinding binding = this.binding;
         if (binding == null) {
-            a_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The character counter starts at 0 of 2000 before any text is typed.
         binding.resultView.setText("0/2000");
         binding.inputEdit.addTextChangedListener(new TextLengthWatcher(binding, 3, this));
         ImageView imageView = binding.iconView;
-        a_2.e("ivBack", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         ClickBinder.bind(imageView, new f_2(8, this));
         TextView textView = binding.listenButton;
-        a_2.e("btnListen", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "btnListen");
         ClickBinder.bind(textView, new ListenClickListener(binding, 3, this));
         getSharedPreferences(getString(R.string.app_name), 0).edit();
     }
@@ -66,10 +66,10 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
     public final void onDestroy() {
         TextToSpeech textToSpeech2 = this.textToSpeech;
         if (textToSpeech2 != null) {
-            a_2.c(textToSpeech2);
+            Intrinsics.checkNotNull(textToSpeech2);
             textToSpeech2.stop();
             TextToSpeech textToSpeech3 = this.textToSpeech;
-            a_2.c(textToSpeech3);
+            Intrinsics.checkNotNull(textToSpeech3);
             textToSpeech3.shutdown();
         }
         super.onDestroy();
@@ -80,7 +80,7 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         super.onPause();
         TextToSpeech textToSpeech2 = this.textToSpeech;
         if (textToSpeech2 != null) {
-            a_2.c(textToSpeech2);
+            Intrinsics.checkNotNull(textToSpeech2);
             textToSpeech2.stop();
         }
     }
@@ -98,7 +98,7 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
             // Lets long input scroll inside the field.
             binding.inputEdit.setMovementMethod(new ScrollingMovementMethod());
         } else {
-            a_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

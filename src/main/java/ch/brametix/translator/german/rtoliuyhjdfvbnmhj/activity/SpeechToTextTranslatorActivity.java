@@ -28,7 +28,7 @@ import app.model2.NamedValue;
 
 import network.NetworkDetector;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.SpeechClickListener;
@@ -63,13 +63,13 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
             ArrayList stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             TranslateResultBinding binding = this.binding;
             if (binding != null) {
-                a_2.c(stringArrayListExtra);
+                Intrinsics.checkNotNull(stringArrayListExtra);
                 // Only the first recognized alternative is shown. The recognizer lists
                 // alternatives in descending order of confidence.
                 Object obj = stringArrayListExtra.get(0);
                 binding.tvToResult.setText((CharSequence) obj);
             } else {
-                a_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -84,7 +84,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
         int staticInit = TranslateResultBinding.LOCAL_FIELD_COUNT;
         TranslateResultBinding inflate = (TranslateResultBinding) e_2.e(layoutInflater,
                 R.layout.activity_speech_to_text_translator, null);
-        a_2.e("inflate(layoutInflater)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.c);
         this.translatorLauncher = new NetworkDetector(this);
@@ -104,7 +104,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
         TranslateResultBinding binding = this.binding;
         if (binding != null) {
             ImageView imageView = binding.backIcon;
-            a_2.e("ivBack", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
             ClickBinder.bind(imageView, new f_2(9, this));
             // The counter starts at 0 of 2000 before any text is present.
             binding.wordCountView.setText("0/2000");
@@ -118,17 +118,17 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
             binding.languageLayout.setOnClickListener(new SpeechClickListener(this, 0));
             binding.voiceIcon.setOnClickListener(new SpeechClickListener(this, 1));
             ImageView imageView2 = binding.deleteIcon;
-            a_2.e("ivDltTo", imageView2);
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivDltTo");
             ClickBinder.bind(imageView2, new SpeechClickListener2(binding, this, 0));
             ImageView imageView3 = binding.copyIcon;
-            a_2.e("ivCopy", imageView3);
+            Intrinsics.checkNotNullExpressionValue(imageView3, "ivCopy");
             ClickBinder.bind(imageView3, new SpeechClickListener2(binding, this, 1));
             ImageView imageView4 = binding.shareIcon;
-            a_2.e("ivShare", imageView4);
+            Intrinsics.checkNotNullExpressionValue(imageView4, "ivShare");
             ClickBinder.bind(imageView4, new SpeechClickListener2(binding, this, 2));
             return;
         }
-        a_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -17,9 +17,9 @@ import app.model.ConverterShareHelper;
 
 import prefs.AdPreferences;
 
-import r8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.UiTaskRunnable;
@@ -36,7 +36,7 @@ public final class SplashActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Launched again from the launcher while the task already exists: close this duplicate.
-        if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER") && getIntent().getAction() != null && StringHelper.startsWith(getIntent().getAction(), "android.intent.action.MAIN", false)) {
+        if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER") && getIntent().getAction() != null && StringsKt.startsWith(getIntent().getAction(), "android.intent.action.MAIN", false)) {
             finish();
             return;
         }
@@ -44,7 +44,7 @@ public final class SplashActivity extends HiltActivityBase {
         DataBinderMapperImpl mapper = b_2.a;
         int staticInit = EmptyBinding.LOCAL_FIELD_COUNT;
         e_2 binding = (EmptyBinding) e_2.e(layoutInflater, R.layout.activity_splash, null);
-        a_2.e("inflate(layoutInflater)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         setContentView(binding.c);
         // Locale is applied after the content view is set and before the delayed task is posted.
         ConverterShareHelper.setupLocale(this);
@@ -69,16 +69,16 @@ public final class SplashActivity extends HiltActivityBase {
                         new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(1, this), 3000);
                         return;
                     }
-                    a_2.n("mMyPreferenceManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMyPreferenceManager");
                     throw null;
                 }
-                a_2.n("mMyPreferenceManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mMyPreferenceManager");
                 throw null;
             }
-            a_2.n("mMyPreferenceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMyPreferenceManager");
             throw null;
         }
-        a_2.n("mMyPreferenceManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mMyPreferenceManager");
         throw null;
     }
 

@@ -26,7 +26,7 @@ import app.translator.databinding.MuteHowToBinding;
 import extensions.ViewExtensions;
 import app.model.ConverterShareHelper;
 import network.NetworkDetector;
-import text.StringHelper;
+import kotlin.text.StringsKt;
 import app.ui.listeners.CalculatorAnswerClickHandler;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.HiltActivityBase;
@@ -216,15 +216,15 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
                     final String s = extra.get(0);
                     // turn spoken words into operator symbols and digits; "multiplied by" and
                     // "multiply by" go before the lone "by", which means divide
-                    final String replaced = StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(s, "divide by", "÷"), "divided by", "÷"), "/", "÷"), "divide", "÷"), "divid(ed)", "÷"), "into", "x"), "multiplied by", "x"), "multiply by", "x"), "by", "÷"), "minus", "-"), "point", "."), "multiplied", "x"), "multi", "x"), "multiply", "x"), "x", "*"), "X", "*"), "oneplus", "1 +"), "Oneplus", "1 +"), "Onepluse", "1 +"), "one", "1"), "One", "1"), "plus", "+");
+                    final String replaced = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(s, "divide by", "÷", false), "divided by", "÷", false), "/", "÷", false), "divide", "÷", false), "divid(ed)", "÷", false), "into", "x", false), "multiplied by", "x", false), "multiply by", "x", false), "by", "÷", false), "minus", "-", false), "point", ".", false), "multiplied", "x", false), "multi", "x", false), "multiply", "x", false), "x", "*", false), "X", "*", false), "oneplus", "1 +", false), "Oneplus", "1 +", false), "Onepluse", "1 +", false), "one", "1", false), "One", "1", false), "plus", "+", false);
                     final Pattern compile = Pattern.compile("[a-zA-Z]");
                     // Removes every leftover letter, so words that no rule maps are dropped rather
                     // than sent to the evaluator.
                     final String lettersRemoved = compile.matcher((CharSequence)replaced).replaceAll("");
                     // This is the text shown to the user, with x as the multiplication sign.
-                    final String displayed = StringHelper.replace(lettersRemoved, "*", "x");
+                    final String displayed = StringsKt.replace(lettersRemoved, "*", "x", false);
                     // The evaluator gets ASCII operators, so "5 ÷ 2" becomes "5 / 2".
-                    final String withOperators = StringHelper.replace(StringHelper.replace(displayed, "x", "*"), "÷", "/");
+                    final String withOperators = StringsKt.replace(StringsKt.replace(displayed, "x", "*", false), "÷", "/", false);
                     final Pattern compile2 = Pattern.compile("[ ]");
                     // Spaces are removed, so the final expression is "5/2".
                     final String expression = compile2.matcher((CharSequence)withOperators).replaceAll("");
