@@ -9,7 +9,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
 
-import app.model.p9_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.translator.databinding.AllLanguageBinding;
 
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public final class FallbackResultAction extends Lambda implements Function0 {
                 } else {
                     AllLanguageTranslatorActivity activity1 = (AllLanguageTranslatorActivity) activity;
                     // The translation is launched and not awaited, so invoke returns Unit at once.
-                    p9_2.e(GlobalScope.INSTANCE, null, new TranslateOnceCoroutine(activity1), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateOnceCoroutine(activity1));
                 }
                 yield Unit.INSTANCE;
             }

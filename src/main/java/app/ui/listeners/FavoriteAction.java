@@ -5,7 +5,9 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.model.p9_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.room.RoomSQLiteQuery;
 
 import app.storage.AppDatabase2;
@@ -96,7 +98,7 @@ public final class FavoriteAction implements Runnable {
                         FavoriteData data = new FavoriteData(null, fromLang, toLang, inputText, outputText);
                         // The insert is launched without waiting, so the "added" toast can appear
                         // before the row is written.
-                        p9_2.e(ViewModelKt.getViewModelScope(viewModel), null, new SwitchOffLambda(viewModel, data), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchOffLambda(viewModel, data));
                         activity.runOnUiThread(new FavoriteAction(activity, 1));
                     }
                 } else {

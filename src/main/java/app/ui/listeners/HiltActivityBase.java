@@ -3,21 +3,27 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SplashActivity;
 
 import app.di.ActivityComponentImpl;
 import prefs.AdPreferences;
-import app.model.p9_2;
 
 /**
  * One base class serves several activities. The constructor's index selects the component type
- * cast in inject and the number passed to e.k_2 in registerOnCreate. Indices 0 to 11 have their
- * own branches; any other value, 12 included, takes the default branches.
+ * cast in inject and the number passed to InjectOnContextAvailable in registerOnCreate. Indices 0
+ * to 11 have their own branches; any other value, 12 included, takes the default branches.
  */
-public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
+public abstract class HiltActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
     // Selects which activity this base serves
@@ -38,35 +44,35 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
     /**
      * Every index builds the same manager around this activity; only the branch differs.
      */
-    public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         switch (index) {
             case 0:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 1:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 2:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 3:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 4:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 5:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 6:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 7:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 8:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 9:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 10:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
             case 11:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
 
             default:
-                return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                return new ActivityComponentManager((Activity) this);
         }
     }
 
@@ -80,37 +86,37 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
             case 0:
                 if (!injected) {
                     injected = true;
-                    ((AllLanguageComponent) c()).getClass();
+                    ((AllLanguageComponent) generatedComponent()).getClass();
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    ((AppUpdateComponent) c()).getClass();
+                    ((AppUpdateComponent) generatedComponent()).getClass();
                 }
                 break;
             case 2:
                 if (!injected) {
                     injected = true;
-                    ((FavoriteComponent) c()).getClass();
+                    ((FavoriteComponent) generatedComponent()).getClass();
                 }
                 break;
             case 3:
                 if (!injected) {
                     injected = true;
-                    ((HistoryComponent) c()).getClass();
+                    ((HistoryComponent) generatedComponent()).getClass();
                 }
                 break;
             case 4:
                 if (!injected) {
                     injected = true;
-                    ((HowToUseComponent) c()).getClass();
+                    ((HowToUseComponent) generatedComponent()).getClass();
                 }
                 break;
             case 5:
                 if (!injected) {
                     injected = true;
-                    ((LanguageListOfflineComponent) c()).getClass();
+                    ((LanguageListOfflineComponent) generatedComponent()).getClass();
                 }
                 break;
             case 6:
@@ -118,7 +124,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
                     injected = true;
                     // Reads the application context from the app component's context module and
                     // fails fast with a NullPointerException when it is null.
-                    MainComponent component = (MainComponent) c();
+                    MainComponent component = (MainComponent) generatedComponent();
                     Context context = ((ActivityComponentImpl) component).appComponent.contextModule.applicationContext;
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -132,25 +138,25 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
             case 7:
                 if (!injected) {
                     injected = true;
-                    ((OfflineTranslatorComponent) c()).getClass();
+                    ((OfflineTranslatorComponent) generatedComponent()).getClass();
                 }
                 break;
             case 8:
                 if (!injected) {
                     injected = true;
-                    ((PhotoTranslatorComponent) c()).getClass();
+                    ((PhotoTranslatorComponent) generatedComponent()).getClass();
                 }
                 break;
             case 9:
                 if (!injected) {
                     injected = true;
-                    ((PronunciationComponent) c()).getClass();
+                    ((PronunciationComponent) generatedComponent()).getClass();
                 }
                 break;
             case 10:
                 if (!injected) {
                     injected = true;
-                    ((SpeechToTextComponent) c()).getClass();
+                    ((SpeechToTextComponent) generatedComponent()).getClass();
                 }
                 break;
             case 11:
@@ -159,7 +165,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
                     // This branch casts this to SplashActivity, so index 11 only works on a
                     // SplashActivity; any other class throws ClassCastException. The
                     // AppPreferences gets the application context, not the activity.
-                    SplashComponent component = (SplashComponent) c();
+                    SplashComponent component = (SplashComponent) generatedComponent();
                     Context context = ((ActivityComponentImpl) component).appComponent.contextModule.applicationContext;
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -172,7 +178,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
             default:
                 if (!injected) {
                     injected = true;
-                    ((VoiceCalculatorComponent) c()).getClass();
+                    ((VoiceCalculatorComponent) generatedComponent()).getClass();
                 }
                 break;
         }
@@ -183,126 +189,127 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
      * creates that manager.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         switch (index) {
             case 0:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 1:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 2:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 3:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 4:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 5:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 6:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 7:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 8:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 9:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 10:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 11:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
 
             default:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
         }
     }
 
 
     /**
-     * All indices share one path: super.j() passed to p9_2.d together with this activity.
+     * All indices share one path: the default factory passed to getActivityFactory together with this
+     * activity.
      */
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (index) {
             case 0:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
             default:
-                return p9_2.d(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
     /**
-     * The number given to e.k_2 is index + 1 for 0 to 11 (0 gives 1, 11 gives 12) and 13
+     * The number given to InjectOnContextAvailable is index + 1 for 0 to 11 (0 gives 1, 11 gives 12) and 13
      * otherwise, so index 12 also gets 13.
      */
     public final void registerOnCreate() {
         switch (index) {
             case 0:
-                l(new e.k_2(this, 1));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 1));
                 break;
             case 1:
-                l(new e.k_2(this, 2));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 2));
                 break;
             case 2:
-                l(new e.k_2(this, 3));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 3));
                 break;
             case 3:
-                l(new e.k_2(this, 4));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 4));
                 break;
             case 4:
-                l(new e.k_2(this, 5));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 5));
                 break;
             case 5:
-                l(new e.k_2(this, 6));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 6));
                 break;
             case 6:
-                l(new e.k_2(this, 7));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 7));
                 break;
             case 7:
-                l(new e.k_2(this, 8));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 8));
                 break;
             case 8:
-                l(new e.k_2(this, 9));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 9));
                 break;
             case 9:
-                l(new e.k_2(this, 10));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 10));
                 break;
             case 10:
-                l(new e.k_2(this, 11));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 11));
                 break;
             case 11:
-                l(new e.k_2(this, 12));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 12));
                 break;
 
             default:
-                l(new e.k_2(this, 13));
+                addOnContextAvailableListener(new InjectOnContextAvailable(this, 13));
                 break;
         }
     }
 
     // Double-checked lazy creation of the component manager
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Indices 0 to 3 inline the check; the others delegate to lazyComponentManager1 to 9,
         // which hold the same code. All of them use one field and one lock.
         switch (index) {
@@ -369,7 +376,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
     /**
      * Used for index 10; same double-checked creation as getComponentManager.
      */
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager7() {
+    private ActivityComponentManager lazyComponentManager7() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -383,7 +390,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
     /**
      * Used for index 11.
      */
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager8() {
+    private ActivityComponentManager lazyComponentManager8() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -397,7 +404,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
     /**
      * Used for the default index.
      */
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager9() {
+    private ActivityComponentManager lazyComponentManager9() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -411,7 +418,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
     /**
      * Used for index 4; 2 to 8 follow in order for indices 5 to 11.
      */
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager1() {
+    private ActivityComponentManager lazyComponentManager1() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -422,7 +429,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
         return componentManager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager2() {
+    private ActivityComponentManager lazyComponentManager2() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -433,7 +440,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
         return componentManager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager3() {
+    private ActivityComponentManager lazyComponentManager3() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -445,7 +452,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
     }
 
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager4() {
+    private ActivityComponentManager lazyComponentManager4() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -456,7 +463,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
         return componentManager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager5() {
+    private ActivityComponentManager lazyComponentManager5() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -467,7 +474,7 @@ public abstract class HiltActivityBase extends e.l_2 implements g9.b_2 {
         return componentManager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager6() {
+    private ActivityComponentManager lazyComponentManager6() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

@@ -23,7 +23,9 @@ import app.translator.databinding.SearchBaseBinding;
 import app.translator.databinding.TranslateInputBinding;
 import app.translator.databinding.TranslateResultBinding;
 import app.ui.adapters.LanguageAdapter;
-import app.model.p9_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref;
@@ -135,7 +137,7 @@ public final class TextLengthWatcher implements TextWatcher {
                 }
                 // The new job replaces jobRef.element, so the next edit receives this one as the
                 // previous job.
-                jobRef.element = p9_2.e(lifecycleCoroutineScopeImpl, null, new DelayedTranslation(offlineTranslatorActivity, editable), 3);
+                jobRef.element = BuildersKt.launch(lifecycleCoroutineScopeImpl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTranslation(offlineTranslatorActivity, editable));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(editable, "s");

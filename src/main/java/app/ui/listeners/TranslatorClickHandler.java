@@ -14,7 +14,9 @@ import app.model.ConverterShareHelper;
 import network.NetworkDetector;
 import app.translator.databinding.AllLanguageBinding;
 import kotlin.Unit;
-import app.model.p9_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.GlobalScope;
@@ -149,7 +151,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     } else {
                         // Translation runs in a coroutine, so this handler returns before any
                         // result is shown.
-                        p9_2.e(GlobalScope.INSTANCE, null, new TranslateCoroutine(allLanguageTranslatorActivity2), 3);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(allLanguageTranslatorActivity2));
                         return;
                     }
                 }

@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import e.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.CameraTextClickListener;
 import app.ui.listeners.CameraUiCallback;
@@ -74,7 +74,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.translator.databinding.CameraTranslatorBinding;
 
-public final class CameraTranslatorActivity extends l_2 implements TextToSpeech.OnInitListener{
+public final class CameraTranslatorActivity extends AppCompatActivity implements TextToSpeech.OnInitListener{
 	public CameraTranslatorBinding binding;
 	public static CameraTranslatorViewModel viewModel;
 

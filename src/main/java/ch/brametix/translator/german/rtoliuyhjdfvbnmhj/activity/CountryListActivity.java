@@ -16,7 +16,7 @@ import adapter.CountryAdapter;
 import app.model2.Country;
 import app.translator.databinding.CountrySearchBinding;
 
-import e.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import extensions.ClickHelper;
 
@@ -38,7 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Country search screen. Its list is filled asynchronously from a public country API.
  */
-public final class CountryListActivity extends l_2 {
+public final class CountryListActivity extends AppCompatActivity {
 
     /** The picked country, as Gson JSON, in the result or in the converter's intent. */
     public static final String EXTRA_COUNTRY = "country";
