@@ -24,7 +24,7 @@ public final class AlertDialogBinding extends DialogBaseBinding {
 
     public AlertDialogBinding(View view) {
         // 5 slots: the root at 0 plus ids 1 to 4.
-        this(null, view, androidx.databinding.e_2.g(view, 5, null, viewIds));
+        this(null, view, mapBindings(null, view, 5, null, viewIds));
     }
 
     /**
@@ -39,14 +39,14 @@ public final class AlertDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -56,6 +56,6 @@ public final class AlertDialogBinding extends DialogBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

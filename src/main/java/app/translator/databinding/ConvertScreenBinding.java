@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.customview.SearchableSpinnerCurrency;
@@ -58,14 +57,14 @@ public final class ConvertScreenBinding extends app.translator.databinding.Curre
     }
 
     /**
-     * -1 sets every bit, so d() reports dirty until a() clears it.
+     * -1 sets every bit, so hasPendingBindings() reports dirty until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public ConvertScreenBinding(View root) {
         // 26 slots: root slot 0 plus 25 mapped ones. A new mapped view takes slot 26 and raises
         // this to 27.
-        this(root, e_2.g(root, 26, null, viewIds));
+        this(root, mapBindings(null, root, 26, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -101,7 +100,7 @@ public final class ConvertScreenBinding extends app.translator.databinding.Curre
         View viewTo = (View) bindings[20];
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        // This is set before invalidateAll, so the tag is in place before h() is called.
+        // This is set before invalidateAll, so the tag is in place before requestRebind() is called.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -110,10 +109,10 @@ public final class ConvertScreenBinding extends app.translator.databinding.Curre
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -123,7 +122,7 @@ public final class ConvertScreenBinding extends app.translator.databinding.Curre
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -1,13 +1,13 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 
 /** Generated base of fragment_country_detail: the flag and the twelve value texts. */
-public abstract class CountryBaseBinding extends e_2 {
+public abstract class CountryBaseBinding extends StaticLayoutBinding {
     public final ImageView flag;
     public final TextView tvArea;
     public final TextView tvCallCode;

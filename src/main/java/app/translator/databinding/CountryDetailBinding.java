@@ -47,7 +47,7 @@ public final class CountryDetailBinding extends CountryBaseBinding {
 
     public CountryDetailBinding(View view) {
         // 25 slots: the root at 0 plus values 1 to 24.
-        this(null, view, androidx.databinding.e_2.g(view, 25, null, viewIds));
+        this(null, view, mapBindings(null, view, 25, null, viewIds));
     }
 
     /**
@@ -65,14 +65,14 @@ public final class CountryDetailBinding extends CountryBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -82,6 +82,6 @@ public final class CountryDetailBinding extends CountryBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

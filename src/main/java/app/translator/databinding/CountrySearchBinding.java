@@ -1,12 +1,12 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for the country search layout. noData is stored as emptyText and rvCountry as countryList.
  */
-public abstract class CountrySearchBinding extends e_2 {
+public abstract class CountrySearchBinding extends StaticLayoutBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final MaterialCardView countryCard;
     public final ImageView backIcon;

@@ -2,7 +2,6 @@ package app.translator.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -15,7 +14,7 @@ import com.cottacush.android.currencyedittext.CurrencyEditText;
  * Base class for a currency screen: title, amount input, five icons, progress, two spinners and
  * two code texts.
  */
-public abstract class CurrencyBaseBinding extends androidx.databinding.e_2 {
+public abstract class CurrencyBaseBinding extends StaticLayoutBinding {
     public final TextView titleText;
     public final CurrencyEditText amountInput;
     public final ImageView iconFirst;

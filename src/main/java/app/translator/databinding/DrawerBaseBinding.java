@@ -2,7 +2,6 @@ package app.translator.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -10,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 /**
  * Base class holding the drawer and four LinearLayout sections.
  */
-public abstract class DrawerBaseBinding extends androidx.databinding.e_2 {
+public abstract class DrawerBaseBinding extends StaticLayoutBinding {
     public static final int BINDING_INDEX_NONE = 0;
     public final DrawerLayout drawerLayout;
     public final LinearLayout sectionFirst;

@@ -1,13 +1,13 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 
-import androidx.databinding.e_2;
 
 /**
  * Base for layouts that expose no view fields. Subclasses pass only the component and the root.
  */
-public abstract class EmptyBinding extends e_2 {
+public abstract class EmptyBinding extends StaticLayoutBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     static {

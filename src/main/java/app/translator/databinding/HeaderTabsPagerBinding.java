@@ -33,7 +33,7 @@ public final class HeaderTabsPagerBinding extends TabPagerBinding {
 
     public HeaderTabsPagerBinding(View view) {
         // 7 slots: slot 0 holds the root, and the highest value in viewIds is 6.
-        this(null, view, androidx.databinding.e_2.g(view, 7, null, viewIds));
+        this(null, view, mapBindings(null, view, 7, null, viewIds));
     }
 
     private HeaderTabsPagerBinding(Object obj, View view, Object[] objArr) {
@@ -49,29 +49,29 @@ public final class HeaderTabsPagerBinding extends TabPagerBinding {
     }
 
     /**
-     * Clears every dirty bit, so d() reports false until invalidateAll() runs again.
+     * Clears every dirty bit, so hasPendingBindings() reports false until invalidateAll() runs again.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * The flag is set under the lock, and h() is called only after the lock is released.
+     * The flag is set under the lock, and requestRebind() is called only after the lock is released.
      */
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public final class HeaderTitleBinding extends IconBaseBinding {
 
     public HeaderTitleBinding(View view) {
         // 4 slots: the root at 0 plus ids 1 to 3.
-        this(null, view, androidx.databinding.e_2.g(view, 4, null, viewIds));
+        this(null, view, mapBindings(null, view, 4, null, viewIds));
     }
 
     private HeaderTitleBinding(Object obj, View view, Object[] objArr) {
@@ -37,14 +37,14 @@ public final class HeaderTitleBinding extends IconBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -54,6 +54,6 @@ public final class HeaderTitleBinding extends IconBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class HistoryListBinding extends RecyclerListBaseBinding {
 
     public HistoryListBinding(View view) {
         // 10 slots: the root at 0 plus ids 1 to 9.
-        this(null, view, androidx.databinding.e_2.g(view, 10, null, viewIds));
+        this(null, view, mapBindings(null, view, 10, null, viewIds));
     }
 
     /**
@@ -51,14 +51,14 @@ public final class HistoryListBinding extends RecyclerListBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -68,6 +68,6 @@ public final class HistoryListBinding extends RecyclerListBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

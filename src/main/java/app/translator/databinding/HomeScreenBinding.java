@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 
@@ -44,7 +43,7 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
 
     public HomeScreenBinding(View root) {
         // 10 slots: root 0, the include at 1, and mapped views 2 to 9.
-        this(root, e_2.g(root, 10, includeLayouts, viewIds));
+        this(root, mapBindings(null, root, 10, includeLayouts, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds; index 1 is the included layout
@@ -80,34 +79,30 @@ public final class HomeScreenBinding extends app.translator.databinding.DrawerBa
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        NavigationMenuBinding navigationMenu = (NavigationMenuBinding) contentBinding;
-        synchronized(navigationMenu) {
-            navigationMenu.mDirtyFlags = 1L;
-        }
-        navigationMenu.h();
-        h();
+        ((NavigationMenuBinding) contentBinding).invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if either this binding or the included menu binding has nonzero flags.
-        if (contentBinding.d()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // This binding's flags are cleared under the lock. The call on the included binding is
         // made after the lock is released.
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 }

@@ -2,13 +2,12 @@ package app.translator.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 
 /**
  * Base class exposing one ImageView as icon. HeaderTitleBinding fills it from ivBack.
  */
-public abstract class IconBaseBinding extends androidx.databinding.e_2 {
+public abstract class IconBaseBinding extends StaticLayoutBinding {
     public static final int BINDING_INDEX_NONE = 0;
     public final ImageView icon;
 

@@ -1,15 +1,15 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 
 /**
  * Holds an icon and a label view, both final. It declares no slot table of its own.
  */
-public abstract class IconTextBinding extends e_2 {
+public abstract class IconTextBinding extends StaticLayoutBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -38,7 +37,7 @@ public final class ImagePickerBinding extends app.translator.databinding.ImagePi
     public long mDirtyFlags = -1L;
 
     public ImagePickerBinding(View root) {
-        this(root, e_2.g(root, 12, null, viewIds));
+        this(root, mapBindings(null, root, 12, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -69,10 +68,10 @@ public final class ImagePickerBinding extends app.translator.databinding.ImagePi
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,7 +81,7 @@ public final class ImagePickerBinding extends app.translator.databinding.ImagePi
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -1,11 +1,11 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the seven image-picker views that get fields. The remaining layout views are only
  * type-checked by ImagePickerBinding.
  */
-public abstract class ImagePickerBindingBase extends e_2 {
+public abstract class ImagePickerBindingBase extends StaticLayoutBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -24,7 +23,7 @@ public final class InfoDialogBinding extends app.translator.databinding.InfoDial
     public long mDirtyFlags = -1L;
 
     public InfoDialogBinding(View root) {
-        this(root, e_2.g(root, 3, null, viewIds));
+        this(root, mapBindings(null, root, 3, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -42,10 +41,10 @@ public final class InfoDialogBinding extends app.translator.databinding.InfoDial
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -55,8 +54,8 @@ public final class InfoDialogBinding extends app.translator.databinding.InfoDial
     }
 
     @Override
-    public final void a() {
-        // Clearing to 0 makes d() false until invalidateAll sets 1 again.
+    public final void executeBindings() {
+        // Clearing to 0 makes hasPendingBindings() false until invalidateAll sets 1 again.
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -1,14 +1,14 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 
 /**
  * Holds the dialog's description and tvOkay views. Both are final and fixed at construction.
  */
-public abstract class InfoDialogBindingBase extends e_2 {
+public abstract class InfoDialogBindingBase extends StaticLayoutBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

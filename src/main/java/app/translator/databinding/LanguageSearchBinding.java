@@ -35,7 +35,7 @@ public final class LanguageSearchBinding extends SearchBaseBinding {
 
     public LanguageSearchBinding(View view) {
         // 10 slots: the root at 0 plus ids 1 to 9.
-        this(null, view, androidx.databinding.e_2.g(view, 10, null, viewIds));
+        this(null, view, mapBindings(null, view, 10, null, viewIds));
     }
 
     /**
@@ -52,14 +52,14 @@ public final class LanguageSearchBinding extends SearchBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -69,6 +69,6 @@ public final class LanguageSearchBinding extends SearchBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

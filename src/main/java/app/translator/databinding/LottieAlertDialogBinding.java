@@ -23,7 +23,7 @@ public final class LottieAlertDialogBinding extends DialogBaseBinding {
 
     public LottieAlertDialogBinding(View view) {
         // 4 slots: the root at 0 plus ids 1 to 3.
-        this(null, view, androidx.databinding.e_2.g(view, 4, null, viewIds));
+        this(null, view, mapBindings(null, view, 4, null, viewIds));
     }
 
     /**
@@ -38,14 +38,14 @@ public final class LottieAlertDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -55,6 +55,6 @@ public final class LottieAlertDialogBinding extends DialogBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

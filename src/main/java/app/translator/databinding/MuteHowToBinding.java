@@ -1,10 +1,10 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base for the mute how-to layout. ivMuteUnMuteVoice is stored as muteIcon and lottiCalculate as
  * animationView.
  */
-public abstract class MuteHowToBinding extends e_2 {
+public abstract class MuteHowToBinding extends StaticLayoutBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView backIcon;
     public final ImageView muteIcon;

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
@@ -15,7 +14,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 public final class NavigationMenuBinding extends app.translator.databinding.NavigationMenuBindingBase {
 
     /**
-     * Slots 1 to 6, with slot 0 as the root, hence the 7 slots passed to e_2.g.
+     * Slots 1 to 6, with slot 0 as the root, hence the 7 slots passed to mapBindings.
      */
     public static final SparseIntArray viewIds;
 
@@ -29,14 +28,10 @@ public final class NavigationMenuBinding extends app.translator.databinding.Navi
         viewIds.put(R.id.recyclerView, 6);
     }
 
-    /**
-     * Public because HomeScreenBinding.invalidateAll sets it directly while holding this object's
-     * lock.
-     */
     public long mDirtyFlags = -1L;
 
     public NavigationMenuBinding(View root) {
-        this(root, e_2.g(root, 7, null, viewIds));
+        this(root, mapBindings(null, root, 7, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -52,12 +47,12 @@ public final class NavigationMenuBinding extends app.translator.databinding.Navi
 
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This class has no invalidateAll, so the constructor marks itself dirty inline before
-        // calling h().
+        // The constructor marks itself dirty inline, as invalidateAll does, before calling
+        // requestRebind().
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     /** The same marking, for the binding's own callers. */
@@ -65,13 +60,13 @@ public final class NavigationMenuBinding extends app.translator.databinding.Navi
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
-        // Nonzero, including the initial -1, means dirty. HomeScreenBinding.d() relies on this for
-        // its included menu.
+    public final boolean hasPendingBindings() {
+        // Nonzero, including the initial -1, means dirty. HomeScreenBinding.hasPendingBindings()
+        // relies on this for its included menu.
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,7 +76,7 @@ public final class NavigationMenuBinding extends app.translator.databinding.Navi
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,13 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
 
 /**
  * Generated base of activity_offline_translator. Fields carry the names the screen's callers use;
  * the comment names the view id each one holds.
  */
-public abstract class OfflineTranslatorBinding extends e_2 {
+public abstract class OfflineTranslatorBinding extends StaticLayoutBinding {
     public static final int BINDING_INDEX_NONE = 0;
     public final AppCompatEditText etInput; // edtFrom
     public final ImageView backIcon; // ivBack

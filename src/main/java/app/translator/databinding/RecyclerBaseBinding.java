@@ -2,7 +2,6 @@ package app.translator.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -12,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base class holding two icons, a container and a list. Each field is assigned from its matching
  * constructor argument.
  */
-public abstract class RecyclerBaseBinding extends androidx.databinding.e_2 {
+public abstract class RecyclerBaseBinding extends StaticLayoutBinding {
     public static final int BINDING_INDEX_NONE = 0;
     public final ImageView firstIcon;
     public final ImageView secondIcon;

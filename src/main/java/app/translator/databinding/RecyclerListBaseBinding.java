@@ -2,7 +2,6 @@ package app.translator.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -12,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Same fields and argument order as RecyclerBaseBinding. It passes a literal 0, the same value as
  * BINDING_INDEX_NONE.
  */
-public abstract class RecyclerListBaseBinding extends androidx.databinding.e_2 {
+public abstract class RecyclerListBaseBinding extends StaticLayoutBinding {
     public static final int BINDING_INDEX_NONE = 0;
     public final ImageView firstIcon;
     public final ImageView secondIcon;

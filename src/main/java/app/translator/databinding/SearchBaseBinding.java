@@ -2,7 +2,6 @@ package app.translator.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -14,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base class for search screens: input, back and clear icons, progress, result list and
  * empty-state text.
  */
-public abstract class SearchBaseBinding extends androidx.databinding.e_2 {
+public abstract class SearchBaseBinding extends StaticLayoutBinding {
     public static final int BINDING_INDEX_NONE = 0;
     public final EditText searchInput;
     public final ImageView backIcon;

@@ -1,10 +1,10 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for the tab pager layout. ivTabIcon, tablayout, tvTitle and viewPager are stored as
  * iconView, tabLayout, titleView and pager.
  */
-public abstract class TabPagerBinding extends e_2 {
+public abstract class TabPagerBinding extends StaticLayoutBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView iconView;
     public final TabLayout tabLayout;

@@ -2,14 +2,13 @@ package app.translator.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 /**
  * Base class for layouts that expose three text views. Subclasses choose which child fills each
  * field.
  */
-public abstract class ThreeTextBaseBinding extends androidx.databinding.e_2 {
+public abstract class ThreeTextBaseBinding extends StaticLayoutBinding {
     public static final int BINDING_INDEX_NONE = 0;
     public final TextView primaryText;
     public final TextView secondaryText;

@@ -1,5 +1,6 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,13 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
 
 /**
  * Generated base of activity_all_language_translator. Fields carry the names the screen's callers
  * use; the comment names the view id each one holds.
  */
-public abstract class TranslateBinding extends e_2 {
+public abstract class TranslateBinding extends StaticLayoutBinding {
     public final TextView btnTranslate;
     public final AppCompatEditText inputText; // edtFrom
     public final ImageView ivBack;

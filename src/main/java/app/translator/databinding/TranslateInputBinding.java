@@ -1,17 +1,17 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
 
 /**
  * Base for the listen-input layout. Field names differ from the layout ids: edtFrom is stored as
  * inputEdit and ivBack as iconView.
  */
-public abstract class TranslateInputBinding extends e_2 {
+public abstract class TranslateInputBinding extends StaticLayoutBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final TextView listenButton;
     public final AppCompatEditText inputEdit;

@@ -1,17 +1,17 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 
 /**
  * Base for result layouts. Fields carry their own names, so ivDltTo becomes deleteIcon, rlSpMain
  * becomes languageLayout and tvSelectedLanguage becomes languageView.
  */
-public abstract class TranslateResultBinding extends e_2 {
+public abstract class TranslateResultBinding extends StaticLayoutBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView backIcon;
     public final ImageView copyIcon;

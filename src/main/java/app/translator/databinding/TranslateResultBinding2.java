@@ -30,7 +30,7 @@ public final class TranslateResultBinding2 extends DialogBaseBinding {
 
     public TranslateResultBinding2(View view) {
         // 11 slots: the root at 0 plus ids 1 to 10.
-        this(null, view, androidx.databinding.e_2.g(view, 11, null, viewIds));
+        this(null, view, mapBindings(null, view, 11, null, viewIds));
     }
 
     /**
@@ -45,14 +45,14 @@ public final class TranslateResultBinding2 extends DialogBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -62,6 +62,6 @@ public final class TranslateResultBinding2 extends DialogBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -68,7 +67,7 @@ public final class TranslateScreenBinding extends app.translator.databinding.Off
 
     public TranslateScreenBinding(View root) {
         // 35 = root slot 0 plus 34 mapped slots.
-        this(root, e_2.g(root, 35, null, viewIds));
+        this(root, mapBindings(null, root, 35, null, viewIds));
     }
 
     // bindings holds the layout's views by their index in viewIds
@@ -118,7 +117,7 @@ public final class TranslateScreenBinding extends app.translator.databinding.Off
         View viewTo = (View) bindings[28];
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        // This is set before invalidateAll, so the tag is in place before h() is called.
+        // This is set before invalidateAll, so the tag is in place before requestRebind() is called.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -127,10 +126,10 @@ public final class TranslateScreenBinding extends app.translator.databinding.Off
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -140,7 +139,7 @@ public final class TranslateScreenBinding extends app.translator.databinding.Off
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -1,14 +1,14 @@
 package app.translator.databinding;
 
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 
 /**
  * Holds the update dialog's three text views, in constructor order cancel, update, description.
  */
-public abstract class UpdateDialogBinding extends e_2 {
+public abstract class UpdateDialogBinding extends StaticLayoutBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final TextView cancelButton;
     public final TextView updateButton;

@@ -25,7 +25,7 @@ public final class WeMoveDialogBinding extends ThreeTextBaseBinding {
 
     public WeMoveDialogBinding(View view) {
         // 4 slots: the root at 0 plus ids 1 to 3.
-        this(null, view, androidx.databinding.e_2.g(view, 4, null, viewIds));
+        this(null, view, mapBindings(null, view, 4, null, viewIds));
     }
 
     private WeMoveDialogBinding(Object obj, View view, Object[] objArr) {
@@ -39,14 +39,14 @@ public final class WeMoveDialogBinding extends ThreeTextBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -56,6 +56,6 @@ public final class WeMoveDialogBinding extends ThreeTextBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

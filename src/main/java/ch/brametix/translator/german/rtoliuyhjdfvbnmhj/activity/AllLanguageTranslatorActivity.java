@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.x2_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.translator.databinding.AllLanguageBinding;
@@ -84,11 +84,11 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ConverterShareHelper.applyEdgeToEdge(this);
-        AllLanguageBinding allLanguageBinding = (AllLanguageBinding) e_2.e(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null);
+        AllLanguageBinding allLanguageBinding = DataBindingUtil.inflate(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null, false);
         Intrinsics.checkNotNullExpressionValue(allLanguageBinding, "inflate(layoutInflater)");
         this.binding = allLanguageBinding;
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
         // The content stays hidden behind the loading view until every listener and label below is
         // set up.
         getBinding().contentLayout.setVisibility(View.INVISIBLE);

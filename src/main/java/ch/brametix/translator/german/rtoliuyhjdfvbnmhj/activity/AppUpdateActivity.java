@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.translator.databinding.UpdateDialogBinding;
 
@@ -26,11 +26,11 @@ public final class AppUpdateActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        UpdateDialogBinding binding = (UpdateDialogBinding) e_2.e(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_app_update, null);
+        UpdateDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_app_update, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
 
         ConverterShareHelper.applyTheme(this);
 

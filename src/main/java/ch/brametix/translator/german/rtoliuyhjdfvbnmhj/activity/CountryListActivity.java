@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.activity.k_2;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import api.ApiClient;
 import api.RetrofitInterface;
@@ -55,12 +55,12 @@ public final class CountryListActivity extends AppCompatActivity {
 
         ConverterShareHelper.applyEdgeToEdge(this);
 
-        CountrySearchBinding binding = (CountrySearchBinding) e_2.e(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_country_list, null);
+        CountrySearchBinding binding = DataBindingUtil.inflate(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_country_list, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
 
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
 
         // The request starts before the search field is set up, so it is already in flight.
         loadCountries();

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,11 +73,11 @@ public final class FavoriteActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ConverterShareHelper.applyEdgeToEdge(this);
-        RecyclerBaseBinding inflate = (RecyclerBaseBinding) e_2.e(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_favorite, null);
+        RecyclerBaseBinding inflate = DataBindingUtil.inflate(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_favorite, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
         ImageView ivBack = getBinding().firstIcon;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         ClickHelper.setOnSafeClick(ivBack, new FavoriteActionHandler(this, 0));

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,12 +73,12 @@ public final class HistoryActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ConverterShareHelper.applyEdgeToEdge(this);
-        RecyclerListBaseBinding inflate = (RecyclerListBaseBinding) e_2.e(getLayoutInflater(),
-                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_history, null);
+        RecyclerListBaseBinding inflate = DataBindingUtil.inflate(getLayoutInflater(),
+                ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_history, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
 
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
 
 
         ImageView ivBack = getBinding().firstIcon;

@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.f_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
@@ -29,12 +27,10 @@ public final class HowToUseActivity extends HiltActivityBase {
         super.onCreate(bundle);
         ConverterShareHelper.enableEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = IconBaseBinding.BINDING_INDEX_NONE;
-        DataBinderMapperImpl mapper = b_2.a;
-        IconBaseBinding inflated = (IconBaseBinding) e_2.e(layoutInflater, R.layout.activity_how_to_use, null);
+        IconBaseBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_how_to_use, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding2 = inflated;
-        setContentView(inflated.c);
+        setContentView(inflated.getRoot());
 
         // binding2 was assigned just above, so the throw below only runs if that assignment is
         // removed or reordered.

@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.f_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -104,12 +102,10 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         super.onCreate(savedInstanceState);
         ConverterShareHelper.enableEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = SearchBaseBinding.BINDING_INDEX_NONE;
-        DataBinderMapperImpl mapper = b_2.a;
-        SearchBaseBinding inflated = (SearchBaseBinding) e_2.e(layoutInflater, R.layout.activity_language_list, null);
+        SearchBaseBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_language_list, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding1 = inflated;
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
         new ArrayList();
         this.downloadStates = new ArrayList();
         this.viewModel = (OfflineTranslatorViewModel) new ViewModelProvider(this).get(OfflineTranslatorViewModel.class);

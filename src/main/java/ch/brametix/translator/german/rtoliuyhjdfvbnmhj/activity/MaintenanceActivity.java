@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -33,12 +31,10 @@ public final class MaintenanceActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = b_2.a;
-        int i = InfoDialogBindingBase.LOCAL_FIELD_COUNT;
-        InfoDialogBindingBase inflated = (InfoDialogBindingBase) e_2.e(layoutInflater, R.layout.activity_maintenance, null);
+        InfoDialogBindingBase inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_maintenance, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        setContentView(inflated.c);
+        setContentView(inflated.getRoot());
         ConverterShareHelper.configureWindow(this);
         InfoDialogBindingBase infoDialogBindingBase = this.binding;
         // The binding was assigned just above, so this branch is only reached if that order

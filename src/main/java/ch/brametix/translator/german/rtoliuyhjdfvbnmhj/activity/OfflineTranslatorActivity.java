@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -76,12 +74,10 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         super.onCreate(savedInstanceState);
         ConverterShareHelper.enableEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = OfflineTranslatorBinding.BINDING_INDEX_NONE;
-        DataBinderMapperImpl mapper = b_2.a;
-        OfflineTranslatorBinding inflated = (OfflineTranslatorBinding) e_2.e(layoutInflater, R.layout.activity_offline_translator, null);
+        OfflineTranslatorBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_offline_translator, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
         OfflineTranslatorBinding offlineTranslatorBinding = getBinding();
         // Initial counter for an empty input against a 2000-character limit.
         offlineTranslatorBinding.characterCount.setText("0/2000");

@@ -14,9 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.translator.databinding.ImagePickerBindingBase;
 
@@ -64,15 +62,13 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         // Theme is applied before the layout is inflated, so the inflated views pick it up.
         ConverterShareHelper.setupTheme(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = b_2.a;
-        int staticInit = ImagePickerBindingBase.LOCAL_FIELD_COUNT;
-        ImagePickerBindingBase inflate = (ImagePickerBindingBase) e_2.e(layoutInflater,
-                R.layout.activity_photo_translator, null);
+        ImagePickerBindingBase inflate = DataBindingUtil.inflate(layoutInflater,
+                R.layout.activity_photo_translator, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         // The root view of the binding becomes the content view, and getBinding() is usable from
         // here on.
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
         ImagePickerBindingBase binding = getBinding();
         ImageView imageView = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");

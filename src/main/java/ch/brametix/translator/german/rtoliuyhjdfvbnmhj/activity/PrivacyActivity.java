@@ -6,9 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.f_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,12 +28,10 @@ public final class PrivacyActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = b_2.a;
-        int staticInit = IconTextBinding.LOCAL_FIELD_COUNT;
-        IconTextBinding inflate = (IconTextBinding) e_2.e(layoutInflater, R.layout.activity_privacy, null);
+        IconTextBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.activity_privacy, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        setContentView(inflate.c);
+        setContentView(inflate.getRoot());
         IconTextBinding binding = this.binding;
         // Each use of the binding re-reads the field, and if it is null, stops with throw null.
         if (binding != null) {

@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.f_2;
 
 import app.translator.databinding.TranslateInputBinding;
@@ -38,13 +36,11 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         // Theme is applied before the layout is inflated.
         ConverterShareHelper.setupTheme(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = b_2.a;
-        int staticInit = TranslateInputBinding.LOCAL_FIELD_COUNT;
-        TranslateInputBinding inflate = (TranslateInputBinding) e_2.e(layoutInflater,
-                R.layout.activity_pronunciation, null);
+        TranslateInputBinding inflate = DataBindingUtil.inflate(layoutInflater,
+                R.layout.activity_pronunciation, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        setContentView(inflate.c);
+        setContentView(inflate.getRoot());
         TranslateInputBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

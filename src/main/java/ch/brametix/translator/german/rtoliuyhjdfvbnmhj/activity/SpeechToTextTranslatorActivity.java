@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.f_2;
 
 import app.picker.ListConfig;
@@ -80,13 +78,11 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
         super.onCreate(bundle);
         ConverterShareHelper.setupTheme(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = b_2.a;
-        int staticInit = TranslateResultBinding.LOCAL_FIELD_COUNT;
-        TranslateResultBinding inflate = (TranslateResultBinding) e_2.e(layoutInflater,
-                R.layout.activity_speech_to_text_translator, null);
+        TranslateResultBinding inflate = DataBindingUtil.inflate(layoutInflater,
+                R.layout.activity_speech_to_text_translator, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        setContentView(inflate.c);
+        setContentView(inflate.getRoot());
         this.translatorLauncher = new NetworkDetector(this);
         // The same language names are added to selectedLanguages after passing through
         // LanguageParser.

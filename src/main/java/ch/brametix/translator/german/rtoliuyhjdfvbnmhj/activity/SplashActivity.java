@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.translator.databinding.EmptyBinding;
 
@@ -41,11 +39,9 @@ public final class SplashActivity extends HiltActivityBase {
             return;
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = b_2.a;
-        int staticInit = EmptyBinding.LOCAL_FIELD_COUNT;
-        e_2 binding = (EmptyBinding) e_2.e(layoutInflater, R.layout.activity_splash, null);
+        EmptyBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         // Locale is applied after the content view is set and before the delayed task is posted.
         ConverterShareHelper.setupLocale(this);
         AdPreferences adPreferences = this.preferenceManager;

@@ -14,9 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -244,11 +242,9 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         super.onCreate(bundle);
         ConverterShareHelper.prepareActivity(this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
-        DataBinderMapperImpl mapper = b_2.a;
-        int bindingFlags = MuteHowToBinding.LOCAL_FIELD_COUNT;
-        final MuteHowToBinding binding = (MuteHowToBinding)e_2.e(layoutInflater, R.layout.activity_voice_calculator, null);
+        final MuteHowToBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_voice_calculator, null, false);
         this.binding = binding;
-        this.setContentView(binding.c);
+        this.setContentView(binding.getRoot());
         this.mNetworkDetector = new NetworkDetector(this);
         final MuteHowToBinding binding2 = this.binding;
         final ImageView imageView = binding2.backIcon;

@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -24,11 +22,9 @@ public final class WeMovedActivity extends AppCompatActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
-        DataBinderMapperImpl mapper = b_2.a;
-        int bindingFlags = ThreeTextBaseBinding.BINDING_INDEX_NONE;
-        final ThreeTextBaseBinding binding = (ThreeTextBaseBinding)e_2.e(layoutInflater, R.layout.activity_we_moved, null);
+        final ThreeTextBaseBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_we_moved, null, false);
         this.binding = binding;
-        this.setContentView(binding.c);
+        this.setContentView(binding.getRoot());
         ConverterShareHelper.configureActivity(this);
         final ThreeTextBaseBinding binding2 = this.binding;
 
