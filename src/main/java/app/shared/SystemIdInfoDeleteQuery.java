@@ -1,17 +1,19 @@
 package app.shared;
 
-import c2.d0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SystemIdInfoDeleteQuery extends h.d_2 {
+import androidx.room.RoomDatabase;
+
+public final class SystemIdInfoDeleteQuery extends SharedSQLiteStatement {
     public final int mode;
 
-    public SystemIdInfoDeleteQuery(d0_2 database, int mode) {
+    public SystemIdInfoDeleteQuery(RoomDatabase database, int mode) {
         super(database);
         this.mode = mode;
     }
 
     @Override
-    public final String o() {
+    public final String createQuery() {
         // Mode 0 deletes one generation. Any other mode deletes every generation of the spec.
         switch (this.mode) {
             case 0:

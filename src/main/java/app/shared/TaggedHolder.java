@@ -1,5 +1,7 @@
 package app.shared;
 
+import androidx.room.RoomDatabase;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -21,7 +23,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
 
-import c2.h0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.android.gms.internal.clearcut.j1_2;
@@ -33,7 +36,6 @@ import f1.e2_2;
 import f1.w1_2;
 import f1.x0_2;
 
-import app.model.dd;
 import app.model.vb;
 import app.model.y8_2;
 
@@ -289,10 +291,10 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
     }
 
     public final Long getLongPreference(String key) {
-        h0_2 query = h0_2.s(1, "SELECT long_value FROM Preference where `key`=?");
-        query.n(1, key);
-        ((c2.d0_2) this.primary).assertNotSuspendingTransaction();
-        Cursor cursor = dd.g((c2.d0_2) this.primary, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, key);
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.primary, query, false, null);
         try {
             Long value = null;
             // Returns null both when no row matches and when the stored value is SQL NULL.
@@ -302,7 +304,7 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
             return value;
         } finally {
             cursor.close();
-            query.u();
+            query.release();
         }
     }
 
@@ -414,16 +416,16 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
     }
 
     /**
-     * The end call always runs. The success call p is skipped when y throws.
+     * The end call always runs. The success call is skipped when the insert throws.
      */
     public final void runInTransaction(Preference preference) {
-        ((c2.d0_2) this.primary).assertNotSuspendingTransaction();
-        ((c2.d0_2) this.primary).c();
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.primary).beginTransaction();
         try {
             ((androidx.room.EntityInsertionAdapter) this.secondary).insert(preference);
-            ((c2.d0_2) this.primary).p();
+            ((RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
-            ((c2.d0_2) this.primary).l();
+            ((RoomDatabase) this.primary).endTransaction();
         }
     }
 

@@ -1,8 +1,12 @@
 package app.storage;
 
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.content.Context;
 
-import c2.d0_2;
+import androidx.room.RoomDatabase;
 
 import app.model.zc;
 
@@ -40,32 +44,32 @@ public final class BackgroundTask implements Callable {
         Object obj = this.target;
         switch (i) {
             case 0: {
-                AppDatabase2 dao = (AppDatabase2) obj;
-                h.d_2 deleteAdapter = dao.deleteAdapter;
-                g2.h_2 acquire = deleteAdapter.c();
-                d0_2 database = dao.__db;
-                database.c();
+                TranslationDao dao = (TranslationDao) obj;
+                SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
+                SupportSQLiteStatement acquire = deleteAdapter.acquire();
+                RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
-                    acquire.t();
-                    dao.__db.p();
+                    acquire.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                 } finally {
-                    database.l();
-                    deleteAdapter.t(acquire);
+                    database.endTransaction();
+                    deleteAdapter.release(acquire);
                 }
                 return unit;
             }
             default: {
-                AppDatabase2 dao = (AppDatabase2) obj;
-                h.d_2 deleteAdapter = dao.deleteAdapter;
-                g2.h_2 acquire = deleteAdapter.c();
-                d0_2 database = dao.__db;
-                database.c();
+                TranslationDao dao = (TranslationDao) obj;
+                SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
+                SupportSQLiteStatement acquire = deleteAdapter.acquire();
+                RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
-                    acquire.t();
-                    dao.__db.p();
+                    acquire.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                 } finally {
-                    database.l();
-                    deleteAdapter.t(acquire);
+                    database.endTransaction();
+                    deleteAdapter.release(acquire);
                 }
                 return unit;
             }

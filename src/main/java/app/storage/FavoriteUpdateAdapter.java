@@ -1,6 +1,8 @@
 package app.storage;
 
-import c2.d0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.RoomDatabase;
 
 import app.model.z9_2;
 
@@ -10,28 +12,29 @@ import l6.n0;
  * One adapter type serves three statements, chosen by kind. Kind 0 deletes a favorite, kind 1
  * updates one, and any other kind updates a WorkSpec row.
  */
-public final class FavoriteUpdateAdapter extends c2.k_2 {
+public final class FavoriteUpdateAdapter extends EntityUpdateAdapter {
     public final int kind;
     public final Object database;
 
-    public FavoriteUpdateAdapter(Object database, d0_2 roomDatabase, int kind) {
-        super(roomDatabase, 0);
+    public FavoriteUpdateAdapter(Object database, RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
         this.database = database;
     }
 
     /**
-     * Indices match the placeholders in o(): the delete has one and the favorite update has six.
+     * Indices match the placeholders in createQuery(): the delete has one and the favorite update
+     * has six.
      */
-    public final void bind(g2.h_2 statement, FavoriteData entity) {
+    public final void bind(SupportSQLiteStatement statement, FavoriteData entity) {
         switch (this.kind) {
             case 0: {
                 // Deletion only binds the primary key.
                 Integer num = entity.id;
                 if (num == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, num.intValue());
+                    statement.bindLong(1, num.intValue());
                 }
                 return;
             }
@@ -40,39 +43,39 @@ public final class FavoriteUpdateAdapter extends c2.k_2 {
             default: {
                 Integer num = entity.id;
                 if (num == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, num.intValue());
+                    statement.bindLong(1, num.intValue());
                 }
                 String str = entity.firstLanguage;
                 if (str == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, str);
+                    statement.bindString(2, str);
                 }
                 String str2 = entity.secondLanguage;
                 if (str2 == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, str2);
+                    statement.bindString(3, str2);
                 }
                 String str3 = entity.firstText;
                 if (str3 == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, str3);
+                    statement.bindString(4, str3);
                 }
                 String str4 = entity.secondText;
                 if (str4 == null) {
-                    statement.y(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.n(5, str4);
+                    statement.bindString(5, str4);
                 }
                 Integer num2 = entity.id;
                 if (num2 == null) {
-                    statement.y(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, num2.intValue());
+                    statement.bindLong(6, num2.intValue());
                 }
                 return;
             }
@@ -80,7 +83,7 @@ public final class FavoriteUpdateAdapter extends c2.k_2 {
     }
 
     @Override
-    public final String o() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `FavoriteData` WHERE `id` = ?";
@@ -96,7 +99,7 @@ public final class FavoriteUpdateAdapter extends c2.k_2 {
      * column order of the UPDATE text.
      */
     @Override
-    public final void x(g2.h_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bind(statement, (FavoriteData) obj);
@@ -109,39 +112,39 @@ public final class FavoriteUpdateAdapter extends c2.k_2 {
                 String str = spec.a;
                 int i2 = 1;
                 if (str == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.n(1, str);
+                    statement.bindString(1, str);
                 }
-                statement.o(2, z9_2.h(spec.b));
+                statement.bindLong(2, z9_2.h(spec.b));
                 String str2 = spec.c;
                 if (str2 == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, str2);
+                    statement.bindString(3, str2);
                 }
                 String str3 = spec.d;
                 if (str3 == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, str3);
+                    statement.bindString(4, str3);
                 }
                 byte[] b = p2.h_2.b(spec.e);
                 if (b == null) {
-                    statement.y(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.F(b, 5);
+                    statement.bindBlob(5, b);
                 }
                 byte[] b2 = p2.h_2.b(spec.f);
                 if (b2 == null) {
-                    statement.y(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.F(b2, 6);
+                    statement.bindBlob(6, b2);
                 }
-                statement.o(7, spec.g);
-                statement.o(8, spec.h);
-                statement.o(9, spec.i);
-                statement.o(10, spec.k);
+                statement.bindLong(7, spec.g);
+                statement.bindLong(8, spec.h);
+                statement.bindLong(9, spec.i);
+                statement.bindLong(10, spec.k);
                 int i = spec.l;
                 n0.l("backoffPolicy", i);
                 // A value of 0 is rejected before mapping. Only 1 and 2 are accepted, for example
@@ -159,13 +162,13 @@ public final class FavoriteUpdateAdapter extends c2.k_2 {
                 } else {
                     backoff = 0;
                 }
-                statement.o(11, backoff);
-                statement.o(12, spec.m);
-                statement.o(13, spec.n_3);
-                statement.o(14, spec.o);
-                statement.o(15, spec.p);
+                statement.bindLong(11, backoff);
+                statement.bindLong(12, spec.m);
+                statement.bindLong(13, spec.n_3);
+                statement.bindLong(14, spec.o);
+                statement.bindLong(15, spec.p);
                 // Booleans are stored as 1 or 0.
-                statement.o(16, spec.q ? 1L : 0L);
+                statement.bindLong(16, spec.q ? 1L : 0L);
                 // Same mapping as the backoff policy: i2 stays 1 for input 2, becomes 0 for input
                 // 1, and any other non-zero value throws.
                 int i3 = spec.r;
@@ -180,38 +183,38 @@ public final class FavoriteUpdateAdapter extends c2.k_2 {
                 } else {
                     i2 = 0;
                 }
-                statement.o(17, i2);
-                statement.o(18, spec.s);
-                statement.o(19, spec.t);
+                statement.bindLong(17, i2);
+                statement.bindLong(18, spec.s);
+                statement.bindLong(19, spec.t);
                 p2.d_2 constraints = spec.j;
                 // Without constraints, placeholders 20 to 27 all get the call used for missing
                 // strings, so the count still reaches 28.
                 if (constraints != null) {
-                    statement.o(20, z9_2.f(constraints.a));
-                    statement.o(21, constraints.b ? 1L : 0L);
-                    statement.o(22, constraints.c ? 1L : 0L);
-                    statement.o(23, constraints.d ? 1L : 0L);
-                    statement.o(24, constraints.e ? 1L : 0L);
-                    statement.o(25, constraints.f);
-                    statement.o(26, constraints.g);
-                    statement.F(z9_2.g(constraints.h), 27);
+                    statement.bindLong(20, z9_2.f(constraints.a));
+                    statement.bindLong(21, constraints.b ? 1L : 0L);
+                    statement.bindLong(22, constraints.c ? 1L : 0L);
+                    statement.bindLong(23, constraints.d ? 1L : 0L);
+                    statement.bindLong(24, constraints.e ? 1L : 0L);
+                    statement.bindLong(25, constraints.f);
+                    statement.bindLong(26, constraints.g);
+                    statement.bindBlob(27, z9_2.g(constraints.h));
                 } else {
-                    statement.y(20);
-                    statement.y(21);
-                    statement.y(22);
-                    statement.y(23);
-                    statement.y(24);
-                    statement.y(25);
-                    statement.y(26);
-                    statement.y(27);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
                 }
                 // The id is bound again at 28 for the WHERE clause, matching the value at 1.
                 String str4 = spec.a;
                 if (str4 == null) {
-                    statement.y(28);
+                    statement.bindNull(28);
                     return;
                 } else {
-                    statement.n(28, str4);
+                    statement.bindString(28, str4);
                     return;
                 }
         }

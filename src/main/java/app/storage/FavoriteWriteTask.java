@@ -1,6 +1,8 @@
 package app.storage;
 
-import c2.d0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -12,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class FavoriteWriteTask implements Callable {
     public final int kind;
-    public final AppDatabase2 database;
+    public final TranslationDao database;
     public final FavoriteData favorite;
 
-    public FavoriteWriteTask(AppDatabase2 database, FavoriteData favorite, int kind) {
+    public FavoriteWriteTask(TranslationDao database, FavoriteData favorite, int kind) {
         this.kind = kind;
         this.database = database;
         this.favorite = favorite;
@@ -25,36 +27,36 @@ public final class FavoriteWriteTask implements Callable {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         FavoriteData data = this.favorite;
-        AppDatabase2 dao = this.database;
+        TranslationDao dao = this.database;
         switch (i) {
             case 0: {
-                d0_2 db = dao.__db;
-                db.c();
+                RoomDatabase db = dao.__db;
+                db.beginTransaction();
                 try {
-                    dao.insertAdapter.y(data);
-                    db.p();
+                    dao.insertAdapter.insert(data);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }
             default: {
-                d0_2 db = dao.__db;
-                db.c();
+                RoomDatabase db = dao.__db;
+                db.beginTransaction();
                 try {
-                    c2.k_2 updateAdapter = dao.updateAdapter;
+                    EntityUpdateAdapter updateAdapter = dao.updateAdapter;
                     // The statement is released in the inner finally, before the outer finally
                     // runs, whether or not execution throws.
-                    g2.h_2 statement = updateAdapter.c();
+                    SupportSQLiteStatement statement = updateAdapter.acquire();
                     try {
-                        updateAdapter.x(statement, data);
-                        statement.t();
+                        updateAdapter.bind(statement, data);
+                        statement.executeUpdateDelete();
                     } finally {
-                        updateAdapter.t(statement);
+                        updateAdapter.release(statement);
                     }
-                    db.p();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }

@@ -1,31 +1,34 @@
 package app.storage;
 
-import c2.d0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 deletes a history row by id. Any other kind updates all five columns of the row with the
  * given id.
  */
-public final class HistoryUpdateAdapter extends c2.k_2 {
+public final class HistoryUpdateAdapter extends EntityUpdateAdapter {
     public final int kind;
 
-    public HistoryUpdateAdapter(d0_2 database, int kindInt) {
-        super(database, 0);
+    public HistoryUpdateAdapter(RoomDatabase database, int kindInt) {
+        super(database);
         this.kind = kindInt;
     }
 
     /**
-     * Bind indices follow the SQL from o(): one placeholder for the delete, six for the update.
+     * Bind indices follow the SQL from createQuery(): one placeholder for the delete, six for the
+     * update.
      */
-    public final void bind(g2.h_2 statement, HistoryData entity) {
+    public final void bind(SupportSQLiteStatement statement, HistoryData entity) {
         switch (this.kind) {
             case 0: {
                 // Deletion only binds the primary key.
                 Integer num = entity.id;
                 if (num == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, num.intValue());
+                    statement.bindLong(1, num.intValue());
                 }
                 return;
             }
@@ -34,39 +37,39 @@ public final class HistoryUpdateAdapter extends c2.k_2 {
             default: {
                 Integer num = entity.id;
                 if (num == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, num.intValue());
+                    statement.bindLong(1, num.intValue());
                 }
                 String str = entity.firstLanguage;
                 if (str == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, str);
+                    statement.bindString(2, str);
                 }
                 String str2 = entity.secondLanguage;
                 if (str2 == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, str2);
+                    statement.bindString(3, str2);
                 }
                 String str3 = entity.firstText;
                 if (str3 == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, str3);
+                    statement.bindString(4, str3);
                 }
                 String str4 = entity.secondText;
                 if (str4 == null) {
-                    statement.y(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.n(5, str4);
+                    statement.bindString(5, str4);
                 }
                 Integer num2 = entity.id;
                 if (num2 == null) {
-                    statement.y(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, num2.intValue());
+                    statement.bindLong(6, num2.intValue());
                 }
                 return;
             }
@@ -74,7 +77,7 @@ public final class HistoryUpdateAdapter extends c2.k_2 {
     }
 
     @Override
-    public final String o() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `HistoryData` WHERE `id` = ?";
@@ -87,7 +90,7 @@ public final class HistoryUpdateAdapter extends c2.k_2 {
      * Both kinds cast to HistoryData; bind itself picks the layout by kind.
      */
     @Override
-    public final void x(g2.h_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bind(statement, (HistoryData) obj);

@@ -1,6 +1,8 @@
 package app.storage;
 
-import c2.d0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -12,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class HistoryWriteTask implements Callable {
     public final int kind;
-    public final AppDatabase2 database;
+    public final TranslationDao database;
     public final HistoryData history;
 
-    public HistoryWriteTask(AppDatabase2 database, HistoryData historyData, int kind) {
+    public HistoryWriteTask(TranslationDao database, HistoryData historyData, int kind) {
         this.kind = kind;
         this.database = database;
         this.history = historyData;
@@ -25,36 +27,36 @@ public final class HistoryWriteTask implements Callable {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         HistoryData historyData = this.history;
-        AppDatabase2 dao = this.database;
+        TranslationDao dao = this.database;
         switch (i) {
             case 0: {
-                d0_2 db = dao.__db;
-                db.c();
+                RoomDatabase db = dao.__db;
+                db.beginTransaction();
                 try {
-                    dao.insertAdapter.y(historyData);
-                    db.p();
+                    dao.insertAdapter.insert(historyData);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }
             default: {
-                d0_2 db = dao.__db;
-                db.c();
+                RoomDatabase db = dao.__db;
+                db.beginTransaction();
                 try {
-                    c2.k_2 adapter = dao.updateAdapter;
+                    EntityUpdateAdapter adapter = dao.updateAdapter;
                     // The statement is released in the inner finally, even if binding or execution
                     // throws, and before the outer finally runs.
-                    g2.h_2 statement = adapter.c();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.x(statement, historyData);
-                        statement.t();
+                        adapter.bind(statement, historyData);
+                        statement.executeUpdateDelete();
                     } finally {
-                        adapter.t(statement);
+                        adapter.release(statement);
                     }
-                    db.p();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }

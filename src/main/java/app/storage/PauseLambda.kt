@@ -7,5 +7,5 @@ suspend fun HistoryViewModel.pause(value: HistoryData?)
 {
     val historyDao = repository.historyDao
     // Passes flag 0; resume passes 1. Suspends until the write completes.
-    CoroutinesRoom.execute((historyDao as AppDatabase2).__db, true, HistoryWriteTask(historyDao, value, 0))
+    CoroutinesRoom.execute((historyDao as TranslationDao).__db, true, HistoryWriteTask(historyDao, value, 0))
 }

@@ -7,5 +7,5 @@ suspend fun HistoryViewModel.resume(value: HistoryData?)
 {
     val historyDao = repository.historyDao
     // Passes flag 1; pause passes 0 for the same entry type.
-    CoroutinesRoom.execute((historyDao as AppDatabase2).__db, true, HistoryWriteTask(historyDao, value, 1))
+    CoroutinesRoom.execute((historyDao as TranslationDao).__db, true, HistoryWriteTask(historyDao, value, 1))
 }

@@ -7,5 +7,5 @@ suspend fun HistoryViewModel.stopSession()
 {
     val historyDao = repository.historyDao
     // Suspends the caller until task 1 finishes on the history database.
-    CoroutinesRoom.execute((historyDao as AppDatabase2).__db, true, BackgroundTask(1, historyDao))
+    CoroutinesRoom.execute((historyDao as TranslationDao).__db, true, BackgroundTask(1, historyDao))
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.room.RoomSQLiteQuery;
 
-import app.storage.AppDatabase2;
+import app.storage.TranslationDao;
 import app.storage.FavoriteData;
 import app.storage.HistoryViewModel;
 import app.storage.SwitchOffLambda;
@@ -21,7 +21,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.database.AppDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import c2.d0_2;
+import androidx.room.RoomDatabase;
 import kotlin.text.StringsKt;
 
 /**
@@ -43,7 +43,7 @@ public final class FavoriteAction implements Runnable {
         switch (mode) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppDatabase2 database = AppDatabase.Companion.getDatabase(activity).appDatabase2();
+                TranslationDao database = AppDatabase.Companion.getDatabase(activity).favoriteDao();
                 String[] strArr = activity.languageNames;
                 // A null languageNames array gives the literal text "null", which is then bound
                 // and matched as a language name.
@@ -68,7 +68,7 @@ public final class FavoriteAction implements Runnable {
                 } else {
                     statement.bindString(4, trim);
                 }
-                d0_2 db = database.__db;
+                RoomDatabase db = database.__db;
                 // The lookup blocks, which is why ViewClickHandler runs mode 0 on its own thread.
                 db.assertNotMainThread();
                 Cursor cursor = db.query(statement);

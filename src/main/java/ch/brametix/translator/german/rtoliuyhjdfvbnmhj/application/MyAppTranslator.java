@@ -20,7 +20,7 @@ public class MyAppTranslator extends Application implements GeneratedComponentMa
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponentImpl(this));
     public final Lazy<HistoryRepository> repository = LazyKt.lazy(() -> {
         AppDatabase database = AppDatabase.Companion.getDatabase(this);
-        return new HistoryRepository(database.historyDao(), database.appDatabase2());
+        return new HistoryRepository(database.historyDao(), database.favoriteDao());
     });
 
     @Override

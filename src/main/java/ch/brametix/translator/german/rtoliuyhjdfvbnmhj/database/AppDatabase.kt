@@ -2,17 +2,17 @@ package ch.brametix.translator.german.rtoliuyhjdfvbnmhj.database
 
 import android.content.Context
 import androidx.room.Room
-import app.storage.AppDatabase2
-import c2.d0_2
+import app.storage.TranslationDao
+import androidx.room.RoomDatabase
 
 /** The app's Room database: the FavoriteData and HistoryData tables. */
-abstract class AppDatabase : d0_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     /** The favourites DAO. */
-    abstract fun appDatabase2(): AppDatabase2
+    abstract fun favoriteDao(): TranslationDao
 
     /** The history DAO. */
-    abstract fun historyDao(): AppDatabase2
+    abstract fun historyDao(): TranslationDao
 
     companion object {
         @Volatile

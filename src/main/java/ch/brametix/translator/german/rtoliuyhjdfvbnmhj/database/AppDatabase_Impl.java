@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.storage.AppDatabase2;
+import app.storage.TranslationDao;
 
 /** What Room's compiler generates for AppDatabase: the schema, and one DAO of each kind. */
 public final class AppDatabase_Impl extends AppDatabase {
@@ -14,8 +14,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             "CREATE TABLE IF NOT EXISTS `FavoriteData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `firstLanguage` TEXT NOT NULL, `secondLanguage` TEXT NOT NULL, `firstText` TEXT NOT NULL, `secondText` TEXT NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `HistoryData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `firstLanguage` TEXT NOT NULL, `secondLanguage` TEXT NOT NULL, `firstText` TEXT NOT NULL, `secondText` TEXT NOT NULL)"
     };
-    private volatile AppDatabase2 favoriteDao;
-    private volatile AppDatabase2 historyDao;
+    private volatile TranslationDao favoriteDao;
+    private volatile TranslationDao historyDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -75,11 +75,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public AppDatabase2 appDatabase2() {
+    public TranslationDao favoriteDao() {
         if (favoriteDao == null) {
             synchronized (this) {
                 if (favoriteDao == null) {
-                    favoriteDao = new AppDatabase2(this, 0);
+                    favoriteDao = new TranslationDao(this, 0);
                 }
             }
         }
@@ -87,11 +87,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public AppDatabase2 historyDao() {
+    public TranslationDao historyDao() {
         if (historyDao == null) {
             synchronized (this) {
                 if (historyDao == null) {
-                    historyDao = new AppDatabase2(this, 1);
+                    historyDao = new TranslationDao(this, 1);
                 }
             }
         }

@@ -1,18 +1,16 @@
-package y2;
+package app.storage;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.storage.FavoriteData;
-import app.storage.HistoryData;
 
 /** Inserts a new row: kind 7 a favourite, kind 8 a history entry; a null id lets SQLite number it. */
-public final class b_2 extends EntityInsertionAdapter<Object> {
+public final class EntryInsertAdapter extends EntityInsertionAdapter<Object> {
     public final Object dao;
     public final int kind;
 
-    public b_2(Object dao, RoomDatabase database, int kind) {
+    public EntryInsertAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
@@ -47,7 +45,4 @@ public final class b_2 extends EntityInsertionAdapter<Object> {
         }
     }
 
-    public final void y(Object entity) {
-        insert(entity);
-    }
 }

@@ -1,4 +1,4 @@
-package x;
+package app.storage;
 
 import android.database.Cursor;
 
@@ -6,17 +6,14 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import app.storage.AppDatabase2;
-import app.storage.FavoriteData;
-import app.storage.HistoryData;
 
 /** Runs a SELECT * query and returns its rows: kind 1 as FavoriteData[], kind 2 as HistoryData[]. */
-public final class b_2 implements Callable<Object[]> {
-    public final AppDatabase2 dao;
+public final class AllRowsQuery implements Callable<Object[]> {
+    public final TranslationDao dao;
     public final int kind;
     public final RoomSQLiteQuery query;
 
-    public b_2(AppDatabase2 dao, int kind, RoomSQLiteQuery query) {
+    public AllRowsQuery(TranslationDao dao, int kind, RoomSQLiteQuery query) {
         this.dao = dao;
         this.kind = kind;
         this.query = query;
