@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 /**
  * Stand-in for ML Kit's event logger (com.google.mlkit:common, not served here), the qa_2 that the
@@ -15,7 +16,7 @@ public final class EventLogger extends qa_2 {
 
     public EventLogger(na_2 options) {
         g = options.libraryName;
-        e = Tasks.forResult(w5.h_2.c.a(options.libraryName));
+        e = Tasks.forResult(LibraryVersion.getInstance().getVersion(options.libraryName));
     }
 
     public synchronized void log(Object event, n7_2 type, String version) {

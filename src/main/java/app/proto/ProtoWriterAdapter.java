@@ -71,12 +71,12 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import translate.RemoteModelClient;
 import util.Errors;
-import versions.LibraryVersions;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import streams.Subscriber;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 /**
  * One adapter type serves several unrelated roles, and the kind field picks the role. Most methods
@@ -936,7 +936,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         DownloadTask downloadTask = client.downloadTask;
         Task versionResult = downloadTask.versionResult;
         // When the version lookup failed, the version registered for libraryName is used instead.
-        String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersions.INSTANCE.getVersion(downloadTask.libraryName);
+        String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersion.getInstance().getVersion(downloadTask.libraryName);
         // The event is logged on the background executor, not on the calling thread.
         BackgroundExecutor.INSTANCE.execute(new EventLogTask(downloadTask, event, status, version, 6, 0));
     }

@@ -68,6 +68,7 @@ import okhttp3.Headers;
 import t.l0_2;
 
 import ya.w_2;
+import androidx.core.util.Preconditions;
 
 /* Holds two values whose meaning depends on kind. */
 public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b_2, v5.l_2, xb {
@@ -233,7 +234,7 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
                 t.g_2 surfaceResult = (t.g_2) result;
                 // Checks that a is not 3, with the message for a surface that was provided twice,
                 // before the texture is released.
-                v8.i_2.m("Unexpected result from SurfaceRequest. Surface was provided twice.", surfaceResult.a != 3);
+                Preconditions.checkState(surfaceResult.a != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 y8_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.primary).release();
                 f0.t_2 textureView = ((f0.s_2) this.secondary).a;
@@ -519,7 +520,7 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
 
     public TaggedHolder(Object value) {
         this.kind = 20;
-        v8.i_2.k(value);
+        Preconditions.checkNotNull(value);
         this.secondary = value;
         this.primary = new ArrayList();
     }

@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import v8.i_2;
 
 /**
  * Runs each discovered Initializer once per instance. Its declared dependencies are set up first,
@@ -32,7 +31,7 @@ public final class AppInitializer {
      * after its result is stored.
      */
     public final Object initializeComponent(Class componentClass, HashSet seenComponents) {
-        boolean t = i_2.t();
+        boolean t = androidx.tracing.Trace.isEnabled();
         try {
             if (t) {
                 Trace.beginSection(componentClass.getSimpleName());

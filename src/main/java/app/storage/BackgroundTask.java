@@ -20,6 +20,7 @@ import app.telemetry.jb;
 import app.support.qa_2;
 
 import o6.ud;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 /**
  * A Callable whose meaning depends on kind. target must have the type cast in the matching case,
@@ -104,15 +105,15 @@ public final class BackgroundTask implements Callable {
                 // Mode 0 is Context.MODE_PRIVATE.
                 return ((Context) this.target).getSharedPreferences("google_sdk_flags", 0);
             case 4:
-                return w5.h_2.c.a(((zc) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((zc) this.target).g);
             case 5:
-                return w5.h_2.c.a(((a9_2) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((a9_2) this.target).g);
             case 6:
-                return w5.h_2.c.a(((jb) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((jb) this.target).g);
             case 7:
-                return w5.h_2.c.a(((qa_2) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((qa_2) this.target).g);
             case 8:
-                return w5.h_2.c.a(((ud) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((ud) this.target).g);
             // Every kind above 8 lands here and needs an i9.l_2 target.
             default:
                 return ((i9.l_2) this.target).replay();

@@ -54,9 +54,9 @@ import kotlin.ranges.IntRange;
 import util.ImageUtils;
 import util.ResultLiveData;
 
-import w5.h_2;
 
 import z8.f_2;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 /**
  * Per-frame analyzer. It converts the camera frame to RGB, crops it by the shared percentages,
@@ -300,7 +300,7 @@ public final class TextAnalyzer implements b0_2 {
                 logEvent.c = inputImageInfo;
                 final y2.e_2 eventWrapper = new y2.e_2(logEvent);
                 final Task versionTask = instance.e;
-                final String str = versionTask.isSuccessful() ? (String) versionTask.getResult() : h_2.c.a(instance.g);
+                final String str = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(instance.g);
                 Object executor = p8.f_2.b;
                 o_2.INSTANCE.execute(new h.g_2(instance, eventWrapper, event, str, 8, 0));
             }
