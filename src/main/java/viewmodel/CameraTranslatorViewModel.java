@@ -2,7 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -29,20 +29,20 @@ import util.ResultLiveData;
  */
 public final class CameraTranslatorViewModel extends ViewModel {
     /** The camera's text recognizer reads Latin script, taken as English. */
-    public final q0_2 sourceLanguage = new q0_2(new CameraTranslationResult("en"));
+    public final MutableLiveData sourceLanguage = new MutableLiveData(new CameraTranslationResult("en"));
     /** The language picked for the translation; languageResult is the same, as the language list names it. */
-    public final q0_2 targetLanguage = new q0_2();
-    public final q0_2 languageResult = targetLanguage;
+    public final MutableLiveData targetLanguage = new MutableLiveData();
+    public final MutableLiveData languageResult = targetLanguage;
     /** The text read from the camera (also pushed again when the camera is paused). */
     public final ResultLiveData translationInput = new ResultLiveData();
     /** The translation, as a LottieFailure holding the text or the error. */
-    public final q0_2 recognizedText = new q0_2();
+    public final MutableLiveData recognizedText = new MutableLiveData();
     /** True while a language model downloads. */
-    public final q0_2 translatedText = new q0_2();
+    public final MutableLiveData translatedText = new MutableLiveData();
     /** True while a translation runs. */
-    public final q0_2 errorMessage = new q0_2();
+    public final MutableLiveData errorMessage = new MutableLiveData();
     /** The share of the frame's height and width (in the overlay's units) the scan frame leaves out. */
-    public final q0_2 imageCropPercentages = new q0_2(new Pair(74, 8));
+    public final MutableLiveData imageCropPercentages = new MutableLiveData(new Pair(74, 8));
 
     private final RemoteModelManager modelManager = RemoteModelManager.getInstance();
     private final Observer<Object> retranslate = value -> translate();

@@ -1,4 +1,4 @@
-@file:JvmName("lb")
+@file:JvmName("ClickActions")
 
 package app.telemetry
 
@@ -19,6 +19,3 @@ fun View.setClickAction(action: (View) -> Unit) {
         }
     }
 }
-
-/** The same as setClickAction, under the name the camera screen calls it by. */
-fun k(view: View, action: (View) -> Unit) = view.setClickAction(action)

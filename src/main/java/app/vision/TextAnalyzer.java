@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import androidx.appcompat.widget.d4_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CameraTranslatorActivity;
 
@@ -57,6 +57,7 @@ import util.ResultLiveData;
 
 import z8.f_2;
 import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Per-frame analyzer. It converts the camera frame to RGB, crops it by the shared percentages,
@@ -66,12 +67,12 @@ public final class TextAnalyzer implements b0_2 {
 
     public final Context context;
 
-    public final q0_2 result;
-    public final q0_2 cropPercentages;
+    public final MutableLiveData result;
+    public final MutableLiveData cropPercentages;
 
     public final TextRecognizerImpl recognizer;
 
-    public TextAnalyzer(CameraTranslatorActivity context, Lifecycle lifecycle, ResultLiveData result, q0_2 cropPercentages) {
+    public TextAnalyzer(CameraTranslatorActivity context, Lifecycle lifecycle, ResultLiveData result, MutableLiveData cropPercentages) {
         this.context = context;
         this.result = result;
         this.cropPercentages = cropPercentages;
@@ -178,7 +179,7 @@ public final class TextAnalyzer implements b0_2 {
 
             Rect original = new Rect(0, 0, width, height);
 
-            Pair imageCropPercentages = (Pair) cropPercentages.d();
+            Pair imageCropPercentages = (Pair) cropPercentages.getValue();
 
             // With no crop percentages yet, the frame is skipped.
             if (imageCropPercentages == null) return;
@@ -189,11 +190,11 @@ public final class TextAnalyzer implements b0_2 {
                 int cropPercentageY = ((Number) imageCropPercentages.getSecond()).intValue();
                 Pair newCropPercentages = new Pair(cropPercentageX / 2, cropPercentageY);
 
-                cropPercentages.j(newCropPercentages);
+                cropPercentages.setValue(newCropPercentages);
             }
 
             // Read again so this frame uses the halved value when one was just written.
-            imageCropPercentages = (Pair) cropPercentages.d();
+            imageCropPercentages = (Pair) cropPercentages.getValue();
 
             if (imageCropPercentages == null) return;
 
@@ -312,12 +313,12 @@ public final class TextAnalyzer implements b0_2 {
             synchronized (recognizer) {
                 if (recognizer.E.get()) {
                     MlKitException mlKitException = new MlKitException("This detector is already closed!", 14);
-                    task = t.c_2.m(mlKitException);
+                    task = Tasks.forException(mlKitException);
                 } else if (image.b >= 32 && image.c >= 32) {
                     task = recognizer.F.d(recognizer.H, () -> recognizer.F.run(image), (CancellationToken) recognizer.G.E);
                 } else {
                     MlKitException mlKitException2 = new MlKitException("InputImage width and height should be at least 32!", 3);
-                    task = t.c_2.m(mlKitException2);
+                    task = Tasks.forException(mlKitException2);
                 }
             }
             // Listeners are attached after the task exists. The last one receives the image proxy.

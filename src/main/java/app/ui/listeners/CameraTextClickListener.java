@@ -16,7 +16,7 @@ import app.translator.databinding.CameraTranslatorBinding;
 
 import viewmodel.CameraTranslatorViewModel;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +71,7 @@ public final class CameraTextClickListener implements View.OnClickListener {
                     binding.secondaryControl.setVisibility(View.GONE);
                     activity.isPlaying = false;
                     activity.startCamera();
-                    binding.ivPlayPause.setImageDrawable(ContextResources.getDrawable(activity, R.drawable.cam_pause_mhd));
+                    binding.ivPlayPause.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.cam_pause_mhd));
                     // Returns early so the steps that pause the camera below do not run.
                     return;
                 }
@@ -87,7 +87,7 @@ public final class CameraTextClickListener implements View.OnClickListener {
                 String string = activity.getBinding().inputText.getText().toString();
                 // On pausing, the current input text is pushed for translation.
                 cameraTranslatorViewModel.translationInput.update(string);
-                binding.ivPlayPause.setImageDrawable(ContextResources.getDrawable(activity, R.drawable.cam_play_mhd));
+                binding.ivPlayPause.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.cam_play_mhd));
                 activity.isPlaying = true;
             }
         }

@@ -25,8 +25,6 @@ import shared.FrameData;
 import shared.RecognizerBuilder;
 import app.shared.TaggedHolder;
 import text.TextBlockGroup;
-import theme.ColorPalette;
-import util.ArgumentChecks;
 import wrappers.BitmapWrapper;
 
 import kotlin.Unit;
@@ -47,6 +45,8 @@ import com.google.android.gms.internal.vision.zzs;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Switches on kind. Kind 0 takes a CropRequest, and every other kind takes the clicked View.
@@ -113,7 +113,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     if (i3 >= length) {
                         z = true;
                         break;
-                    } else if (ColorPalette.checkPermission(photoTranslatorActivity, strArr[i3]) != 0) {
+                    } else if (ContextCompat.checkSelfPermission(photoTranslatorActivity, strArr[i3]) != 0) {
                         z = false;
                         break;
                     } else {
@@ -184,7 +184,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     } else {
                         byteBuffer = (ByteBuffer) frameData.buffer;
                     }
-                    ArgumentChecks.checkNotNull(byteBuffer);
+                    Preconditions.checkNotNull(byteBuffer);
                     ((FrameMetadata) frameData.metadata).getClass();
                     int i7 = zzsVar.E;
                     int i8 = zzsVar.F;
@@ -200,7 +200,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     bitmap2 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                 }
-                ArgumentChecks.checkNotNull(bitmap2);
+                Preconditions.checkNotNull(bitmap2);
                 int i9 = zzsVar.I;
                 int width3 = bitmap2.getWidth();
                 int height3 = bitmap2.getHeight();
@@ -252,7 +252,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                         try {
                             BitmapWrapper bitmapWrapper = new BitmapWrapper(bitmap2);
                             DetectorProxy proxy = handle.b();
-                            ArgumentChecks.checkNotNull(proxy);
+                            Preconditions.checkNotNull(proxy);
                             Parcel obtain = Parcel.obtain();
                             // The remote side checks this token first, so it must be the first
                             // thing written to the request.

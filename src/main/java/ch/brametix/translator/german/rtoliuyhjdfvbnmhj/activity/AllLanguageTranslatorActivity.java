@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.translator.databinding.AllLanguageBinding;
 
-import extensions.ClickHelper;
 
 import app.picker.SpinnerData;
 
@@ -43,6 +42,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.telemetry.ClickActions;
 
 /**
  * Translator screen for any pair in LanguageNameList. Both indexes point into languageNames, and
@@ -131,32 +131,32 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
 
         ImageView ivShare = l.ivShare;
         Intrinsics.checkNotNullExpressionValue(ivShare, "ivShare");
-        ClickHelper.setOnSafeClick(ivShare, new TranslatorClickHandler(l,this,4));
+        ClickActions.setClickAction(ivShare, new TranslatorClickHandler(l,this,4));
 
         ImageView ivFavorite = l.ivFavorite;
         Intrinsics.checkNotNullExpressionValue(ivFavorite, "ivFavorite");
-        ClickHelper.setOnSafeClick(ivFavorite, new ViewClickHandler(this,0));
+        ClickActions.setClickAction(ivFavorite, new ViewClickHandler(this,0));
 
         l.inputText.addTextChangedListener(new x2_2(this, 1));
 
         TextView btnTranslate = l.btnTranslate;
         Intrinsics.checkNotNullExpressionValue(btnTranslate, "btnTranslate");
-        ClickHelper.setOnSafeClick(btnTranslate, new TranslatorClickHandler(this,l,5));
+        ClickActions.setClickAction(btnTranslate, new TranslatorClickHandler(this,l,5));
 
 
         ImageView ivBack = l.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        ClickHelper.setOnSafeClick(ivBack, new ViewClickHandler(this,1));
+        ClickActions.setClickAction(ivBack, new ViewClickHandler(this,1));
 
         l.fromLanguageButton.setOnClickListener(new TranslatorClickListener(this,0));
 
         ImageView ivDltFrom = l.ivDltFrom;
         Intrinsics.checkNotNullExpressionValue(ivDltFrom, "ivDltFrom");
-        ClickHelper.setOnSafeClick(ivDltFrom, new TranslatorClickHandler(this,l,0));
+        ClickActions.setClickAction(ivDltFrom, new TranslatorClickHandler(this,l,0));
 
         ImageView ivDltTo = l.ivDltTo;
         Intrinsics.checkNotNullExpressionValue(ivDltTo, "ivDltTo");
-        ClickHelper.setOnSafeClick(ivDltTo, new TranslatorClickHandler(this,l,1));
+        ClickActions.setClickAction(ivDltTo, new TranslatorClickHandler(this,l,1));
 
         l.copyFromButton.setOnClickListener(new ClipboardClickListener( this,l));
 
@@ -164,11 +164,11 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
 
         ImageView ivVolumeFrom = l.ivVolumeFrom;
         Intrinsics.checkNotNullExpressionValue(ivVolumeFrom, "ivVolumeFrom");
-        ClickHelper.setOnSafeClick(ivVolumeFrom, new TranslatorClickHandler(this,l,2));
+        ClickActions.setClickAction(ivVolumeFrom, new TranslatorClickHandler(this,l,2));
 
         ImageView ivVolumeTo = l.ivVolumeTo;
         Intrinsics.checkNotNullExpressionValue(ivVolumeTo, "ivVolumeTo");
-        ClickHelper.setOnSafeClick(ivVolumeTo, new TranslatorClickHandler(l,this,3));
+        ClickActions.setClickAction(ivVolumeTo, new TranslatorClickHandler(l,this,3));
 
         l.toLanguageButton.setOnClickListener(new TranslatorClickListener(this,1));
 

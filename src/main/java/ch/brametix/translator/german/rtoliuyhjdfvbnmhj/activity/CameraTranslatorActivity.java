@@ -31,7 +31,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.lifecycle.c_2;
 import androidx.camera.view.PreviewView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
@@ -47,7 +47,6 @@ import app.ui.listeners.FunctionObserver;
 
 import f0.n_2;
 
-import app.model.a8_2;
 import app.model.x9_2;
 
 import java.util.Locale;
@@ -55,7 +54,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.telemetry.lb;
 
 import model.CameraTranslationResult;
 
@@ -68,11 +66,13 @@ import kotlin.jvm.internal.Intrinsics;
 import t.f0_2;
 import t.s_2;
 
-import w0.f_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import app.translator.databinding.CameraTranslatorBinding;
+import app.telemetry.ClickActions;
+import androidx.core.content.ContextCompat;
+import app.model.ConverterShareHelper;
 
 public final class CameraTranslatorActivity extends AppCompatActivity implements TextToSpeech.OnInitListener{
 	public CameraTranslatorBinding binding;
@@ -116,33 +116,33 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 
 		getResources().getStringArray(R.array.languageCode);
 
-		a8_2.d(this);
+		ConverterShareHelper.applyEdgeToEdge(this);
 
 		getBinding().tvToLanguage.setText("To(" + (new Locale(targetLanguageCode).getDisplayName()) + ")");
 		getBinding().spTo.setText(new Locale(targetLanguageCode).getDisplayName());
 
 		CameraTranslatorViewModel cameraTranslatorViewModel = viewModel;
-		q0_2 setTo = cameraTranslatorViewModel == null ? null : cameraTranslatorViewModel.targetLanguage;
+		MutableLiveData setTo = cameraTranslatorViewModel == null ? null : cameraTranslatorViewModel.targetLanguage;
 		if(setTo!=null)
-			setTo.j(new CameraTranslationResult(targetLanguageCode));
+			setTo.setValue(new CameraTranslationResult(targetLanguageCode));
 
 		getBinding().resultText.setMovementMethod(new ScrollingMovementMethod());
 
 
 		CameraTranslatorViewModel viewModel = this.viewModel;
 		Intrinsics.checkNotNull(viewModel);
-		viewModel.recognizedText.e(this, new FunctionObserver(0, new CameraUiCallback(this, 2)));
+		viewModel.recognizedText.observe(this, new FunctionObserver(0, new CameraUiCallback(this, 2)));
 
 
         CameraTranslatorViewModel viewModel2 = this.viewModel;
         Intrinsics.checkNotNull(viewModel2);
-        viewModel2.translatedText.e(this, new FunctionObserver(0, new CameraUiCallback(this,3)));
+        viewModel2.translatedText.observe(this, new FunctionObserver(0, new CameraUiCallback(this,3)));
 
         CameraTranslatorViewModel viewModel3 = this.viewModel;
         Intrinsics.checkNotNull(viewModel3);
-        viewModel3.errorMessage.e(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
+        viewModel3.errorMessage.observe(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
         // The text read from the camera shows in inputText.
-        viewModel3.translationInput.e(this, new FunctionObserver(0, new CameraUiCallback(this,0)));
+        viewModel3.translationInput.observe(this, new FunctionObserver(0, new CameraUiCallback(this,0)));
 
         SurfaceView surfaceView = getBinding().overlay;
         // Drawing above the window with a transparent format is what lets the cleared frame show
@@ -155,28 +155,28 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 
         ImageView shareBtn = bindings.ivShare;
         Intrinsics.checkNotNullExpressionValue(shareBtn, "ivShare");
-        lb.k(shareBtn, new CameraClickListener(bindings, this, 0));
+        ClickActions.setClickAction(shareBtn, new CameraClickListener(bindings, this, 0));
 
         ImageView volumeFrom = bindings.ivVolumeFrom;
         Intrinsics.checkNotNullExpressionValue(volumeFrom, "ivVolumeFrom");
-        lb.k(volumeFrom, new CameraClickListener(bindings, this, 1));
+        ClickActions.setClickAction(volumeFrom, new CameraClickListener(bindings, this, 1));
 
         ImageView volumeTo = bindings.ivVolumeTo;
         Intrinsics.checkNotNullExpressionValue(volumeTo, "ivVolumeTo");
-        lb.k(volumeTo, new CameraClickListener(bindings, this, 2));
+        ClickActions.setClickAction(volumeTo, new CameraClickListener(bindings, this, 2));
         bindings.ivShare.setOnClickListener(new CameraTextClickListener(bindings, this));
 
-        lb.k(bindings.ivCopy, new CameraClickListener(bindings, this, 3));
+        ClickActions.setClickAction(bindings.ivCopy, new CameraClickListener(bindings, this, 3));
 
 
         ImageView dlt = bindings.ivDltTo;
         Intrinsics.checkNotNullExpressionValue(dlt, "ivDltTo");
-        lb.k(dlt, new CameraClickListener(this, bindings));
+        ClickActions.setClickAction(dlt, new CameraClickListener(this, bindings));
         bindings.ivPlayPause.setOnClickListener(new CameraTextClickListener(this, bindings));
 
         RelativeLayout rlToSpinner = bindings.rlToLanguageSP;
         Intrinsics.checkNotNullExpressionValue(rlToSpinner, "rlToLanguageSP");
-        lb.k(rlToSpinner, new CameraUiCallback(this, 5));
+        ClickActions.setClickAction(rlToSpinner, new CameraUiCallback(this, 5));
 
 
 		getBinding().rlMain.setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
             for (String permission : requiredPermissions) {
                 // Grant state is read again through f_2.a instead of from grantResults. A result
                 // of 0 counts as granted.
-                if (!(f_2.a(this, permission) == 0)) {
+                if (!(ContextCompat.checkSelfPermission(this, permission) == 0)) {
                     allGranted = false;
                     break;
                 }
@@ -254,7 +254,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
             if (allGranted) {
                 boolean stillGranted = true;
                 for (String permission : requiredPermissions) {
-                    if (!(f_2.a(this, permission) == 0)) {
+                    if (!(ContextCompat.checkSelfPermission(this, permission) == 0)) {
                         stillGranted = false;
                         break;
                     }
@@ -294,14 +294,14 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
             getBinding().tvToLanguage.setText(("To("+(new Locale(targetLanguageCode).getDisplayName())+")"));
             getBinding().spTo.setText((new Locale(targetLanguageCode).getDisplayName()));
             CameraTranslatorViewModel cameraTranslatorViewModel = viewModel;
-            q0_2 setTo = cameraTranslatorViewModel == null ? null : cameraTranslatorViewModel.targetLanguage;
+            MutableLiveData setTo = cameraTranslatorViewModel == null ? null : cameraTranslatorViewModel.targetLanguage;
             if(setTo!=null)
-                setTo.j(new CameraTranslationResult(targetLanguageCode));
+                setTo.setValue(new CameraTranslationResult(targetLanguageCode));
 
 
 			boolean isOvrld = true;
 			for (String str1 : requiredPermissions) {
-				if (!(f_2.a(this, str1) == 0)) {
+				if (!(ContextCompat.checkSelfPermission(this, str1) == 0)) {
 					isOvrld = false;
 					break;
 				}
@@ -318,8 +318,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 			}
 
             CameraTranslatorBinding insStop = getBinding();
-            Object instance = f_2.a;
-            Drawable stop = w0.a_2.b(this, R.drawable.cam_pause_mhd);
+            Drawable stop = ContextCompat.getDrawable(this, R.drawable.cam_pause_mhd);
             // Playback always restarts in the paused state: the pause drawable is shown and
             // isPlaying is cleared.
             insStop.ivPlayPause.setImageDrawable(stop);
@@ -348,7 +347,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
                 }
             }
             y.e_2 resultFuture = x9_2.h(future,new n.k_2(15,this),Runnable::run);
-            resultFuture.a(new n_2(this,15,resultFuture),f_2.c(this));
+            resultFuture.a(new n_2(this,15,resultFuture),ContextCompat.getMainExecutor(this));
 
 		}
 

@@ -18,7 +18,6 @@ import app.translator.databinding.CountrySearchBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import extensions.ClickHelper;
 
 import app.ui.listeners.CountryListCallback;
 
@@ -34,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import app.telemetry.ClickActions;
 
 /**
  * Country search screen. Its list is filled asynchronously from a public country API.
@@ -71,7 +71,7 @@ public final class CountryListActivity extends AppCompatActivity {
 
         ImageView ivBack = getBinding().backIcon;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
-        ClickHelper.setOnSafeClick(ivBack, new androidx.fragment.app.f_2(3, this));
+        ClickActions.setClickAction(ivBack, new androidx.fragment.app.f_2(3, this));
     }
 
     /**

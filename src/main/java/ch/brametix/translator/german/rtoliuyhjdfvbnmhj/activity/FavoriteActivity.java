@@ -18,7 +18,6 @@ import adapter.CountryAdapter;
 
 import app.translator.databinding.RecyclerBaseBinding;
 
-import extensions.ClickHelper;
 
 import app.storage.FavoriteData;
 import app.storage.HistoryViewModel;
@@ -38,6 +37,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.telemetry.ClickActions;
 
 /**
  * Lists saved favorites from HistoryViewModel. Delete asks for confirmation before removing one
@@ -80,10 +80,10 @@ public final class FavoriteActivity extends HiltActivityBase {
         setContentView(getBinding().getRoot());
         ImageView ivBack = getBinding().firstIcon;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
-        ClickHelper.setOnSafeClick(ivBack, new FavoriteActionHandler(this, 0));
+        ClickActions.setClickAction(ivBack, new FavoriteActionHandler(this, 0));
         ImageView ivDelete = getBinding().secondIcon;
         Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
-        ClickHelper.setOnSafeClick(ivDelete, new FavoriteActionHandler(this,1));
+        ClickActions.setClickAction(ivDelete, new FavoriteActionHandler(this,1));
         ArrayList arrayList = this.favorites;
         this.adapter = new CountryAdapter(arrayList,1);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -18,7 +18,6 @@ import adapter.CountryAdapter;
 
 import app.translator.databinding.RecyclerListBaseBinding;
 
-import extensions.ClickHelper;
 
 import app.storage.HistoryData;
 import app.storage.HistoryViewModel;
@@ -38,6 +37,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.telemetry.ClickActions;
 
 /**
  * Lists stored translation history from HistoryViewModel. Delete removes a single entry or the
@@ -83,10 +83,10 @@ public final class HistoryActivity extends HiltActivityBase {
 
         ImageView ivBack = getBinding().firstIcon;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
-        ClickHelper.setOnSafeClick(ivBack, new HistoryClickListener(this,0));
+        ClickActions.setClickAction(ivBack, new HistoryClickListener(this,0));
         ImageView ivDelete = getBinding().secondIcon;
         Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
-        ClickHelper.setOnSafeClick(ivDelete, new HistoryClickListener(this,1));
+        ClickActions.setClickAction(ivDelete, new HistoryClickListener(this,1));
         ArrayList arrayList = this.histories;
         this.adapter = new CountryAdapter(arrayList,3);
 

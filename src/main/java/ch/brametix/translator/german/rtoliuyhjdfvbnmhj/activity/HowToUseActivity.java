@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.translator.databinding.IconBaseBinding;
 import app.model.ConverterShareHelper;
 import app.ui.listeners.HiltActivityBase;
-import views.ClickUtils;
+import app.telemetry.ClickActions;
 
 /**
  * Screen that only shows the how-to layout and a back control.
@@ -38,7 +38,7 @@ public final class HowToUseActivity extends HiltActivityBase {
         if (iconBaseBinding != null) {
             ImageView backView = iconBaseBinding.icon;
             Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
-            ClickUtils.setSafeClickListener(backView, new f_2(5, this));
+            ClickActions.setClickAction(backView, new f_2(5, this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -57,8 +57,8 @@ import app.ui.listeners.TextLengthWatcher;
 import viewmodel.CameraTranslatorViewModel;
 import viewmodel.LanguageItem;
 import viewmodel.OfflineTranslatorViewModel;
+import app.telemetry.ClickActions;
 
-import views.ClickUtils;
 
 /**
  * Language picker for the offline and camera translators. Tapping a name stores the choice for the
@@ -122,7 +122,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         SearchBaseBinding searchBaseBinding = getBinding();
         ImageView backView = searchBaseBinding.backIcon;
         Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
-        ClickUtils.setSafeClickListener(backView, new f_2(6, this));
+        ClickActions.setClickAction(backView, new f_2(6, this));
 
         OfflineTranslatorViewModel offlineTranslatorViewModel = this.viewModel;
         Intrinsics.checkNotNull(offlineTranslatorViewModel);

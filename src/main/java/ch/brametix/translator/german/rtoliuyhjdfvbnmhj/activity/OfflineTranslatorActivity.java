@@ -37,8 +37,8 @@ import app.ui.listeners.TextLengthWatcher;
 
 import viewmodel.LanguageItem;
 import viewmodel.OfflineTranslatorViewModel;
+import app.telemetry.ClickActions;
 
-import views.ClickUtils;
 
 /**
  * Offline text translator. Language choices live in preferences and are pushed into the shared
@@ -88,7 +88,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
 
         ImageView backView = offlineTranslatorBinding.backIcon;
         Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
-        ClickUtils.setSafeClickListener(backView, new OfflineNavigationClickListener(this, 0));
+        ClickActions.setClickAction(backView, new OfflineNavigationClickListener(this, 0));
 
         OfflineClickListener clickListener = new OfflineClickListener(offlineTranslatorBinding, this, 0);
         offlineTranslatorBinding.ivSwap.setOnClickListener(clickListener);
@@ -104,19 +104,19 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
 
         RelativeLayout relativeLayout = offlineTranslatorBinding.fromLanguageLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlFromLanguageSP");
-        ClickUtils.setSafeClickListener(relativeLayout, new OfflineNavigationClickListener(this, 1));
+        ClickActions.setClickAction(relativeLayout, new OfflineNavigationClickListener(this, 1));
 
         RelativeLayout relativeLayout2 = offlineTranslatorBinding.toLanguageLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlToLanguageSP");
-        ClickUtils.setSafeClickListener(relativeLayout2, new OfflineNavigationClickListener(this, 2));
+        ClickActions.setClickAction(relativeLayout2, new OfflineNavigationClickListener(this, 2));
 
         ImageView shareImageView = offlineTranslatorBinding.shareIcon;
         Intrinsics.checkNotNullExpressionValue(shareImageView, "ivShare");
-        ClickUtils.setSafeClickListener(shareImageView, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 2));
+        ClickActions.setClickAction(shareImageView, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 2));
 
         ImageView clearFromView = offlineTranslatorBinding.clearFromIcon;
         Intrinsics.checkNotNullExpressionValue(clearFromView, "ivDltFrom");
-        ClickUtils.setSafeClickListener(clearFromView, new OfflineTranslatorClickListener(this, offlineTranslatorBinding));
+        ClickActions.setClickAction(clearFromView, new OfflineTranslatorClickListener(this, offlineTranslatorBinding));
 
         OfflineClickListener listener = new OfflineClickListener(this, offlineTranslatorBinding);
         offlineTranslatorBinding.clearButton.setOnClickListener(listener);
@@ -126,11 +126,11 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
 
         ImageView speakIcon = offlineTranslatorBinding.speakFromIcon;
         Intrinsics.checkNotNullExpressionValue(speakIcon, "ivVolumeFrom");
-        ClickUtils.setSafeClickListener(speakIcon, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 0));
+        ClickActions.setClickAction(speakIcon, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 0));
 
         ImageView speakTo = offlineTranslatorBinding.speakToIcon;
         Intrinsics.checkNotNullExpressionValue(speakTo, "ivVolumeTo");
-        ClickUtils.setSafeClickListener(speakTo, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 1));
+        ClickActions.setClickAction(speakTo, new OfflineTranslatorClickListener(offlineTranslatorBinding, this, 1));
 
     }
 

@@ -25,7 +25,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import com.canhub.cropper.CropImageOptions;
 import com.google.android.material.card.MaterialCardView;
 
-import theme.ColorPalette;
+import androidx.core.content.ContextCompat;
 
 import com.canhub.cropper.CropImageContract;
 
@@ -41,8 +41,8 @@ import app.ui.listeners.ClickDispatcher;
 import ui.DialogButtonListener;
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.PhotoTranslatorClickHandler;
+import app.telemetry.ClickActions;
 
-import views.ClickBinder;
 
 public final class PhotoTranslatorActivity extends HiltActivityBase {
     public static final int DEFAULT_INDEX;
@@ -72,13 +72,13 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         ImagePickerBindingBase binding = getBinding();
         ImageView imageView = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
-        ClickBinder.bind(imageView, new PhotoTranslatorClickHandler(this, 1));
+        ClickActions.setClickAction(imageView, new PhotoTranslatorClickHandler(this, 1));
         MaterialCardView materialCardView = binding.cvSelectCameraOrFallback;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "cvSelectCameraOrFallery");
-        ClickBinder.bind(materialCardView, new PhotoTranslatorClickHandler(this, 2));
+        ClickActions.setClickAction(materialCardView, new PhotoTranslatorClickHandler(this, 2));
         ImageView imageView2 = binding.ivNext;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivNext");
-        ClickBinder.bind(imageView2, new PhotoTranslatorClickHandler(this, 3));
+        ClickActions.setClickAction(imageView2, new PhotoTranslatorClickHandler(this, 3));
         ClickDispatcher clickDispatcher = new ClickDispatcher(3, this);
         binding.ivCancel.setOnClickListener(clickDispatcher);
     }
@@ -119,7 +119,7 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
             for (String permission : this.requiredPermissions) {
                 // Any result other than 0 counts as not granted, and the loop stops at the first
                 // such permission.
-                if (ColorPalette.checkPermission(this, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                     allGranted = false;
                 }
                 if (!allGranted) {

@@ -18,8 +18,8 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import helpers.PrivacyPolicyText;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.telemetry.ClickActions;
 
-import views.ClickBinder;
 
 public final class PrivacyActivity extends AppCompatActivity {
     public IconTextBinding binding;
@@ -46,7 +46,7 @@ public final class PrivacyActivity extends AppCompatActivity {
                 if (binding3 != null) {
                     ImageView imageView = binding3.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
-                    ClickBinder.bind(imageView, new f_2(7, this));
+                    ClickActions.setClickAction(imageView, new f_2(7, this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.TextLengthWatcher;
+import app.telemetry.ClickActions;
 
-import views.ClickBinder;
 
 public final class PronunciationActivity extends HiltActivityBase implements TextToSpeech.OnInitListener {
     public TranslateInputBinding binding;
@@ -51,10 +51,10 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         binding.inputEdit.addTextChangedListener(new TextLengthWatcher(binding, 3, this));
         ImageView imageView = binding.iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
-        ClickBinder.bind(imageView, new f_2(8, this));
+        ClickActions.setClickAction(imageView, new f_2(8, this));
         TextView textView = binding.listenButton;
         Intrinsics.checkNotNullExpressionValue(textView, "btnListen");
-        ClickBinder.bind(textView, new ListenClickListener(binding, 3, this));
+        ClickActions.setClickAction(textView, new ListenClickListener(binding, 3, this));
         getSharedPreferences(getString(R.string.app_name), 0).edit();
     }
 

@@ -33,8 +33,8 @@ import app.ui.listeners.SpeechClickListener;
 import app.ui.listeners.SpeechClickListener2;
 import app.ui.listeners.SpeechToTextBundle;
 import app.ui.listeners.TextLengthWatcher;
+import app.telemetry.ClickActions;
 
-import views.ClickBinder;
 
 public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
     public static final int DEFAULT_INDEX;
@@ -101,7 +101,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
         if (binding != null) {
             ImageView imageView = binding.backIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
-            ClickBinder.bind(imageView, new f_2(9, this));
+            ClickActions.setClickAction(imageView, new f_2(9, this));
             // The counter starts at 0 of 2000 before any text is present.
             binding.wordCountView.setText("0/2000");
             binding.tvToResult.addTextChangedListener(new TextLengthWatcher(binding, 4, this));
@@ -115,13 +115,13 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
             binding.voiceIcon.setOnClickListener(new SpeechClickListener(this, 1));
             ImageView imageView2 = binding.deleteIcon;
             Intrinsics.checkNotNullExpressionValue(imageView2, "ivDltTo");
-            ClickBinder.bind(imageView2, new SpeechClickListener2(binding, this, 0));
+            ClickActions.setClickAction(imageView2, new SpeechClickListener2(binding, this, 0));
             ImageView imageView3 = binding.copyIcon;
             Intrinsics.checkNotNullExpressionValue(imageView3, "ivCopy");
-            ClickBinder.bind(imageView3, new SpeechClickListener2(binding, this, 1));
+            ClickActions.setClickAction(imageView3, new SpeechClickListener2(binding, this, 1));
             ImageView imageView4 = binding.shareIcon;
             Intrinsics.checkNotNullExpressionValue(imageView4, "ivShare");
-            ClickBinder.bind(imageView4, new SpeechClickListener2(binding, this, 2));
+            ClickActions.setClickAction(imageView4, new SpeechClickListener2(binding, this, 2));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,6 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.translator.databinding.MuteHowToBinding;
-import extensions.ViewExtensions;
 import app.model.ConverterShareHelper;
 import network.NetworkDetector;
 import kotlin.text.StringsKt;
@@ -34,6 +33,7 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import app.telemetry.ClickActions;
 
 public final class VoiceCalculatorActivity extends HiltActivityBase implements TextToSpeech.OnInitListener {
     // 0 reads the result aloud, 1 keeps it silent
@@ -179,16 +179,16 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         if (imageView != null) {
             // The three answer handlers get the input and result views; the trailing 0 and 2 pick
             // different actions from the same handler class.
-            ViewExtensions.setOnSingleClickListener(imageView, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, textView, textView2, 0));
+            ClickActions.setClickAction(imageView, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, textView, textView2, 0));
         }
         if (imageView2 != null) {
-            ViewExtensions.setOnSingleClickListener(imageView2, new CalculatorAnswerClickHandler(textView, VoiceCalculatorActivity.this, textView2));
+            ClickActions.setClickAction(imageView2, new CalculatorAnswerClickHandler(textView, VoiceCalculatorActivity.this, textView2));
         }
         if (imageView3 != null) {
-            ViewExtensions.setOnSingleClickListener(imageView3, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, textView, textView2, 2));
+            ClickActions.setClickAction(imageView3, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, textView, textView2, 2));
         }
         if (imageView4 != null) {
-            ViewExtensions.setOnSingleClickListener(imageView4, new VoiceCalculatorClickHandler(VoiceCalculatorActivity.this, 3));
+            ClickActions.setClickAction(imageView4, new VoiceCalculatorClickHandler(VoiceCalculatorActivity.this, 3));
         }
         final Dialog resultDialog = this.resultDialog;
         if (resultDialog != null) {
@@ -250,11 +250,11 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         final ImageView imageView = binding2.backIcon;
         // Handler variants 0, 1 and 2 select the action for the back button, the help row and the
         // animation.
-        ViewExtensions.setOnSingleClickListener(imageView, new VoiceCalculatorClickHandler(this, 0));
+        ClickActions.setClickAction(imageView, new VoiceCalculatorClickHandler(this, 0));
         final RelativeLayout relativeLayout = binding2.howToUseLayout;
-        ViewExtensions.setOnSingleClickListener(relativeLayout, new VoiceCalculatorClickHandler(this, 1));
+        ClickActions.setClickAction(relativeLayout, new VoiceCalculatorClickHandler(this, 1));
         final LottieAnimationView lottieAnimationView = binding2.animationView;
-        ViewExtensions.setOnSingleClickListener(lottieAnimationView, new VoiceCalculatorClickHandler(this, 2));
+        ClickActions.setClickAction(lottieAnimationView, new VoiceCalculatorClickHandler(this, 2));
         // speechMode is static and outlives the screen, so the icon starts from it.
         binding2.muteIcon.setImageResource(speechMode == 1 ? R.drawable.ic_volume_stop : R.drawable.ic_volume_from);
         binding2.muteIcon.setOnClickListener(new ClickDispatcher(4, binding2));
