@@ -22,7 +22,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.e3_2;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -103,7 +102,7 @@ public final class CurrencyDialogFragment extends DialogFragment implements Sear
         this.listView.setAdapter(this.adapter);
         // Lets the adapter's filter narrow rows as the query changes.
         this.listView.setTextFilterEnabled(true);
-        this.listView.setOnItemClickListener(new e3_2(1, this));
+        this.listView.setOnItemClickListener(new ListItemClickListener(1, this));
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext(), R.style.DialogTheme);
 
         builder.setView(dialogView);

@@ -20,9 +20,9 @@ public final class FavoriteData implements Serializable {
         // A null id contributes 0, so the seed is 0 * 31 = 0. Each string is then passed through
         // with 31, and secondText's hash is added last.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        int hash1 = a2.c_2.c(this.firstLanguage, result, 31);
-        int hash2 = a2.c_2.c(this.secondLanguage, hash1, 31);
-        int hash3 = a2.c_2.c(this.firstText, hash2, 31);
+        int hash1 = DataClassHelpers.hashStep(this.firstLanguage, result, 31);
+        int hash2 = DataClassHelpers.hashStep(this.secondLanguage, hash1, 31);
+        int hash3 = DataClassHelpers.hashStep(this.firstText, hash2, 31);
         return this.secondText.hashCode() + hash3;
     }
 
@@ -37,7 +37,7 @@ public final class FavoriteData implements Serializable {
         builder.append(", firstText=");
         builder.append(this.firstText);
         builder.append(", secondText=");
-        return a2.c_2.k(builder, this.secondText, ")");
+        return DataClassHelpers.appendAndBuild(builder, this.secondText, ")");
     }
 
     /**

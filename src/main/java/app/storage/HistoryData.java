@@ -42,7 +42,7 @@ public final class HistoryData implements Serializable {
         Integer num = this.id;
         // With a null id the seed is 0 * 31 = 0. It is passed with 31 through firstLanguage,
         // secondLanguage and firstText, and secondText's hash is added last.
-        return this.secondText.hashCode() + a2.c_2.c(this.firstText, a2.c_2.c(this.secondLanguage, a2.c_2.c(this.firstLanguage, (num == null ? 0 : num.hashCode()) * 31, 31), 31), 31);
+        return this.secondText.hashCode() + DataClassHelpers.hashStep(this.firstText, DataClassHelpers.hashStep(this.secondLanguage, DataClassHelpers.hashStep(this.firstLanguage, (num == null ? 0 : num.hashCode()) * 31, 31), 31), 31);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class HistoryData implements Serializable {
         builder.append(", firstText=");
         builder.append(this.firstText);
         builder.append(", secondText=");
-        return a2.c_2.k(builder, this.secondText, ")");
+        return DataClassHelpers.appendAndBuild(builder, this.secondText, ")");
     }
 }

@@ -58,6 +58,8 @@ import util.ResultLiveData;
 import z8.f_2;
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.tasks.Tasks;
+import app.ui.listeners.BackClickAction;
+import app.ui.listeners.CameraCallbacks;
 
 /**
  * Per-frame analyzer. It converts the camera frame to RGB, crops it by the shared percentages,
@@ -322,9 +324,9 @@ public final class TextAnalyzer implements b0_2 {
                 }
             }
             // Listeners are attached after the task exists. The last one receives the image proxy.
-            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LambdaConsumer(0, new androidx.fragment.app.f_2(11, this)));
-            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new n.k_2(22, this));
-            task.addOnCompleteListener(new n.k_2(23, imageProxy));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LambdaConsumer(0, new BackClickAction(11, this)));
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new CameraCallbacks(22, this));
+            task.addOnCompleteListener(new CameraCallbacks(23, imageProxy));
         }
     }
 }

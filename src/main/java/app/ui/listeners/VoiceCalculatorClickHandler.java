@@ -55,7 +55,7 @@ public final class VoiceCalculatorClickHandler extends Lambda implements Functio
                 } else {
                     // Offline, recognition is not started here. The dialog gets an action built
                     // from this activity with the value 8.
-                    ConverterShareHelper.showNoInternetDialog(this.activity, new androidx.lifecycle.i_2(8, this.activity));
+                    ConverterShareHelper.showNoInternetDialog(this.activity, new DeferredAction(8, this.activity));
                     return;
                 }
             default:

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.x2_2;
+import app.ui.listeners.InputLengthLimiter;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.telemetry.ClickActions;
+import app.ui.listeners.ViewModelStoreProducer;
 
 /**
  * Translator screen for any pair in LanguageNameList. Both indexes point into languageNames, and
@@ -59,7 +60,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     public String[] languageNames;
     public final String resultTagStart = "class=\"t0\">";
     public final String resultTagEnd = "class=\"o1\">";
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 4), new DeferredInitializer(this, 1), new FallbackResultAction(null, this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProducer(this, 4), new DeferredInitializer(this, 1), new FallbackResultAction(null, this, 0));
 
     /**
      * Never returns null. If it is called before onCreate assigns binding, it ends in a throw.
@@ -137,7 +138,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         Intrinsics.checkNotNullExpressionValue(ivFavorite, "ivFavorite");
         ClickActions.setClickAction(ivFavorite, new ViewClickHandler(this,0));
 
-        l.inputText.addTextChangedListener(new x2_2(this, 1));
+        l.inputText.addTextChangedListener(new InputLengthLimiter(this, 1));
 
         TextView btnTranslate = l.btnTranslate;
         Intrinsics.checkNotNullExpressionValue(btnTranslate, "btnTranslate");

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
+import app.ui.listeners.ScreenSetupTask;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.lifecycle.c_2;
@@ -45,7 +45,7 @@ import app.ui.listeners.CameraSurfaceCallback;
 import app.ui.listeners.CameraPermissionClickListener;
 import app.ui.listeners.FunctionObserver;
 
-import f0.n_2;
+import app.ui.listeners.CameraSetupTask;
 
 import app.model.x9_2;
 
@@ -73,6 +73,7 @@ import app.translator.databinding.CameraTranslatorBinding;
 import app.telemetry.ClickActions;
 import androidx.core.content.ContextCompat;
 import app.model.ConverterShareHelper;
+import app.ui.listeners.CameraCallbacks;
 
 public final class CameraTranslatorActivity extends AppCompatActivity implements TextToSpeech.OnInitListener{
 	public CameraTranslatorBinding binding;
@@ -262,7 +263,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 
                 if (stillGranted) {
                     PreviewView view = getBinding().viewfinder;
-                    k_2 runnable = new k_2(28,this);
+                    ScreenSetupTask runnable = new ScreenSetupTask(28,this);
                     view.post(runnable);
                 } else {
                     showPermissionDialog();
@@ -311,7 +312,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 				// The request is queued on the viewfinder's message queue instead of running
 				// inline.
 				PreviewView callTo = getBinding().viewfinder;
-				k_2 runnable = new k_2(28,this);
+				ScreenSetupTask runnable = new ScreenSetupTask(28,this);
 				callTo.post(runnable);
 			} else {
 				showPermissionDialog();
@@ -346,8 +347,8 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
                     cameraXConfig.b=future;
                 }
             }
-            y.e_2 resultFuture = x9_2.h(future,new n.k_2(15,this),Runnable::run);
-            resultFuture.a(new n_2(this,15,resultFuture),ContextCompat.getMainExecutor(this));
+            y.e_2 resultFuture = x9_2.h(future,new CameraCallbacks(15,this),Runnable::run);
+            resultFuture.a(new CameraSetupTask(this,15,resultFuture),ContextCompat.getMainExecutor(this));
 
 		}
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.k_2;
+import app.ui.listeners.ScreenSetupTask;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import app.telemetry.ClickActions;
+import app.ui.listeners.BackClickAction;
 
 /**
  * Country search screen. Its list is filled asynchronously from a public country API.
@@ -67,11 +68,11 @@ public final class CountryListActivity extends AppCompatActivity {
 
         CountrySearchBinding binding2 = getBinding();
         // Posted, so it runs on the main thread after onCreate returns rather than during it.
-        binding2.searchEdit.post(new k_2(29, this));
+        binding2.searchEdit.post(new ScreenSetupTask(29, this));
 
         ImageView ivBack = getBinding().backIcon;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
-        ClickActions.setClickAction(ivBack, new androidx.fragment.app.f_2(3, this));
+        ClickActions.setClickAction(ivBack, new BackClickAction(3, this));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.ui.listeners.CurrencyConverterPageListener
-import f3.ConverterPagerAdapter
+import app.converter.ui.ConverterPagerAdapter
 import app.model.ConverterShareHelper
 import app.translator.databinding.TabPagerBinding
 import app.converter.ui.ConverterFragment

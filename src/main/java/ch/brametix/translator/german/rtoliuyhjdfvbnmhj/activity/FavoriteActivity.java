@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.i_2;
+import app.ui.listeners.DeferredAction;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.telemetry.ClickActions;
+import app.ui.listeners.ViewModelStoreProducer;
 
 /**
  * Lists saved favorites from HistoryViewModel. Delete asks for confirmation before removing one
@@ -47,7 +48,7 @@ public final class FavoriteActivity extends HiltActivityBase {
     public CountryAdapter adapter;
     public RecyclerBaseBinding binding;
     public final ArrayList favorites = new ArrayList();
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 5), new i_2(4, this), new FallbackResultAction(null, this,1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProducer(this, 5), new DeferredAction(4, this), new FallbackResultAction(null, this,1));
 
     public FavoriteActivity() {
         super(2);

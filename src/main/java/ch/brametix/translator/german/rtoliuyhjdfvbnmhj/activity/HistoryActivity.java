@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.i_2;
+import app.ui.listeners.DeferredAction;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.telemetry.ClickActions;
+import app.ui.listeners.ViewModelStoreProducer;
 
 /**
  * Lists stored translation history from HistoryViewModel. Delete removes a single entry or the
@@ -47,7 +48,7 @@ public final class HistoryActivity extends HiltActivityBase {
     public CountryAdapter adapter;
     public RecyclerListBaseBinding binding;
     public final ArrayList histories = new ArrayList();
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new androidx.activity.o_2(this, 6), new i_2(5, this), new FallbackResultAction(null, this,2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProducer(this, 6), new DeferredAction(5, this), new FallbackResultAction(null, this,2));
 
     public HistoryActivity() {
         super(3);

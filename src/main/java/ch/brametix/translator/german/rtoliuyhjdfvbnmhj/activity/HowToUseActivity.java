@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.f_2;
+import app.ui.listeners.BackClickAction;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -38,7 +38,7 @@ public final class HowToUseActivity extends HiltActivityBase {
         if (iconBaseBinding != null) {
             ImageView backView = iconBaseBinding.icon;
             Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
-            ClickActions.setClickAction(backView, new f_2(5, this));
+            ClickActions.setClickAction(backView, new BackClickAction(5, this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

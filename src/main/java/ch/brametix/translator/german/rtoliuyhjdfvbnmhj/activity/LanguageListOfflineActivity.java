@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.f_2;
+import app.ui.listeners.BackClickAction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -122,7 +122,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         SearchBaseBinding searchBaseBinding = getBinding();
         ImageView backView = searchBaseBinding.backIcon;
         Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
-        ClickActions.setClickAction(backView, new f_2(6, this));
+        ClickActions.setClickAction(backView, new BackClickAction(6, this));
 
         OfflineTranslatorViewModel offlineTranslatorViewModel = this.viewModel;
         Intrinsics.checkNotNull(offlineTranslatorViewModel);

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.core.graphics.drawable.toDrawable
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.e0_2
+import app.ui.listeners.ExitOnBackCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
@@ -139,7 +139,7 @@ class MainActivity : HiltActivityBase(6) {
         }
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, e0_2(this))
+        onBackPressedDispatcher.addCallback(this, ExitOnBackCallback(this))
     }
 
     companion object {

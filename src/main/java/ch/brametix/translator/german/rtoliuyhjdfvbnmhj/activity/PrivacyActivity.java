@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.f_2;
+import app.ui.listeners.BackClickAction;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,7 +46,7 @@ public final class PrivacyActivity extends AppCompatActivity {
                 if (binding3 != null) {
                     ImageView imageView = binding3.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
-                    ClickActions.setClickAction(imageView, new f_2(7, this));
+                    ClickActions.setClickAction(imageView, new BackClickAction(7, this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

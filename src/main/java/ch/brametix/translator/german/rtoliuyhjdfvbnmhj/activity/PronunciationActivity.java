@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.f_2;
+import app.ui.listeners.BackClickAction;
 
 import app.translator.databinding.TranslateInputBinding;
 
@@ -51,7 +51,7 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         binding.inputEdit.addTextChangedListener(new TextLengthWatcher(binding, 3, this));
         ImageView imageView = binding.iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
-        ClickActions.setClickAction(imageView, new f_2(8, this));
+        ClickActions.setClickAction(imageView, new BackClickAction(8, this));
         TextView textView = binding.listenButton;
         Intrinsics.checkNotNullExpressionValue(textView, "btnListen");
         ClickActions.setClickAction(textView, new ListenClickListener(binding, 3, this));

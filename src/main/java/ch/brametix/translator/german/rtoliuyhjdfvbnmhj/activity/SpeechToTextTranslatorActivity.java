@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.f_2;
+import app.ui.listeners.BackClickAction;
 
 import app.picker.ListConfig;
 
@@ -101,7 +101,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
         if (binding != null) {
             ImageView imageView = binding.backIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
-            ClickActions.setClickAction(imageView, new f_2(9, this));
+            ClickActions.setClickAction(imageView, new BackClickAction(9, this));
             // The counter starts at 0 of 2000 before any text is present.
             binding.wordCountView.setText("0/2000");
             binding.tvToResult.addTextChangedListener(new TextLengthWatcher(binding, 4, this));

@@ -1,4 +1,4 @@
-package n;
+package app.ui.listeners;
 
 import android.util.Log;
 
@@ -17,11 +17,11 @@ import t.s_2;
  * provider takes it and is the result. 22: text recognition of a frame failed. 23: recognition of
  * a frame is over, so the frame is closed and the camera may deliver the next.
  */
-public final class k_2 implements Function, OnFailureListener, OnCompleteListener {
+public final class CameraCallbacks implements Function, OnFailureListener, OnCompleteListener {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public CameraCallbacks(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

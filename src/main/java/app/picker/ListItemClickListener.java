@@ -1,19 +1,18 @@
-package androidx.appcompat.widget;
+package app.picker;
 
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.picker.CurrencyDialogFragment;
 
 /**
  * List item clicks, one kind per list. Kind 1: a row of the currency search dialog was picked;
  * the dialog's listener gets it and the dialog closes.
  */
-public final class e3_2 implements AdapterView.OnItemClickListener {
+public final class ListItemClickListener implements AdapterView.OnItemClickListener {
     public final int kind;
     public final Object target;
 
-    public e3_2(int kind, Object target) {
+    public ListItemClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

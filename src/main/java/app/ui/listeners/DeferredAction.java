@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.ui.listeners;
 
 import android.app.Activity;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * The screens' deferred actions: kinds 4 and 5 give the favourites and history screens their
  * view-model factory; kind 8 retries the voice calculator's listening.
  */
-public final class i_2 extends Lambda implements Function0 {
+public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
     public final Activity activity;
 
-    public i_2(int kind, Activity activity) {
+    public DeferredAction(int kind, Activity activity) {
         super(0);
         this.kind = kind;
         this.activity = activity;

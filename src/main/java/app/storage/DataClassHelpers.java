@@ -1,17 +1,17 @@
-package a2;
+package app.storage;
 
 /** Two helpers R8 outlined from the data classes' hashCode and toString. */
-public final class c_2 {
-    private c_2() {
+public final class DataClassHelpers {
+    private DataClassHelpers() {
     }
 
     /** Adds the string's hash to hash and multiplies the sum by factor. */
-    public static int c(String value, int hash, int factor) {
+    public static int hashStep(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
 
     /** Appends value and suffix to the builder and returns its text. */
-    public static String k(StringBuilder builder, String value, String suffix) {
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();

@@ -1,4 +1,4 @@
-package f0;
+package app.ui.listeners;
 
 import android.util.Log;
 import android.widget.Toast;
@@ -19,12 +19,12 @@ import viewmodel.CameraTranslatorViewModel;
  * Posted set-ups, one kind each. Kind 15: the camera provider is ready, so the camera screen binds
  * its preview and a text analyzer (on the screen's executor) to its lifecycle.
  */
-public final class n_2 implements Runnable {
+public final class CameraSetupTask implements Runnable {
     public final Object target;
     public final int kind;
     public final Object value;
 
-    public n_2(Object target, int kind, Object value) {
+    public CameraSetupTask(Object target, int kind, Object value) {
         this.target = target;
         this.kind = kind;
         this.value = value;

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui.listeners;
 
 import android.app.Activity;
 
@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's back-icon click actions, one kind per screen (3 to 9); each goes back. */
-public final class f_2 extends Lambda implements Function1 {
+public final class BackClickAction extends Lambda implements Function1 {
     public final int kind;
     public final Activity activity;
     public TextAnalyzer analyzer;
 
-    public f_2(int kind, Activity activity) {
+    public BackClickAction(int kind, Activity activity) {
         super(1);
         this.kind = kind;
         this.activity = activity;
     }
 
-    public f_2(int kind, TextAnalyzer analyzer) {
+    public BackClickAction(int kind, TextAnalyzer analyzer) {
         super(1);
         this.kind = kind;
         this.activity = null;

@@ -1,14 +1,14 @@
-package androidx.fragment.app;
+package app.ui.listeners;
 
 import androidx.activity.OnBackPressedCallback;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.MainActivity;
 
 /** Back on the home screen asks whether to exit. */
-public final class e0_2 extends OnBackPressedCallback {
+public final class ExitOnBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public e0_2(MainActivity activity) {
+    public ExitOnBackCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui.listeners;
 
 import androidx.core.widget.TextViewKt;
 
@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Kind 29: the country list's search field filters
  * the list as the user types.
  */
-public final class k_2 implements Runnable {
+public final class ScreenSetupTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public ScreenSetupTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

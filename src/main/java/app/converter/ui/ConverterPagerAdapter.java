@@ -1,4 +1,4 @@
-package f3;
+package app.converter.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

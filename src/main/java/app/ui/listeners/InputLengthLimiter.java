@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
 
 /** Kind 1: keeps the translator's input within its 2000-character limit by cutting what goes past it. */
-public final class x2_2 implements TextWatcher {
+public final class InputLengthLimiter implements TextWatcher {
     public final AllLanguageTranslatorActivity activity;
     public final int kind;
 
-    public x2_2(AllLanguageTranslatorActivity activity, int kind) {
+    public InputLengthLimiter(AllLanguageTranslatorActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
