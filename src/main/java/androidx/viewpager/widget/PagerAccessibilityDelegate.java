@@ -12,12 +12,13 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import g1.j_2;
-import g1.k_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
 
 // kind selects the host: 0 ViewPager, 2 MaterialButtonToggleGroup, 3 CheckableImageButton,
 // any other value NavigationMenuItemView.
-public final class PagerAccessibilityDelegate extends f1.b_2 {
+public final class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
     /**
      * Picks the host branch. The target must be of that branch's type or the casts throw
      * ClassCastException.
@@ -31,10 +32,10 @@ public final class PagerAccessibilityDelegate extends f1.b_2 {
     }
 
     @Override
-    public final void c(View host, AccessibilityEvent event) {
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         switch (kind) {
             case 0: {
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 event.setClassName(ViewPager.class.getName());
                 PagerAdapter adapter = ((ViewPager) target).mAdapter;
                 // Scrollable only with an adapter and more than one page, so a null adapter, or 0
@@ -54,35 +55,35 @@ public final class PagerAccessibilityDelegate extends f1.b_2 {
                 break;
             }
             case 3: {
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 event.setChecked(((CheckableImageButton) target).isChecked());
                 break;
             }
             default:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
         }
     }
 
     @Override
-    public final void d(View host, k_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         switch (kind) {
             case 0: {
-                a.onInitializeAccessibilityNodeInfo(host, info.a);
-                info.i(ViewPager.class.getName());
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName(ViewPager.class.getName());
                 PagerAdapter adapter = ((ViewPager) target).mAdapter;
-                info.a.setScrollable(adapter != null && adapter.getCount() > 1);
+                info.unwrap().setScrollable(adapter != null && adapter.getCount() > 1);
                 // Scroll actions are offered only in directions the pager can move now, so they
                 // match what the action handler below accepts.
                 if (((ViewPager) target).canScrollHorizontally(1)) {
-                    info.a(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+                    info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
                 }
                 if (((ViewPager) target).canScrollHorizontally(-1)) {
-                    info.a(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
+                    info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
                 }
                 break;
             }
             case 2: {
-                a.onInitializeAccessibilityNodeInfo(host, info.a);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 MaterialButtonToggleGroup materialButtonToggleGroup = ((MaterialButtonToggleGroup) target);
                 // Stays -1 when the host is not a MaterialButton or is not found among the
                 // children.
@@ -102,29 +103,29 @@ public final class PagerAccessibilityDelegate extends f1.b_2 {
                         }
                     }
                 }
-                info.j(j_2.a(0, 1, buttonIndex, 1,
+                info.setCollectionItemInfo(CollectionItemInfoCompat.obtain(0, 1, buttonIndex, 1,
                         false, ((MaterialButton) host).isChecked()));
                 break;
             }
             case 3: {
-                a.onInitializeAccessibilityNodeInfo(host, info.a);
-                info.a.setCheckable(((CheckableImageButton) target).isCheckable());
-                info.a.setChecked(((CheckableImageButton) target).isChecked());
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.unwrap().setCheckable(((CheckableImageButton) target).isCheckable());
+                info.unwrap().setChecked(((CheckableImageButton) target).isChecked());
                 break;
             }
             default:
-                a.onInitializeAccessibilityNodeInfo(host, info.a);
-                info.a.setCheckable(((NavigationMenuItemView) target).getItemData().isCheckable());
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.unwrap().setCheckable(((NavigationMenuItemView) target).getItemData().isCheckable());
         }
     }
 
     @Override
-    public final boolean g(View host, int action, Bundle args) {
+    public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         switch (kind) {
             case 0: {
                 // The superclass handles the action first. Only actions it leaves unhandled fall
                 // through to paging by one item.
-                if (!super.g(host, action, args)) {
+                if (!super.performAccessibilityAction(host, action, args)) {
                     if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
                         if (((ViewPager) target).canScrollHorizontally(1)) {
                             ((ViewPager) target).setCurrentItem(((ViewPager) target).mCurItem + 1);
@@ -143,7 +144,7 @@ public final class PagerAccessibilityDelegate extends f1.b_2 {
                 return true;
             }
             default:
-                return super.g(host, action, args);
+                return super.performAccessibilityAction(host, action, args);
         }
     }
 }
