@@ -3,10 +3,13 @@ package app.storage;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkTypeConverters;
 
-import app.model.z9_2;
+import app.shared.WorkSpec;
 
-import l6.n0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One adapter type serves three statements, chosen by kind. Kind 0 deletes a favorite, kind 1
@@ -108,96 +111,98 @@ public final class FavoriteUpdateAdapter extends EntityUpdateAdapter {
                 bind(statement, (FavoriteData) obj);
                 return;
             default:
-                y2.q_2 spec = (y2.q_2) obj;
-                String str = spec.a;
-                int i2 = 1;
+                WorkSpec spec = (WorkSpec) obj;
+                String str = spec.id;
+                int outOfQuota = 1;
                 if (str == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, str);
                 }
-                statement.bindLong(2, z9_2.h(spec.b));
-                String str2 = spec.c;
+                statement.bindLong(2, WorkTypeConverters.stateToInt(spec.state));
+                String str2 = spec.workerClassName;
                 if (str2 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, str2);
                 }
-                String str3 = spec.d;
+                String str3 = spec.inputMergerClassName;
                 if (str3 == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, str3);
                 }
-                byte[] b = p2.h_2.b(spec.e);
-                if (b == null) {
+                byte[] input = Data.toByteArrayInternal(spec.input);
+                if (input == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindBlob(5, b);
+                    statement.bindBlob(5, input);
                 }
-                byte[] b2 = p2.h_2.b(spec.f);
-                if (b2 == null) {
+                byte[] output = Data.toByteArrayInternal(spec.output);
+                if (output == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindBlob(6, b2);
+                    statement.bindBlob(6, output);
                 }
-                statement.bindLong(7, spec.g);
-                statement.bindLong(8, spec.h);
-                statement.bindLong(9, spec.i);
-                statement.bindLong(10, spec.k);
-                int i = spec.l;
-                n0.l("backoffPolicy", i);
+                statement.bindLong(7, spec.initialDelay);
+                statement.bindLong(8, spec.intervalDuration);
+                statement.bindLong(9, spec.flexDuration);
+                statement.bindLong(10, spec.runAttemptCount);
+                int backoffPolicy = spec.backoffPolicy;
+                UnboxedEnums.checkNotNull("backoffPolicy", backoffPolicy);
                 // A value of 0 is rejected before mapping. Only 1 and 2 are accepted, for example
                 // 2 is stored as 1, and anything else throws.
-                if (i == 0) {
+                if (backoffPolicy == 0) {
                     throw null;
                 }
                 // Stored as the zero-based ordinal of the backoff policy.
                 int backoff;
-                if (i - 1 != 0) {
-                    if (i - 1 != 1) {
-                        throw new b1.m_2(10);
+                if (backoffPolicy - 1 != 0) {
+                    if (backoffPolicy - 1 != 1) {
+                        throw new NoWhenBranchMatchedException();
                     }
                     backoff = 1;
                 } else {
                     backoff = 0;
                 }
                 statement.bindLong(11, backoff);
-                statement.bindLong(12, spec.m);
-                statement.bindLong(13, spec.n_3);
-                statement.bindLong(14, spec.o);
-                statement.bindLong(15, spec.p);
+                statement.bindLong(12, spec.backoffDelayDuration);
+                statement.bindLong(13, spec.lastEnqueueTime);
+                statement.bindLong(14, spec.minimumRetentionDuration);
+                statement.bindLong(15, spec.scheduleRequestedAt);
                 // Booleans are stored as 1 or 0.
-                statement.bindLong(16, spec.q ? 1L : 0L);
-                // Same mapping as the backoff policy: i2 stays 1 for input 2, becomes 0 for input
-                // 1, and any other non-zero value throws.
-                int i3 = spec.r;
-                n0.l("policy", i3);
-                if (i3 == 0) {
+                statement.bindLong(16, spec.expedited ? 1L : 0L);
+                // Same mapping as the backoff policy: outOfQuota stays 1 for input 2, becomes 0 for
+                // input 1, and any other non-zero value throws.
+                int outOfQuotaPolicy = spec.outOfQuotaPolicy;
+                UnboxedEnums.checkNotNull("policy", outOfQuotaPolicy);
+                if (outOfQuotaPolicy == 0) {
                     throw null;
                 }
-                if (i3 - 1 != 0) {
-                    if (i3 - 1 != 1) {
-                        throw new b1.m_2(10);
+                if (outOfQuotaPolicy - 1 != 0) {
+                    if (outOfQuotaPolicy - 1 != 1) {
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    i2 = 0;
+                    outOfQuota = 0;
                 }
-                statement.bindLong(17, i2);
-                statement.bindLong(18, spec.s);
-                statement.bindLong(19, spec.t);
-                p2.d_2 constraints = spec.j;
+                statement.bindLong(17, outOfQuota);
+                statement.bindLong(18, spec.periodCount);
+                statement.bindLong(19, spec.generation);
+                Constraints constraints = spec.constraints;
                 // Without constraints, placeholders 20 to 27 all get the call used for missing
                 // strings, so the count still reaches 28.
                 if (constraints != null) {
-                    statement.bindLong(20, z9_2.f(constraints.a));
-                    statement.bindLong(21, constraints.b ? 1L : 0L);
-                    statement.bindLong(22, constraints.c ? 1L : 0L);
-                    statement.bindLong(23, constraints.d ? 1L : 0L);
-                    statement.bindLong(24, constraints.e ? 1L : 0L);
-                    statement.bindLong(25, constraints.f);
-                    statement.bindLong(26, constraints.g);
-                    statement.bindBlob(27, z9_2.g(constraints.h));
+                    statement.bindLong(20, WorkTypeConverters.networkTypeToInt(
+                            constraints.getRequiredNetworkType()));
+                    statement.bindLong(21, constraints.requiresCharging() ? 1L : 0L);
+                    statement.bindLong(22, constraints.requiresDeviceIdle() ? 1L : 0L);
+                    statement.bindLong(23, constraints.requiresBatteryNotLow() ? 1L : 0L);
+                    statement.bindLong(24, constraints.requiresStorageNotLow() ? 1L : 0L);
+                    statement.bindLong(25, constraints.getTriggerContentUpdateDelay());
+                    statement.bindLong(26, constraints.getTriggerMaxContentDelay());
+                    statement.bindBlob(27, WorkTypeConverters.contentUriTriggersToByteArray(
+                            constraints.getContentUriTriggers()));
                 } else {
                     statement.bindNull(20);
                     statement.bindNull(21);
@@ -209,7 +214,7 @@ public final class FavoriteUpdateAdapter extends EntityUpdateAdapter {
                     statement.bindNull(27);
                 }
                 // The id is bound again at 28 for the WHERE clause, matching the value at 1.
-                String str4 = spec.a;
+                String str4 = spec.id;
                 if (str4 == null) {
                     statement.bindNull(28);
                     return;
