@@ -1,21 +1,28 @@
 package app.model;
 
-public final class LanguageIdEncoder implements encoding.ValueEncoder {
+import app.codec.ProtoDescriptors;
+import app.common.ProtobufTagBuilder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class LanguageIdEncoder implements ObjectEncoder {
     public static final LanguageIdEncoder INSTANCE = new LanguageIdEncoder();
 
     static {
         // The single field identifiedLanguages gets tag 1, so the chain goes straight to lastField
         // without nextField.
-        descriptors.FieldBuilder field = encoding.Fields.named("identifiedLanguages");
-        common.TagHolder firstTag = new common.TagHolder(7);
+        FieldDescriptor.Builder field = FieldDescriptor.builder("identifiedLanguages");
+        ProtobufTagBuilder firstTag = new ProtobufTagBuilder(7);
         firstTag.tag = 1;
-        util.TextUtils2.lastField(firstTag, field);
+        ProtoDescriptors.lastField(firstTag, field);
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        util.TextUtils2.checkValue(value);
-        encoding.EncoderContext encoderContext = (encoding.EncoderContext)context;
+        CastChecks.checkCast(value);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         throw null;
     }
 }

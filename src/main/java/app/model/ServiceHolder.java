@@ -11,12 +11,12 @@ public final class ServiceHolder {
      * Every field is cast from the builder during construction, so a builder value of the wrong
      * type throws ClassCastException here.
      */
-    public ServiceHolder(androidx.appcompat.widget.z_2 builder) {
-        this.settings = (Settings) builder.E;
-        this.sessionStore = (SessionStore) builder.F;
-        this.listenerRegistry = (ListenerRegistry) builder.G;
-        util.TextUtils2.checkValue(builder.H);
-        this.clock = (Clock) builder.I;
-        this.dispatcher = (Dispatcher) builder.J;
+    public ServiceHolder(ServiceHolderBuilder builder) {
+        this.settings = (Settings) builder.settings;
+        this.sessionStore = (SessionStore) builder.sessionStore;
+        this.listenerRegistry = (ListenerRegistry) builder.listenerRegistry;
+        CastChecks.checkCast(builder.unusedPart);
+        this.clock = (Clock) builder.clock;
+        this.dispatcher = (Dispatcher) builder.dispatcher;
     }
 }

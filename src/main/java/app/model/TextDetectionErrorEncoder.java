@@ -1,24 +1,31 @@
 package app.model;
 
-public final class TextDetectionErrorEncoder implements encoding.ValueEncoder {
+import app.codec.ProtoDescriptors;
+import app.common.ProtobufTagBuilder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class TextDetectionErrorEncoder implements ObjectEncoder {
     public static final TextDetectionErrorEncoder INSTANCE = new TextDetectionErrorEncoder();
 
     static {
         // Names and tags are chained in order: errorCode gets tag 1 and textDetectionOptions gets
         // tag 2. lastField ends the chain after the second field.
-        descriptors.FieldBuilder field = encoding.Fields.named("errorCode");
-        common.TagHolder firstTag = new common.TagHolder(7);
+        FieldDescriptor.Builder field = FieldDescriptor.builder("errorCode");
+        ProtobufTagBuilder firstTag = new ProtobufTagBuilder(7);
         firstTag.tag = 1;
-        field = util.TextUtils2.nextField(firstTag, field, "textDetectionOptions");
-        common.TagHolder secondTag = new common.TagHolder(7);
+        field = ProtoDescriptors.nextField(firstTag, field, "textDetectionOptions");
+        ProtobufTagBuilder secondTag = new ProtobufTagBuilder(7);
         secondTag.tag = 2;
-        util.TextUtils2.lastField(secondTag, field);
+        ProtoDescriptors.lastField(secondTag, field);
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        util.TextUtils2.checkValue(value);
-        encoding.EncoderContext encoderContext = (encoding.EncoderContext)context;
+        CastChecks.checkCast(value);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         throw null;
     }
 }

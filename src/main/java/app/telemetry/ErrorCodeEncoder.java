@@ -1,15 +1,15 @@
 package app.telemetry;
 
 import app.codec.ProtoDescriptors;
-import app.common.FieldBuilder;
-import app.encoding.DataEncoder;
-import app.encoding.EncodingContext;
-import app.encoding.FieldDescriptors;
+import app.common.ProtobufTagBuilder;
 import app.lang.ObjectUtils;
-import app.shared.FieldSpec;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** Encoder describing the errorCode field. */
-public final class ErrorCodeEncoder implements DataEncoder {
+public final class ErrorCodeEncoder implements ObjectEncoder {
 
   /**
    * Shared stateless instance; the static block runs once when the class is loaded.
@@ -17,18 +17,18 @@ public final class ErrorCodeEncoder implements DataEncoder {
   public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
   static {
-    FieldSpec errorCode = FieldDescriptors.of("errorCode");
-    FieldBuilder errorCodeField = new FieldBuilder(9);
-    // Tag 1 must be set before finishField receives the builder, since this is the only field
+    FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
+    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder(9);
+    // Tag 1 must be set before lastField receives the tag builder, since this is the only field
     // described.
-    errorCodeField.tag = 1;
-    ProtoDescriptors.finishField(errorCodeField, errorCode);
+    errorCodeTag.tag = 1;
+    ProtoDescriptors.lastField(errorCodeTag, errorCode);
   }
 
   @Override
   public final void encode(Object toBeEncoded, Object ctx) {
     ObjectUtils.checkCast(toBeEncoded);
-    EncodingContext context = (EncodingContext) ctx;
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     throw null;
   }
 

@@ -1,15 +1,15 @@
 package app.telemetry;
 
 import app.codec.ProtoDescriptors;
-import app.common.FieldBuilder;
-import app.encoding.DataEncoder;
-import app.encoding.EncodingContext;
-import app.encoding.FieldDescriptors;
+import app.common.ProtobufTagBuilder;
 import app.lang.ObjectUtils;
-import app.shared.FieldSpec;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** Encoder describing the logEventKey, eventCount and inferenceDurationStats fields. */
-public final class InferenceStatsEncoder implements DataEncoder {
+public final class InferenceStatsEncoder implements ObjectEncoder {
 
   /**
    * Shared stateless instance; the static block runs once when the class is loaded.
@@ -19,24 +19,25 @@ public final class InferenceStatsEncoder implements DataEncoder {
   static {
     // Three fields are chained in order with tags 1, 2 and 3, and each builder's tag is set before
     // it is passed to the next call.
-    FieldSpec logEventKey = FieldDescriptors.of("logEventKey");
-    FieldBuilder logEventKeyField = new FieldBuilder(9);
-    logEventKeyField.tag = 1;
-    FieldSpec eventCount = ProtoDescriptors.withField(logEventKeyField, logEventKey, "eventCount");
-    FieldBuilder eventCountField = new FieldBuilder(9);
-    eventCountField.tag = 2;
-    FieldSpec inferenceDurationStats =
-        ProtoDescriptors.withField(eventCountField, eventCount, "inferenceDurationStats");
-    FieldBuilder inferenceDurationStatsField = new FieldBuilder(9);
-    inferenceDurationStatsField.tag = 3;
-    // The last field closes the chain with finishField instead of withField.
-    ProtoDescriptors.finishField(inferenceDurationStatsField, inferenceDurationStats);
+    FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
+    ProtobufTagBuilder logEventKeyTag = new ProtobufTagBuilder(9);
+    logEventKeyTag.tag = 1;
+    FieldDescriptor.Builder eventCount =
+        ProtoDescriptors.nextField(logEventKeyTag, logEventKey, "eventCount");
+    ProtobufTagBuilder eventCountTag = new ProtobufTagBuilder(9);
+    eventCountTag.tag = 2;
+    FieldDescriptor.Builder inferenceDurationStats =
+        ProtoDescriptors.nextField(eventCountTag, eventCount, "inferenceDurationStats");
+    ProtobufTagBuilder inferenceDurationStatsTag = new ProtobufTagBuilder(9);
+    inferenceDurationStatsTag.tag = 3;
+    // The last field closes the chain with lastField instead of nextField.
+    ProtoDescriptors.lastField(inferenceDurationStatsTag, inferenceDurationStats);
   }
 
   @Override
   public final void encode(Object toBeEncoded, Object ctx) {
     ObjectUtils.checkCast(toBeEncoded);
-    EncodingContext context = (EncodingContext) ctx;
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     throw null;
   }
 
