@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.model2.Country;
-import app.model2.FunctionDetail;
+import app.model.Country;
+import app.model.FunctionDetail;
 import app.storage.FavoriteData;
 import app.storage.HistoryData;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;

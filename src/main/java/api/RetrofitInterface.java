@@ -2,7 +2,7 @@ package api;
 
 import java.util.List;
 
-import app.model2.Country;
+import app.model.Country;
 import retrofit2.Call;
 import retrofit2.http.GET;
 

@@ -2,9 +2,8 @@ package executor;
 
 import android.os.Looper;
 
-import app.model.z0_2;
 
-public final class MainThreadExecutor extends z0_2 {
+public final class MainThreadExecutor extends TaskExecutor {
 
     public final MainThreadHandler mainThreadHandler = new MainThreadHandler();
 

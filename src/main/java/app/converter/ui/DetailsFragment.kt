@@ -11,8 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import api.ApiClient
-import app.model2.Country
-import app.model2.Flags
+import app.model.Country
+import app.model.Flags
 import app.telemetry.setClickAction
 import app.translator.databinding.CountryBaseBinding
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R

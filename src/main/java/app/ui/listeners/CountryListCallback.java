@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CountryListActivity;
 
 import adapter.CountryAdapter;
-import app.model2.Country;
+import app.model.Country;
 import app.translator.databinding.CountrySearchBinding;
 
 import java.io.IOException;

@@ -2,13 +2,13 @@ package app.ui.listeners
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.viewpager.widget.ViewPager.OnPageChangeListener as PageListener
+import androidx.viewpager.widget.ViewPager
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CurrencyConverterActivity
 
 class CurrencyConverterPageListener(
     private val activity: CurrencyConverterActivity,
-) : PageListener {
+) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrolled(
         position: Int, positionOffset: Float,

@@ -5,9 +5,6 @@ import app.converter.ui.ConverterFragment
 import app.model.ConverterShareHelper
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CurrencyConverterActivity
-import v7.c_2
-import v7.j_2
-
 /**
  * Kind selects the cast applied to target, so a mismatched pair throws ClassCastException on the
  * first focus change.
@@ -32,17 +29,18 @@ class FocusChangeHandler(
                 }
             }
             2 -> {
-                val p = target as c_2
-                p.t(p.u())
+                val p = target as ClearTextEndIcon
+                p.animateIcon(p.shouldBeVisible())
             }
             else -> {
-                val v = target as j_2
-                // l is set before q() runs; on focus loss t(false) and m = false follow.
-                v.l = hasFocus
-                v.q()
+                val v = target as DropdownMenuEndIcon
+                // The focus flag is set before the icon state is refreshed; on focus loss the icon is
+                // unchecked and the popup marked clean.
+                v.editTextHasFocus = hasFocus
+                v.refreshIconState()
                 if (!hasFocus) {
-                    v.t(false)
-                    v.m = false
+                    v.setEndIconChecked(false)
+                    v.dropdownPopupDirty = false
                 }
             }
         }

@@ -13,7 +13,7 @@ import api.ApiClient;
 import api.RetrofitInterface;
 
 import adapter.CountryAdapter;
-import app.model2.Country;
+import app.model.Country;
 import app.translator.databinding.CountrySearchBinding;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -5,7 +5,7 @@ import android.graphics.drawable.StateListDrawable
 import android.os.Bundle
 import android.view.ViewGroup
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.listeners.CurrencyConverterPageListener
 import app.converter.ui.ConverterPagerAdapter
 import app.model.ConverterShareHelper
@@ -13,10 +13,10 @@ import app.translator.databinding.TabPagerBinding
 import app.converter.ui.ConverterFragment
 import app.converter.ui.DetailsFragment
 import app.telemetry.setClickAction
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-class CurrencyConverterActivity : BaseActivity() {
+class CurrencyConverterActivity : AppCompatActivity() {
 
     lateinit var binding: TabPagerBinding
     private lateinit var adapter: ConverterPagerAdapter
@@ -49,8 +49,8 @@ class CurrencyConverterActivity : BaseActivity() {
             // Each tab gets its own StateListDrawable. tab_bg shows when the tab is selected, and
             // the negated state covers every other state.
             val drawable = StateListDrawable()
-            drawable.addState(intArrayOf(android.R.attr.state_selected), ResourceCompat.getDrawable(this@CurrencyConverterActivity, R.drawable.tab_bg))
-            drawable.addState(intArrayOf(-android.R.attr.state_selected), ResourceCompat.getDrawable(this@CurrencyConverterActivity, R.drawable.tab_bg_transperent))
+            drawable.addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(this@CurrencyConverterActivity, R.drawable.tab_bg))
+            drawable.addState(intArrayOf(-android.R.attr.state_selected), ContextCompat.getDrawable(this@CurrencyConverterActivity, R.drawable.tab_bg_transperent))
             tv.background = drawable
         }
         binding.pager.addOnPageChangeListener(CurrencyConverterPageListener(this))

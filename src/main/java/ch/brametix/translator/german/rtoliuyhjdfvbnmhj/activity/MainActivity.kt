@@ -27,7 +27,7 @@ import app.ui.listeners.HiltActivityBase
 import adapter.CountryAdapter
 import app.model.ConverterShareHelper
 import app.translator.databinding.DrawerBaseBinding
-import app.model2.FunctionDetail
+import app.model.FunctionDetail
 import app.telemetry.setClickAction
 
 class MainActivity : HiltActivityBase(6) {

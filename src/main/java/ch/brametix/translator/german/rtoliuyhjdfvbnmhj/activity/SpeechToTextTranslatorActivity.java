@@ -22,7 +22,7 @@ import helpers.LanguageParser;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.model2.NamedValue;
+import app.model.NamedValue;
 
 import network.NetworkDetector;
 

@@ -1,15 +1,15 @@
-package app.model2
+package app.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each JSON key is bound on the backing field; all three values are non-null strings.
  */
 data class Currency(
-    @field:JsonName("code")
+    @field:SerializedName("code")
     val code: String,
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:JsonName("symbol")
+    @field:SerializedName("symbol")
     val symbol: String
 )

@@ -1,8 +1,8 @@
-package app.model;
+package executor;
 
 /**
  * Stands for the R8-renamed TaskExecutor of androidx.arch.core, as executor/MainThreadExecutor
  * extends it (that copy keeps only postToMainThread).
  */
-public abstract class z0_2 {
+public abstract class TaskExecutor {
 }

@@ -1,13 +1,13 @@
-package app.model2
+package app.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Binds the svg and png JSON keys to two non-null string fields.
  */
 data class Flags(
-    @field:JsonName("svg")
+    @field:SerializedName("svg")
     val svg: String,
-    @field:JsonName("png")
+    @field:SerializedName("png")
     val png: String
 )

@@ -1,4 +1,4 @@
-package app.model2
+package app.model
 
 /**
  * name is a var, so equality and hashCode change whenever it is reassigned.

@@ -1,7 +1,6 @@
-package app.model2
+package app.model
 
 import com.google.gson.annotations.SerializedName
-
 data class Country(
     @SerializedName("alpha2Code")
     val alpha2Code: String,
