@@ -32,6 +32,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import java.util.List;
 
 import androidx.core.content.res.ResourcesCompat;
+import android.view.Gravity;
 
 /**
  * Searchable list dialog over the "items" argument. It is its own query and close listener.
@@ -116,7 +117,7 @@ public final class CurrencyDialogFragment extends DialogFragment implements Sear
         int width = WindowManager.LayoutParams.MATCH_PARENT;
         int height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setLayout(width, height);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         // Transparent window background so the card's rounded top corners show through.
         window.setBackgroundDrawable(new ColorDrawable(0));
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * On every edit, refilters the adapter and toggles the list, empty view and clear button.
@@ -39,23 +40,23 @@ public final class SearchTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNull(items);
                 if (count > 0) {
                     // Visibility 0 is VISIBLE and 8 is GONE.
-                    this.listView.setVisibility(0);
-                    this.emptyView.setVisibility(8);
+                    this.listView.setVisibility(View.VISIBLE);
+                    this.emptyView.setVisibility(View.GONE);
                 } else {
-                    this.listView.setVisibility(8);
-                    this.emptyView.setVisibility(0);
+                    this.listView.setVisibility(View.GONE);
+                    this.emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.listView.setVisibility(8);
-                this.emptyView.setVisibility(8);
+                this.listView.setVisibility(View.GONE);
+                this.emptyView.setVisibility(View.GONE);
             }
         });
 
         // Clear button shows only while the field has text.
         if (this.editText.getText().toString().length() > 0) {
-            this.clearButton.setVisibility(0);
+            this.clearButton.setVisibility(View.VISIBLE);
         } else {
-            this.clearButton.setVisibility(8);
+            this.clearButton.setVisibility(View.GONE);
         }
 
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.view.View;
 
 /**
  * Loads the country list. After each failure the load is repeated until the activity's counter
@@ -28,14 +29,14 @@ public final class CountryListCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         CountryListActivity countryListActivity = this.activity;
-        countryListActivity.getBinding().progressBar.setVisibility(8);
+        countryListActivity.getBinding().progressBar.setVisibility(View.GONE);
         // The counter grows on every failure, so the retries end. Starting from 0, the first three
         // failures each reload and the fourth shows the toast.
         countryListActivity.countryIndex++;
         if (countryListActivity.countryIndex < 4) {
             countryListActivity.loadCountries();
         } else {
-            Toast.makeText(countryListActivity, "Failed to get country list", 0).show();
+            Toast.makeText(countryListActivity, "Failed to get country list", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -64,8 +65,8 @@ public final class CountryListCallback implements Callback {
                 countryListActivity.showCountries(list);
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the spinner is replaced by the card.
-            countryListActivity.getBinding().progressBar.setVisibility(8);
-            countryListActivity.getBinding().countryCard.setVisibility(0);
+            countryListActivity.getBinding().progressBar.setVisibility(View.GONE);
+            countryListActivity.getBinding().countryCard.setVisibility(View.VISIBLE);
         } else {
             onFailure(call, new IOException("HTTP " + response.code()));
         }

@@ -62,11 +62,11 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
                     // Visibility 8 is GONE and 0 is VISIBLE. An empty result shows the empty view
                     // in place of the list.
                     if (arrayList.isEmpty()) {
-                        favoriteActivity.getBinding().recycler.setVisibility(8);
-                        favoriteActivity.getBinding().container.setVisibility(0);
+                        favoriteActivity.getBinding().recycler.setVisibility(View.GONE);
+                        favoriteActivity.getBinding().container.setVisibility(View.VISIBLE);
                     } else {
-                        favoriteActivity.getBinding().recycler.setVisibility(0);
-                        favoriteActivity.getBinding().container.setVisibility(8);
+                        favoriteActivity.getBinding().recycler.setVisibility(View.VISIBLE);
+                        favoriteActivity.getBinding().container.setVisibility(View.GONE);
                     }
                 }
                 return unit;
@@ -89,7 +89,7 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
                     favoriteActivity.showDeleteDialog(null);
                     return;
                 } else {
-                    Toast.makeText(favoriteActivity, favoriteActivity.getString(R.string.no_favourites_found_to_delete), 0).show();
+                    Toast.makeText(favoriteActivity, favoriteActivity.getString(R.string.no_favourites_found_to_delete), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -132,7 +132,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
                     // Opens the preferences file named by R.string.app_name in mode 0
                     // (Context.MODE_PRIVATE) and starts an editor; the editor is not stored on
                     // this instance.
-                    context.getSharedPreferences(context.getString(R.string.app_name), 0).edit();
+                    context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit();
                 }
                 break;
             case 7:

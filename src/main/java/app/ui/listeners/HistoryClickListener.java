@@ -33,7 +33,7 @@ public final class HistoryClickListener extends kotlin.jvm.internal.Lambda imple
                     activity.showDeleteDialog(null);
                     return;
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.no_history_available_to_delete), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.no_history_available_to_delete), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
@@ -65,11 +65,11 @@ public final class HistoryClickListener extends kotlin.jvm.internal.Lambda imple
                         if (activity.histories.isEmpty()) {
                             // 8 is View.GONE and 0 is View.VISIBLE; the empty view shows exactly
                             // when the list is empty.
-                            activity.getBinding().recycler.setVisibility(8);
-                            activity.getBinding().container.setVisibility(0);
+                            activity.getBinding().recycler.setVisibility(View.GONE);
+                            activity.getBinding().container.setVisibility(View.VISIBLE);
                         } else {
-                            activity.getBinding().recycler.setVisibility(0);
-                            activity.getBinding().container.setVisibility(8);
+                            activity.getBinding().recycler.setVisibility(View.VISIBLE);
+                            activity.getBinding().container.setVisibility(View.GONE);
                         }
                     } else {
                         // Without an adapter this path always ends in a throw.

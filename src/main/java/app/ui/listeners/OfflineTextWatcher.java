@@ -37,7 +37,7 @@ public final class OfflineTextWatcher implements TextWatcher {
                     if (s.toString().length() == 0) {
                         offlineTranslatorBinding.resultText.setText("");
                     } else if (s.toString().length() >= 2000) {
-                        Toast.makeText(activity, activity.getString(R.string.character_limit_exceeded_2000), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.character_limit_exceeded_2000), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                 }

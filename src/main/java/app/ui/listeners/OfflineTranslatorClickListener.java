@@ -42,7 +42,7 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                     ConverterShareHelper.speak(activity, String.valueOf(firstLanguage != null ? firstLanguage.code : null), activity.textToSpeech, String.valueOf(offlineTranslatorBinding.etInput.getText()));
                     break;
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.please_write_from_text_first), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_write_from_text_first), Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 1:
@@ -56,7 +56,7 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                 } else {
                     // Copying and speaking the result both need a non-empty result text, so each
                     // shows its own toast when it is empty.
-                    Toast.makeText(activity, activity.getString(R.string.please_translate_text_first), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_translate_text_first), Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 2:
@@ -64,7 +64,7 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                     ConverterShareHelper.copyText(activity, offlineTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:
@@ -76,7 +76,7 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                 }
                 offlineTranslatorBinding.resultText.setText("");
                 offlineTranslatorBinding.etInput.setText("");
-                Toast.makeText(activity, activity.getString(R.string.text_cleared), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.text_cleared), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * One watcher serves several fields. `kind` decides how target and extra are cast: 0 uses the
@@ -71,7 +72,7 @@ public final class TextLengthWatcher implements TextWatcher {
                         allLanguageBinding.outputText.setText("");
                         return;
                     } else if (editable.toString().length() >= 2000) {
-                        Toast.makeText(allLanguageTranslatorActivity, allLanguageTranslatorActivity.getString(R.string.character_limit_exceeded_2000), 0).show();
+                        Toast.makeText(allLanguageTranslatorActivity, allLanguageTranslatorActivity.getString(R.string.character_limit_exceeded_2000), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         return;
@@ -85,10 +86,10 @@ public final class TextLengthWatcher implements TextWatcher {
                 ImageView imageView = searchBaseBinding.clearIcon;
                 // The clear icon is GONE (8) for empty search text and VISIBLE (0) otherwise.
                 if (searchBaseBinding.searchInput.getText().toString().length() <= 0) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     return;
                 } else {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 2:
@@ -148,7 +149,7 @@ public final class TextLengthWatcher implements TextWatcher {
                     if (editable.toString().length() == 0) {
                         return;
                     } else if (editable.toString().length() >= 2000) {
-                        Toast.makeText(pronunciationActivity, pronunciationActivity.getString(R.string.character_limit_exceeded_2000), 0).show();
+                        Toast.makeText(pronunciationActivity, pronunciationActivity.getString(R.string.character_limit_exceeded_2000), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         return;
@@ -163,7 +164,7 @@ public final class TextLengthWatcher implements TextWatcher {
                     if (editable.toString().length() == 0) {
                         return;
                     } else if (editable.toString().length() >= 2000) {
-                        Toast.makeText(speechToTextTranslatorActivity, speechToTextTranslatorActivity.getString(R.string.character_limit_exceeded_2000), 0).show();
+                        Toast.makeText(speechToTextTranslatorActivity, speechToTextTranslatorActivity.getString(R.string.character_limit_exceeded_2000), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         return;
@@ -182,7 +183,7 @@ public final class TextLengthWatcher implements TextWatcher {
                         return;
                     } else if (editable.toString().length() >= 2000) {
                         // The Toast context comes from the fragment's requireContext().
-                        Toast.makeText(converterFragment.requireContext(), converterFragment.getString(R.string.character_limit_exceeded_2000), 0).show();
+                        Toast.makeText(converterFragment.requireContext(), converterFragment.getString(R.string.character_limit_exceeded_2000), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         return;

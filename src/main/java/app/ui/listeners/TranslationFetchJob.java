@@ -17,6 +17,7 @@ import java.net.URLEncoder;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
 
 /**
  * Coroutine body that fetches a mobile translate page for the request's languages and text. It
@@ -55,7 +56,7 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
             // All three values are URL-encoded as UTF-8 before going into the query.
             String encodedTarget = URLEncoder.encode(targetCode, "UTF-8");
             try {
-                String page = AppHelpers.fetchUrlText(String.format(activity.getSharedPreferences(activity.getString(R.string.app_name), 0).getString(TRANSLATE_URL_KEY, TRANSLATE_URL), new Object[]{URLEncoder.encode(sourceCode, "UTF-8"), encodedTarget, URLEncoder.encode(inputText, "UTF-8")}));
+                String page = AppHelpers.fetchUrlText(String.format(activity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE).getString(TRANSLATE_URL_KEY, TRANSLATE_URL), new Object[]{URLEncoder.encode(sourceCode, "UTF-8"), encodedTarget, URLEncoder.encode(inputText, "UTF-8")}));
                 // The first segment is the text after startTag up to the next '<'.
                 String firstPart = page.substring(page.indexOf(startTag) + startTag.length()).split("<")[0];
                 if (firstPart.equals("html>")) {

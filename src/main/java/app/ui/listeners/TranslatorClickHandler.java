@@ -62,7 +62,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 AllLanguageBinding allLanguageBinding = this.binding;
                 allLanguageBinding.outputText.setText("");
                 allLanguageBinding.inputText.setText("");
-                Toast.makeText(allLanguageTranslatorActivity, allLanguageTranslatorActivity.getString(R.string.text_cleared), 0).show();
+                Toast.makeText(allLanguageTranslatorActivity, allLanguageTranslatorActivity.getString(R.string.text_cleared), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -71,7 +71,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     textToSpeech2.stop();
                 }
                 this.binding.outputText.setText("");
-                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.text_cleared), 0).show();
+                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.text_cleared), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -83,7 +83,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 Log.e("spFrom", String.valueOf(hashMap.get(languageNames != null ? languageNames[allLanguageTranslatorActivity2.fromLanguageIndex] : null)));
                 // Empty input only shows a prompt. Nothing is spoken and no index is read.
                 if (TextUtils.isEmpty(String.valueOf(this.binding.inputText.getText()))) {
-                    Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_write_from_text_first), 0).show();
+                    Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_write_from_text_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // fromLanguageIndex also indexes ttsLocales, so it must be in range there too. An
@@ -95,13 +95,13 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     ConverterShareHelper.speakText(allLanguageTranslatorActivity2, (String) hashMap2.get(languageNames2 != null ? languageNames2[allLanguageTranslatorActivity2.fromLanguageIndex] : null), allLanguageTranslatorActivity2.textToSpeech, String.valueOf(this.binding.inputText.getText()));
                     return;
                 }
-                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), 0).show();
+                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // With no output there is nothing to speak. The user is asked to translate first.
                 if (TextUtils.isEmpty(this.binding.outputText.getText().toString())) {
-                    Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_translate_text_first), 0).show();
+                    Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_translate_text_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // toLanguageIndex must be a valid index into both ttsLocales and languageNames.
@@ -112,7 +112,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     ConverterShareHelper.speakText(allLanguageTranslatorActivity2, (String) hashMap3.get(languageNames3 != null ? languageNames3[allLanguageTranslatorActivity2.toLanguageIndex] : null), allLanguageTranslatorActivity2.textToSpeech, this.binding.outputText.getText().toString());
                     return;
                 }
-                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), 0).show();
+                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -122,7 +122,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     ConverterShareHelper.shareText(allLanguageTranslatorActivity2, this.binding.outputText.getText().toString());
                     return;
                 }
-                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_first_translate_text), 0).show();
+                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -146,7 +146,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     // Empty input is checked only when connected. Offline, the dialog appears even
                     // for empty input.
                     if (TextUtils.isEmpty(String.valueOf(this.binding.inputText.getText()))) {
-                        Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_write_text_first), 0).show();
+                        Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_write_text_first), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // Translation runs in a coroutine, so this handler returns before any

@@ -32,7 +32,7 @@ public final class WeMovedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 String stringExtra = this_.getIntent().getStringExtra("movedURL");
                 try {
-                    this_.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringExtra)));
+                    this_.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stringExtra)));
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(this_, "Url not found.", Toast.LENGTH_SHORT).show();
                 }

@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.telemetry.ClickActions;
 import app.ui.listeners.ViewModelStoreProducer;
+import android.speech.RecognizerIntent;
 
 /**
  * Translator screen for any pair in LanguageNameList. Both indexes point into languageNames, and
@@ -214,7 +215,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
                 Toast.makeText(this, getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.no_speech_recognition), Toast.LENGTH_SHORT).show();
                 return;
             }
-            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             intent.putExtra("android.speech.extra.LANGUAGE", str);
             intent.putExtra("android.speech.extra.PROMPT", getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.speech));

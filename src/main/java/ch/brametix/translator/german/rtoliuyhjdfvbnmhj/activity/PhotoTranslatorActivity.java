@@ -99,9 +99,9 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         if (view.getVisibility() == 0) {
             // 8 and 0 are View.GONE and View.VISIBLE: the bottom bar and preview are hidden and
             // the camera card is shown again.
-            getBinding().llBottom.setVisibility(8);
-            getBinding().rlSelectedImage.setVisibility(8);
-            getBinding().cvSelectCameraOrFallback.setVisibility(0);
+            getBinding().llBottom.setVisibility(View.GONE);
+            getBinding().rlSelectedImage.setVisibility(View.GONE);
+            getBinding().cvSelectCameraOrFallback.setVisibility(View.VISIBLE);
             // The bitmap is dropped so a later Next cannot reuse the discarded image.
             this.selectedBitmap = null;
             return;
@@ -138,7 +138,7 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
                 showPermissionDialog();
             } else {
                 startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:ch.brametix.translator.german.rtoliuyhjdfvbnmhj")));
-                Toast.makeText(this, "Allow Permissions First", 0).show();
+                Toast.makeText(this, "Allow Permissions First", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -190,7 +190,7 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         TextView descText = (AppCompatTextView) descView;
         cancelButton.setText(getString(R.string.cancel));
         okayButton.setText(getString(R.string.grant));
-        titleText.setVisibility(0);
+        titleText.setVisibility(View.VISIBLE);
         titleText.setText(getString(R.string.permission));
         // The app name is inserted into the description's format string.
         descText.setText(getString(R.string.requires_camera_permission_to_take_pictures, new Object[]{getString(R.string.app_name)}));

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.TextLengthWatcher;
 import app.telemetry.ClickActions;
+import android.view.View;
+import android.content.Context;
 
 
 public final class PronunciationActivity extends HiltActivityBase implements TextToSpeech.OnInitListener {
@@ -55,7 +57,7 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         TextView textView = binding.listenButton;
         Intrinsics.checkNotNullExpressionValue(textView, "btnListen");
         ClickActions.setClickAction(textView, new ListenClickListener(binding, 3, this));
-        getSharedPreferences(getString(R.string.app_name), 0).edit();
+        getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE).edit();
     }
 
     @Override

@@ -34,6 +34,8 @@ import app.ui.listeners.SpeechClickListener2;
 import app.ui.listeners.SpeechToTextBundle;
 import app.ui.listeners.TextLengthWatcher;
 import app.telemetry.ClickActions;
+import android.view.View;
+import android.speech.RecognizerIntent;
 
 
 public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
@@ -135,7 +137,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
     public final void startSpeechRecognition() {
         // The language extras carry the current sourceLanguageCode, so changing the selected
         // language changes the recognition language.
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", this.sourceLanguageCode);
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         intent.putExtra("android.speech.extra.LANGUAGE", this.sourceLanguageCode);
@@ -143,7 +145,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
             // 555 must match the request code checked in onActivityResult.
             startActivityForResult(intent, 555);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(this, getString(R.string.your_device_not_supported), 0).show();
+            Toast.makeText(this, getString(R.string.your_device_not_supported), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -34,6 +34,9 @@ import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 import app.telemetry.ClickActions;
+import android.view.View;
+import android.view.Gravity;
+import android.speech.RecognizerIntent;
 
 public final class VoiceCalculatorActivity extends HiltActivityBase implements TextToSpeech.OnInitListener {
     // 0 reads the result aloud, 1 keeps it silent
@@ -50,14 +53,14 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
 
     public static final void startVoiceRecognition(VoiceCalculatorActivity activity) {
         try {
-            final Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            final Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             String prompt = activity.getString(R.string.voice_calculator);
             intent.putExtra("android.speech.extra.PROMPT", prompt);
             try {
                 activity.startActivityForResult(intent, 555);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(activity, activity.getString(R.string.your_device_not_supported), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.your_device_not_supported), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {}
     }
@@ -109,7 +112,7 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
             window.setLayout(-1, -1);
         }
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         String result = resultText;
         if (VoiceCalculatorActivity.speechMode == 0) {
@@ -231,7 +234,7 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
                 catch (Exception ex) {
                     // Any failure while parsing or showing the result ends here; toast length 1 is
                     // LENGTH_LONG.
-                    Toast.makeText(VoiceCalculatorActivity.this, VoiceCalculatorActivity.this.getString(R.string.you_can_translate_only_digits), 1).show();
+                    Toast.makeText(VoiceCalculatorActivity.this, VoiceCalculatorActivity.this.getString(R.string.you_can_translate_only_digits), Toast.LENGTH_LONG).show();
                 }
             }
         }
