@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -29,12 +30,6 @@ import androidx.room.util.DBUtil;
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.android.gms.internal.clearcut.j1_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import e.q0_2;
-
-import f1.e2_2;
-import f1.w1_2;
-import f1.x0_2;
 
 import app.model.vb;
 import app.model.y8_2;
@@ -68,10 +63,16 @@ import okhttp3.Headers;
 import t.l0_2;
 
 import ya.w_2;
+import androidx.core.graphics.Insets;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import androidx.core.util.Pair;
 import androidx.core.util.Preconditions;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /* Holds two values whose meaning depends on kind. */
-public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b_2, v5.l_2, xb {
+public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2, k4.j_2, h4.o_2, o5.b_2, v5.l_2, xb {
     /**
      * Which types these two hold is fixed by the constructor that ran; each method casts them to
      * the types it expects.
@@ -339,38 +340,39 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
     }
 
     @Override
-    public final e2_2 i(View view, e2_2 insets) {
-        e2_2 applied = x0_2.i(view, insets);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
         // Consumed insets are passed on untouched and the children are not visited.
-        if (applied.a.m()) {
+        if (applied.isConsumed()) {
             return applied;
         }
         // One Rect is reused and overwritten on every call.
         Rect rect = (Rect) this.primary;
-        rect.left = applied.c();
-        rect.top = applied.e();
-        rect.right = applied.d();
-        rect.bottom = applied.b();
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
         ViewPager viewPager = (ViewPager) this.secondary;
         int childCount = viewPager.getChildCount();
         // Every child receives the same full insets, and each side keeps the smallest value any
         // child returns. Example: top 50 from the parent, children returning 0 and 50, gives top
         // 0.
         for (int i = 0; i < childCount; i++) {
-            e2_2 childInsets = x0_2.b(viewPager.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.c(), rect.left);
-            rect.top = Math.min(childInsets.e(), rect.top);
-            rect.right = Math.min(childInsets.d(), rect.right);
-            rect.bottom = Math.min(childInsets.b(), rect.bottom);
+            WindowInsetsCompat childInsets =
+                    ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
         int left = rect.left;
         int top = rect.top;
         int right = rect.right;
         int bottom = rect.bottom;
-        q0_2 builder = new q0_2(applied);
-        y0.h_2 systemInsets = y0.h_2.b(left, top, right, bottom);
-        ((w1_2) builder.F).g(systemInsets);
-        return builder.n();
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(applied);
+        Insets systemInsets = Insets.of(left, top, right, bottom);
+        builder.setSystemWindowInsets(systemInsets);
+        return builder.build();
     }
 
     public TaggedHolder(TextView textView) {
@@ -384,9 +386,9 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 8:
-                boolean isPair = obj instanceof e1.b_2;
+                boolean isPair = obj instanceof Pair;
                 if (isPair) {
-                    e1.b_2 other = (e1.b_2) obj;
+                    Pair other = (Pair) obj;
                     other.getClass();
                     if (this.primary == null) {
                         other.getClass();
@@ -430,16 +432,17 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
         }
     }
 
-    public final void deliverResult(c1.c_2 result) {
-        int code = result.b;
-        // Code 0 passes the payload in result.a; any other code is passed on by itself. Both are
-        // posted to the handler, never run on the caller's thread.
+    public final void deliverResult(TypefaceResult result) {
+        int code = result.resultCode;
+        // Code 0 passes the payload in result.typeface; any other code is passed on by itself.
+        // Both are posted to the handler, never run on the caller's thread.
         if (code == 0) {
-            a4.c_2 callback = (a4.c_2) this.primary;
-            ((Handler) this.secondary).post(new c1.a_2(this, callback, result.a, 0));
+            FontRequestCallback callback = (FontRequestCallback) this.primary;
+            ((Handler) this.secondary).post(
+                    new TypefaceRetrievedTask(this, callback, result.typeface, 0));
         } else {
-            a4.c_2 callback = (a4.c_2) this.primary;
-            ((Handler) this.secondary).post(new y.l_2(this, callback, code, 2));
+            FontRequestCallback callback = (FontRequestCallback) this.primary;
+            ((Handler) this.secondary).post(new TypefaceFailedTask(this, callback, code, 2));
         }
     }
 
@@ -591,6 +594,6 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
     public TaggedHolder(WorkDatabase workDatabase) {
         this.kind = 0;
         this.primary = workDatabase;
-        this.secondary = new InsertAdapter(this, workDatabase, 1);
+        this.secondary = new PreferenceInsertAdapter(this, workDatabase, 1);
     }
 }

@@ -11,6 +11,14 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.lang.reflect.Field;
@@ -41,11 +49,6 @@ import app.shared.SwitchTask;
 import app.surface.PendingSurfaceRequest;
 import app.surface.SurfaceRequestException;
 import app.surface.SurfaceWrapper;
-import app.tracker.BroadcastTracker;
-import app.tracker.NetworkTracker;
-import app.tracker.NetworkTrackers;
-import app.util.Checks;
-import app.work.TaskRunner;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
@@ -74,8 +77,8 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
     AuthToken token = (AuthToken) fourth;
     // Needs a token already in fourth, for example from registerInstallation. Otherwise the state
     // check fails.
-    Checks.checkState(token != null);
-    Checks.checkState((AuthToken) fourth != null);
+    Preconditions.checkState(token != null);
+    Preconditions.checkState((AuthToken) fourth != null);
     AuthToken current = (AuthToken) fourth;
     // A token counts as expired from exactly its expiration time onward.
     if (System.currentTimeMillis() >= current.expirationTimeMs) {
@@ -106,7 +109,7 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
     }
 
     // Only the presence of a token is checked, not its expiry.
-    Checks.checkState((AuthToken) fourth != null);
+    Preconditions.checkState((AuthToken) fourth != null);
     return (String) ((AuthToken) fourth).token;
   }
 
@@ -180,16 +183,18 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
    * first to fourth receive the charging, battery, network and storage trackers in that order.
    * getAuthToken and registerInstallation fail on their casts for such an instance.
    */
-  public InstallationIdClient(Context context, TaskRunner taskRunner) {
+  public InstallationIdClient(Context context, TaskExecutor taskExecutor) {
     Context applicationContext = context.getApplicationContext();
-    BroadcastTracker chargingTracker = new BroadcastTracker(applicationContext, taskRunner, 0);
+    BatteryChargingTracker chargingTracker =
+        new BatteryChargingTracker(applicationContext, taskExecutor);
     Context applicationContext1 = context.getApplicationContext();
-    BroadcastTracker batteryTracker = new BroadcastTracker(applicationContext1, taskRunner, 1);
+    BatteryNotLowTracker batteryTracker =
+        new BatteryNotLowTracker(applicationContext1, taskExecutor);
     Context applicationContext2 = context.getApplicationContext();
-    String tag = NetworkTrackers.TAG;
-    NetworkTracker networkTracker = new NetworkTracker(applicationContext2, taskRunner);
+    NetworkStateTracker networkTracker = new NetworkStateTracker(applicationContext2, taskExecutor);
     Context applicationContext3 = context.getApplicationContext();
-    BroadcastTracker storageTracker = new BroadcastTracker(applicationContext3, taskRunner, 2);
+    StorageNotLowTracker storageTracker =
+        new StorageNotLowTracker(applicationContext3, taskExecutor);
     first = chargingTracker;
     second = batteryTracker;
     third = networkTracker;
@@ -244,7 +249,8 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
       // '\0'. A missing id field writes code point 0.
       Character.toChars(idOffset != 0 ? item.buffer.getInt(idOffset + item.position) : 0, (char[]) second, i * 2);
       // Rejects a non-positive value before it is reduced by one in the next call.
-      Checks.checkArgument("invalid metadata codepoint length", metadata.b() > 0);
+      androidx.core.util.Preconditions.checkArgument(
+          metadata.b() > 0, "invalid metadata codepoint length");
       ((androidx.emoji2.text.w_2) third).a(metadata, 0, metadata.b() - 1);
     }
   }

@@ -1,5 +1,0 @@
-package app.shared;
-
-/** Stands for WorkManager's Preference entity, as a type only. */
-public abstract class Preference {
-}
