@@ -43,15 +43,14 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.telemetry.ab_2;
-import app.telemetry.b8_2;
-import app.telemetry.cb_2;
-import app.telemetry.i0_2;
-import app.telemetry.k0_2;
-import app.telemetry.wa_2;
-import app.telemetry.x9_2;
-import app.telemetry.xa_2;
-import app.telemetry.xb;
+import app.reporting.TelemetryReporter;
+import app.telemetry.Attempt;
+import app.telemetry.AuthToken;
+import app.telemetry.IdRequest;
+import app.telemetry.RegistrationClient;
+import app.telemetry.RpcStatus;
+import app.telemetry.TelemetryEvent;
+import app.telemetry.ThrowingCheck;
 
 import app.support.va_2;
 
@@ -62,7 +61,9 @@ import okhttp3.Headers;
 
 import t.l0_2;
 
-import ya.w_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import androidx.core.graphics.Insets;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import androidx.core.util.Pair;
@@ -72,7 +73,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /* Holds two values whose meaning depends on kind. */
-public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2, k4.j_2, h4.o_2, o5.b_2, v5.l_2, xb {
+public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2, k4.j_2, h4.o_2, o5.b_2, v5.l_2, ThrowingCheck {
     /**
      * Which types these two hold is fixed by the constructor that ran; each method casts them to
      * the types it expects.
@@ -88,62 +89,63 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
 
     /* Requests a fresh installation auth token and stores it on the client. */
     @Override
-    public final boolean a() {
-        xa_2 client = (xa_2) this.primary;
-        ab_2 parentMetrics = (ab_2) this.secondary;
-        // Path segments are the client's base URL, the value in client.a.E, and the installation
-        // id from the current credentials.
-        String url = String.format("%s/projects/%s/installations/%s/authTokens:generate", client.e, (String) client.a.E, ((wa_2) client.c.b).a);
-        Headers headers = new Headers.Builder().add("authorization", "FIS_v2 ".concat(String.valueOf((String) client.c.c))).add("x-goog-api-key", (String) client.a.F).build();
+    public final boolean check() {
+        RegistrationClient client = (RegistrationClient) this.primary;
+        Attempt parentMetrics = (Attempt) this.secondary;
+        // Path segments are the client's base URL, the project id from its options, and the
+        // installation id from the current credentials.
+        String url = String.format("%s/projects/%s/installations/%s/authTokens:generate", client.baseUrl, (String) client.options.projectId, ((IdRequest) client.authToken.installation).installationId);
+        Headers headers = new Headers.Builder().add("authorization", "FIS_v2 ".concat(String.valueOf((String) client.authToken.refreshToken))).add("x-goog-api-key", (String) client.options.apiKey).build();
         String body = String.format("{installation:{sdkVersion:'%s'}}", "o:a:mlkit:1.0.0");
         // Taken before the request is sent, so the stored expiry counts from the start of the call
         // and can only come out early, never late.
         long currentTimeMillis = System.currentTimeMillis();
-        ab_2 callMetrics = new ab_2();
-        callMetrics.c();
-        String response = client.a(headers, url, body, parentMetrics, callMetrics);
-        callMetrics.b();
-        n5.d_2 logger = client.d;
-        b8_2 event = b8_2.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
+        Attempt callMetrics = new Attempt();
+        callMetrics.startLatency();
+        String response = client.post(headers, url, body, parentMetrics, callMetrics);
+        callMetrics.endLatency();
+        TelemetryReporter logger = client.reporter;
+        TelemetryEvent event = TelemetryEvent.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
         // The finally block logs the call metrics on every exit, including a null response and
         // both error paths.
         try {
             if (response == null) {
                 return false;
             }
-            i0_2 json;
+            JsonObject json;
             try {
-                json = w_2.q(response).d();
-            } catch (k0_2 parseError) {
+                json = JsonParser.parseString(response).getAsJsonObject();
+            } catch (JsonParseException parseError) {
                 Log.e("MLKitFbInstsRestClient", "Error parsing JSON object returned from <" + url + ">:\n" + response, parseError);
-                x9_2 malformed = x9_2.RPC_RETURNED_MALFORMED_RESULT;
-                callMetrics.a(malformed);
-                parentMetrics.e.c(malformed);
+                RpcStatus malformed = RpcStatus.RPC_RETURNED_MALFORMED_RESULT;
+                callMetrics.recordOutcome(malformed);
+                parentMetrics.outcome.record(malformed);
                 return false;
             }
             try {
-                String token = json.j("token").n();
-                String expiresIn = json.j("expiresIn").n();
+                String token = json.get("token").getAsString();
+                String expiresIn = json.get("expiresIn").getAsString();
                 // The lifetime arrives as seconds with a trailing "s". For example "3600s" gives
                 // 3600 * 1000 = 3,600,000 ms added to the start time.
                 long expiry = (Long.parseLong(expiresIn.replaceFirst("s$", "")) * 1000) + currentTimeMillis;
                 Log.d("MLKitFbInstsRestClient", "refreshed auth token");
                 Log.d("MLKitFbInstsRestClient", "auth token expires in: " + expiresIn);
                 Log.d("MLKitFbInstsRestClient", "auth token expiry: " + expiry);
-                cb_2 current = client.c;
-                // Replaces the whole credential object. Installation id and the value in c are
-                // kept; only the token and expiry are new.
-                client.c = new cb_2((wa_2) current.b, (String) current.c, token, expiry);
+                AuthToken current = client.authToken;
+                // Replaces the whole credential object. Installation and refresh token are kept;
+                // only the token and expiry are new.
+                client.authToken = new AuthToken((IdRequest) current.installation,
+                        (String) current.refreshToken, token, expiry);
             } catch (IllegalStateException | NullPointerException | ClassCastException traversalError) {
-                x9_2 invalid = x9_2.RPC_RETURNED_INVALID_RESULT;
-                callMetrics.a(invalid);
-                parentMetrics.e.c(invalid);
+                RpcStatus invalid = RpcStatus.RPC_RETURNED_INVALID_RESULT;
+                callMetrics.recordOutcome(invalid);
+                parentMetrics.outcome.record(invalid);
                 Log.e("MLKitFbInstsRestClient", "Error traversing JSON object returned from <" + url + ">:\nraw json:\n" + response + "\nparsed json:\n" + json.toString(), traversalError);
                 return false;
             }
             return true;
         } finally {
-            logger.c(event, callMetrics);
+            logger.report(event, callMetrics);
         }
     }
 

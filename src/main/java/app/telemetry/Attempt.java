@@ -2,7 +2,7 @@ package app.telemetry;
 
 /**
  * Stands for ML Kit's installation-id (FIS) internals (not served here): one timed attempt, only
- * the members that InstallationIdClient calls; declarations only.
+ * the members that InstallationIdClient and app/shared/TaggedHolder call; declarations only.
  */
 public class Attempt {
     public Outcome outcome;

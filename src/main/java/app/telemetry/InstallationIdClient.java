@@ -45,7 +45,7 @@ import app.reporting.TelemetryReporter;
 import app.session.SessionBuilder;
 import app.session.SurfaceSource;
 import app.shared.SwitchCallback;
-import app.shared.SwitchTask;
+import app.shared.TaggedHolder;
 import app.surface.PendingSurfaceRequest;
 import app.surface.SurfaceRequestException;
 import app.surface.SurfaceWrapper;
@@ -91,7 +91,7 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
         if (apiClient.authToken == null) {
           refreshed = false;
         } else {
-          refreshed = RetryUtil.run(new SwitchTask(apiClient, attempt, 25));
+          refreshed = RetryUtil.run(new TaggedHolder(apiClient, attempt, 25));
           if (!refreshed) {
             RpcStatus status = RpcStatus.RPC_EXPONENTIAL_BACKOFF_FAILED;
             attempt.outcome.record(status);
@@ -269,7 +269,7 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
       declaredField.setAccessible(true);
       Object unsafe = declaredField.get(null);
       Method method = unsafeClass.getMethod("allocateInstance", Class.class);
-      allocator = new com.google.gson.internal.m_2(method, unsafe);
+      allocator = new UnsafeInstanceAllocator(method, unsafe);
     } catch (Exception e) {
       try {
         Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
@@ -279,15 +279,15 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
         Method newInstanceMethod = ObjectStreamClass.class
             .getDeclaredMethod("newInstance", Class.class, int.class);
         newInstanceMethod.setAccessible(true);
-        allocator = new com.google.gson.internal.n_2(newInstanceMethod, constructorId);
+        allocator = new ObjectStreamAllocator(newInstanceMethod, constructorId);
       } catch (Exception e1) {
         try {
           Method declaredMethod = ObjectInputStream.class
               .getDeclaredMethod("newInstance", Class.class, Class.class);
           declaredMethod.setAccessible(true);
-          allocator = new com.google.gson.internal.o_2(declaredMethod);
+          allocator = new ObjectInputStreamAllocator(declaredMethod);
         } catch (Exception e2) {
-          allocator = new com.google.gson.internal.p_2();
+          allocator = new UnsupportedAllocator();
         }
       }
     }

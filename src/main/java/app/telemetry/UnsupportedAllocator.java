@@ -1,0 +1,17 @@
+package app.telemetry;
+
+import com.google.gson.internal.UnsafeAllocator;
+
+/**
+ * Stands for Gson's anonymous UnsafeAllocator$4 (package-private there), with the constructor that
+ * InstallationIdClient calls. Declaration only: the app's Gson use goes through the real library.
+ */
+public final class UnsupportedAllocator extends UnsafeAllocator {
+    public UnsupportedAllocator() {
+    }
+
+    @Override
+    public <T> T newInstance(Class<T> c) {
+        throw new UnsupportedOperationException();
+    }
+}
