@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +29,14 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
-import com.google.android.gms.internal.clearcut.j1_2;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.moduleinstall.internal.zaz;
+import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.model.vb;
@@ -73,7 +81,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /* Holds two values whose meaning depends on kind. */
-public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2, k4.j_2, h4.o_2, o5.b_2, v5.l_2, ThrowingCheck {
+public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2, k4.j_2, h4.o_2, o5.b_2, RemoteCall, ThrowingCheck {
     /**
      * Which types these two hold is fixed by the constructor that ran; each method casts them to
      * the types it expects.
@@ -182,26 +190,26 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
     }
 
     @Override
-    public final void d(Object clientObject, Object taskObject) {
+    public final void accept(Object clientObject, Object taskObject) throws RemoteException {
         Parcelable request = (ApiFeatureRequest) this.secondary;
-        w5.e_2 client = (y5.i_2) clientObject;
+        GmsClient client = (zaz) clientObject;
         TaskCompletionSource task = (TaskCompletionSource) taskObject;
-        y5.e_2 callback = new y5.e_2(task);
-        g6.a_2 service = (y5.d_2) client.l();
+        ModuleInstallCallback callback = new ModuleInstallCallback(task);
+        BaseBinderProxy service = (ModuleInstallServiceProxy) client.getService();
         // The receiving side reads these fields in this order: interface token, callback, presence
         // flag, then the request only when the flag is 1.
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(service.c);
-        g6.c_2.c(parcel, callback);
+        parcel.writeInterfaceToken(service.interfaceToken);
+        zac.zae(parcel, callback);
         if (request == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             request.writeToParcel(parcel, 0);
         }
-        g6.c_2.c(parcel, null);
+        zac.zae(parcel, null);
         // Code 2 picks the remote method. The layout above must match what that method reads.
-        service.e(parcel, 2);
+        service.transactOneway(parcel, 2);
     }
 
     @Override
@@ -278,10 +286,10 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
         this.kind = 23;
         // Starts at -1.
         this.secondary = new AtomicLong(-1L);
-        w5.k_2 defaults = w5.k_2.c;
-        w5.c_2 builder = new w5.c_2();
-        builder.a = "mlkit:natural_language";
-        this.primary = new j1_2(context, builder.b());
+        TelemetryLoggingOptions defaults = TelemetryLoggingOptions.zaa;
+        TelemetryLoggingOptions.Builder builder = TelemetryLoggingOptions.builder();
+        builder.setApi("mlkit:natural_language");
+        this.primary = TelemetryLogging.getClient(context, builder.build());
     }
 
     @Override
@@ -506,15 +514,16 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
         }
     }
 
-    public final u5.e_2 build() {
+    public final GoogleApi.Settings build() {
         // Defaults are written back, so later calls reuse the same objects.
         if (this.primary == null) {
-            this.primary = new r7.e_2(25, null);
+            this.primary = new ApiExceptionMapper();
         }
         if (this.secondary == null) {
             this.secondary = Looper.getMainLooper();
         }
-        return new u5.e_2((r7.e_2) this.primary, (Looper) this.secondary);
+        return new GoogleApi.Settings.Builder().setMapper((ApiExceptionMapper) this.primary)
+                .setLooper((Looper) this.secondary).build();
     }
 
     public TaggedHolder(com.google.android.gms.internal.vision.d_2 source) {
