@@ -29,6 +29,23 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.AttributeStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.GroupedLinkedMap;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruPoolStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -81,7 +98,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /* Holds two values whose meaning depends on kind. */
-public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2, k4.j_2, h4.o_2, o5.b_2, RemoteCall, ThrowingCheck {
+public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener,
+        ImageHeaderParserUtils.OrientationReader, LruPoolStrategy, ResourceEncoder,
+        SynchronizationGuard.CriticalSection, RemoteCall, ThrowingCheck {
     /**
      * Which types these two hold is fixed by the constructor that ran; each method casts them to
      * the types it expects.
@@ -158,34 +177,34 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
     }
 
     @Override
-    public final Bitmap e(int width, int height, Bitmap.Config config) {
-        // The key takes the requested size and config before the lookup. f builds its key from the
-        // same three values, so a get only finds a bitmap stored with a matching width, height and
-        // config.
-        k4.b_2 key = (k4.b_2) ((k4.c_2) this.primary).h();
-        key.b = width;
-        key.c = height;
-        key.d = config;
-        return (Bitmap) ((TaggedStore) this.secondary).get(key);
+    public final Bitmap get(int width, int height, Bitmap.Config config) {
+        // The key takes the requested size and config before the lookup. put builds its key from
+        // the same three values, so a get only finds a bitmap stored with a matching width, height
+        // and config.
+        AttributeStrategy.Key key = ((AttributeStrategy.KeyPool) this.primary).get();
+        key.width = width;
+        key.height = height;
+        key.config = config;
+        return (Bitmap) ((GroupedLinkedMap) this.secondary).get(key);
     }
 
     @Override
-    public final void f(Bitmap bitmap) {
-        k4.c_2 keyPool = (k4.c_2) this.primary;
-        k4.b_2 key = (k4.b_2) keyPool.h();
-        key.b = bitmap.getWidth();
-        key.c = bitmap.getHeight();
-        key.d = bitmap.getConfig();
-        ((TaggedStore) this.secondary).put(key, bitmap);
+    public final void put(Bitmap bitmap) {
+        AttributeStrategy.KeyPool keyPool = (AttributeStrategy.KeyPool) this.primary;
+        AttributeStrategy.Key key = keyPool.get();
+        key.width = bitmap.getWidth();
+        key.height = bitmap.getHeight();
+        key.config = bitmap.getConfig();
+        ((GroupedLinkedMap) this.secondary).put(key, bitmap);
     }
 
     @Override
-    public final int b(h4.e_2 reader) throws IOException {
+    public final int getOrientation(ImageHeaderParser reader) throws IOException {
         try {
-            return reader.b((ByteBuffer) this.primary, (k4.h_2) this.secondary);
+            return reader.getOrientation((ByteBuffer) this.primary, (ArrayPool) this.secondary);
         } finally {
             // Runs on the buffer whether reading returns or throws.
-            a5.b_2.c((ByteBuffer) this.primary);
+            ByteBufferUtil.rewind((ByteBuffer) this.primary);
         }
     }
 
@@ -214,21 +233,22 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
 
     @Override
     public final Bitmap removeLast() {
-        return (Bitmap) ((TaggedStore) this.secondary).removeLast();
+        return (Bitmap) ((GroupedLinkedMap) this.secondary).removeLast();
     }
 
     @Override
     public final Object execute() {
-        m5.f_2 scheduler = (m5.f_2) this.primary;
-        i5.b_2 transportContext = (i5.b_2) this.secondary;
-        n5.i_2 eventStore = (n5.i_2) scheduler.c;
-        return (Iterable) eventStore.s(new TaggedStore(eventStore, transportContext, 17));
+        Uploader uploader = (Uploader) this.primary;
+        TransportContext transportContext = (TransportContext) this.secondary;
+        SQLiteEventStore eventStore = (SQLiteEventStore) uploader.eventStore;
+        return (Iterable) eventStore.inTransaction(
+                new LoadBatchFunction(eventStore, transportContext, 17));
     }
 
     @Override
-    public final boolean r(Object resource, File file, h4.l_2 options) {
-        j4.d0_2 drawableResource = (j4.d0_2) resource;
-        return ((h4.o_2) this.secondary).r(new q4.d_2(((BitmapDrawable) drawableResource.get()).getBitmap(), (k4.d_2) this.primary), file, options);
+    public final boolean encode(Object resource, File file, Options options) {
+        Resource drawableResource = (Resource) resource;
+        return ((ResourceEncoder) this.secondary).encode(new BitmapResource(((BitmapDrawable) drawableResource.get()).getBitmap(), (BitmapPool) this.primary), file, options);
     }
 
     public final void addField(String name, Object value) {
@@ -268,17 +288,17 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
     }
 
     @Override
-    public final int g(Bitmap bitmap) {
-        return a5.m_2.c(bitmap);
+    public final int getSize(Bitmap bitmap) {
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override
-    public final String h(int width, int height, Bitmap.Config config) {
+    public final String logBitmap(int width, int height, Bitmap.Config config) {
         return describe(width, height, config);
     }
 
     @Override
-    public final String j(Bitmap bitmap) {
+    public final String logBitmap(Bitmap bitmap) {
         return describe(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
     }
 
@@ -293,13 +313,13 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
     }
 
     @Override
-    public final int k(h4.l_2 options) {
-        return ((h4.o_2) this.secondary).k(options);
+    public final int getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) this.secondary).getEncodeStrategy(options);
     }
 
     public final byte[] getByteArray(int size) {
         // Without a pool in secondary, every call allocates a new array.
-        return this.secondary == null ? new byte[size] : (byte[]) ((k4.h_2) this.secondary).c(size, byte[].class);
+        return this.secondary == null ? new byte[size] : (byte[]) ((ArrayPool) this.secondary).get(size, byte[].class);
     }
 
     public final Long getLongPreference(String key) {
@@ -327,8 +347,8 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
             this.primary = new ConcurrentHashMap(16, 0.75f, 10);
             this.secondary = new ReferenceQueue();
         } else if (kind != 16) {
-            this.primary = new k4.c_2(0);
-            this.secondary = new TaggedStore(11, 0);
+            this.primary = new AttributeStrategy.KeyPool();
+            this.secondary = new GroupedLinkedMap();
         }
     }
 
@@ -552,7 +572,7 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener, h4.h_2,
             case 8:
                 return "Pair{" + this.primary + " " + this.secondary + "}";
             case 11:
-                return "AttributeStrategy:\n  " + ((TaggedStore) this.secondary);
+                return "AttributeStrategy:\n  " + ((GroupedLinkedMap) this.secondary);
             case 20:
                 // Output looks like "Name{a=1, b=2}", using the entries added by addField.
                 StringBuilder sb = new StringBuilder(100);

@@ -1,0 +1,18 @@
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Stand-in for datatransport's SQLiteEventStore (com.google.android.datatransport:
+ * transport-runtime, not served here): only what app/shared/TaggedHolder calls (package-private
+ * there). Declarations only.
+ */
+public abstract class SQLiteEventStore {
+    public <T> T inTransaction(Function<SQLiteDatabase, T> function) {
+        throw new UnsupportedOperationException();
+    }
+
+    public interface Function<T, U> {
+        U apply(T input);
+    }
+}
