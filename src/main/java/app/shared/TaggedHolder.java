@@ -57,7 +57,6 @@ import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.model.vb;
-import app.model.y8_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,6 +65,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.reporting.TelemetryReporter;
@@ -79,16 +79,19 @@ import app.telemetry.ThrowingCheck;
 
 import app.support.va_2;
 
-import o.c0_2;
-import o.y_2;
-
 import okhttp3.Headers;
-
-import t.l0_2;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.CameraDeviceCompat.StateCallbackExecutorWrapper;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper;
+import androidx.camera.camera2.internal.compat.CameraManagerCompatBaseImpl.CameraManagerCompatParamsApi21;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.view.TextureViewImplementation;
 import androidx.core.graphics.Insets;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import androidx.core.util.Pair;
@@ -98,7 +101,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /* Holds two values whose meaning depends on kind. */
-public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener,
+public class TaggedHolder implements FutureCallback, OnApplyWindowInsetsListener,
         ImageHeaderParserUtils.OrientationReader, LruPoolStrategy, ResourceEncoder,
         SynchronizationGuard.CriticalSection, RemoteCall, ThrowingCheck {
     /**
@@ -109,8 +112,8 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener,
     public Object secondary;
 
     /**
-     * Selects the branch taken in c, y, hashCode and toString. Methods without a switch assume the
-     * matching constructor was used.
+     * Selects the branch taken in onSuccess, onFailure, hashCode and toString. Methods without a
+     * switch assume the matching constructor was used.
      */
     public int kind;
 
@@ -256,28 +259,29 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener,
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 3:
                 Void ignored = (Void) result;
                 return;
             default:
-                t.g_2 surfaceResult = (t.g_2) result;
-                // Checks that a is not 3, with the message for a surface that was provided twice,
-                // before the texture is released.
-                Preconditions.checkState(surfaceResult.a != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-                y8_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                SurfaceRequest.Result surfaceResult = (SurfaceRequest.Result) result;
+                // Checks that the result code is not 3, with the message for a surface that was
+                // provided twice, before the texture is released.
+                Preconditions.checkState(surfaceResult.getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+                Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.primary).release();
-                f0.t_2 textureView = ((f0.s_2) this.secondary).a;
-                if (textureView.j != null) {
-                    textureView.j = null;
+                TextureViewImplementation textureView =
+                        ((TextureViewSurfaceListener) this.secondary).implementation;
+                if (textureView.mDetachedSurfaceTexture != null) {
+                    textureView.mDetachedSurfaceTexture = null;
                     return;
                 }
                 return;
         }
     }
 
-    public TaggedHolder(Context context, c0_2 compat) {
+    public TaggedHolder(Context context, CameraManagerCompatParamsApi21 compat) {
         this.kind = 2;
         this.primary = (CameraManager) context.getSystemService("camera");
         this.secondary = compat;
@@ -353,10 +357,10 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener,
     }
 
     @Override
-    public final void y(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 3:
-                ((l0_2) this.primary).close();
+                ((AnalyzedImage) this.primary).close();
                 return;
             default:
                 throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", error);
@@ -476,61 +480,66 @@ public class TaggedHolder implements y.d_2, OnApplyWindowInsetsListener,
         }
     }
 
-    public void openCamera(String cameraId, x.i_2 executor, CameraDevice.StateCallback callback) throws o.f_2 {
+    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback)
+            throws CameraAccessExceptionCompat {
         // These reject null arguments before anything is opened.
         executor.getClass();
         callback.getClass();
-        o.s_2 wrappedCallback = new o.s_2(executor, callback);
-        c0_2 compat = (c0_2) this.secondary;
+        StateCallbackExecutorWrapper wrappedCallback =
+                new StateCallbackExecutorWrapper(executor, callback);
+        CameraManagerCompatParamsApi21 compat = (CameraManagerCompatParamsApi21) this.secondary;
         try {
-            ((CameraManager) this.primary).openCamera(cameraId, wrappedCallback, compat.b);
+            ((CameraManager) this.primary)
+                    .openCamera(cameraId, wrappedCallback, compat.mCompatHandler);
         } catch (CameraAccessException accessError) {
-            // The camera access error is rethrown wrapped in o.f_2.
-            throw new o.f_2(accessError);
+            // The camera access error is rethrown wrapped in CameraAccessExceptionCompat.
+            throw new CameraAccessExceptionCompat(accessError);
         }
     }
 
-    public void unregisterAvailabilityCallback(n.t_2 callback) {
-        y_2 wrapper;
+    public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback callback) {
+        AvailabilityCallbackExecutorWrapper wrapper;
         // A null callback skips the lookup and hands a null wrapper to the manager.
         if (callback != null) {
-            c0_2 compat = (c0_2) this.secondary;
-            synchronized (compat.a) {
+            CameraManagerCompatParamsApi21 compat = (CameraManagerCompatParamsApi21) this.secondary;
+            synchronized (compat.mWrapperMap) {
                 // Removing the entry means a later register call builds a new wrapper.
-                wrapper = (y_2) compat.a.remove(callback);
+                wrapper = (AvailabilityCallbackExecutorWrapper) compat.mWrapperMap.remove(callback);
             }
         } else {
             wrapper = null;
         }
         if (wrapper != null) {
             // Set under the wrapper's own lock before the manager unregisters it.
-            synchronized (wrapper.c) {
-                wrapper.d = true;
+            synchronized (wrapper.mLock) {
+                wrapper.mDisabled = true;
             }
         }
         ((CameraManager) this.primary).unregisterAvailabilityCallback(wrapper);
     }
 
-    public void registerAvailabilityCallback(x.i_2 executor, n.t_2 callback) {
-        c0_2 compat = (c0_2) this.secondary;
-        y_2 wrapper;
+    public void registerAvailabilityCallback(Executor executor,
+            CameraManager.AvailabilityCallback callback) {
+        CameraManagerCompatParamsApi21 compat = (CameraManagerCompatParamsApi21) this.secondary;
+        AvailabilityCallbackExecutorWrapper wrapper;
         // An already registered callback reuses its wrapper, so the manager always sees the same
         // object for it.
-        synchronized (compat.a) {
-            wrapper = (y_2) compat.a.get(callback);
+        synchronized (compat.mWrapperMap) {
+            wrapper = (AvailabilityCallbackExecutorWrapper) compat.mWrapperMap.get(callback);
             if (wrapper == null) {
-                wrapper = new y_2(executor, callback);
-                compat.a.put(callback, wrapper);
+                wrapper = new AvailabilityCallbackExecutorWrapper(executor, callback);
+                compat.mWrapperMap.put(callback, wrapper);
             }
         }
-        ((CameraManager) this.primary).registerAvailabilityCallback(wrapper, compat.b);
+        ((CameraManager) this.primary).registerAvailabilityCallback(wrapper, compat.mCompatHandler);
     }
 
-    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws o.f_2 {
+    public CameraCharacteristics getCameraCharacteristics(String cameraId)
+            throws CameraAccessExceptionCompat {
         try {
             return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException accessError) {
-            throw o.f_2.a(accessError);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(accessError);
         }
     }
 

@@ -11,6 +11,19 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.camera2.internal.DisplayInfoManager;
+import androidx.camera.camera2.internal.MeteringRepeatingSession.MeteringRepeatingConfig;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.workaround.SupportedRepeatingSurfaceSize;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.ImmediateSurface;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.utils.CompareSizesByArea;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import androidx.work.impl.constraints.trackers.NetworkStateTracker;
@@ -29,33 +42,20 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.camera.CameraProperties;
-import app.camera.core.MeteringConfig;
-import app.camera.core.SizeComparator;
-import app.camera.core.SizeSource;
-import app.camera.quirk.RepeatingSizeFilter;
 import app.flatbuffer.EmojiMetadataList;
 import app.flatbuffer.FlatTable;
-import app.future.Callback;
 import app.lang.ObjectUtils;
-import app.model.CameraLog;
-import app.model.FutureUtils;
 import com.google.gson.internal.UnsafeAllocator;
 import app.reporting.TelemetryReporter;
-import app.session.SessionBuilder;
-import app.session.SurfaceSource;
-import app.shared.SwitchCallback;
+import app.shared.MeteringSurfaceReleaseCallback;
 import app.shared.TaggedHolder;
-import app.surface.PendingSurfaceRequest;
-import app.surface.SurfaceRequestException;
-import app.surface.SurfaceWrapper;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Shared holder whose fields keep different objects depending on the constructor that built it.
  */
-public final class InstallationIdClient implements Callback, ObjectConstructor {
+public final class InstallationIdClient implements FutureCallback, ObjectConstructor {
 
   public static InstallationIdClient sharedInstance;
 
@@ -173,10 +173,11 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
 
   @Override
   public final void onFailure(Throwable error) {
-    // Expects a PendingSurfaceRequest in first; any other content throws ClassCastException.
-    PendingSurfaceRequest request = (PendingSurfaceRequest) first;
-    SurfaceRequestException exception = new SurfaceRequestException("Surface request will not complete.");
-    request.completer.setException(exception);
+    // Expects a SurfaceRequest in first; any other content throws ClassCastException.
+    SurfaceRequest request = (SurfaceRequest) first;
+    DeferrableSurface.SurfaceUnavailableException exception =
+        new DeferrableSurface.SurfaceUnavailableException("Surface request will not complete.");
+    request.mSurfaceCompleter.setException(exception);
   }
 
   /**
@@ -294,28 +295,30 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
     first = allocator;
   }
 
-  public InstallationIdClient(CameraProperties cameraProperties, SizeSource sizeSource) {
-    fourth = new RepeatingSizeFilter();
-    third = new MeteringConfig();
+  public InstallationIdClient(CameraCharacteristicsCompat characteristics,
+      DisplayInfoManager displayInfoManager) {
+    fourth = new SupportedRepeatingSurfaceSize();
+    third = new MeteringRepeatingConfig();
     SurfaceTexture texture = new SurfaceTexture(0);
     StreamConfigurationMap map =
-        (StreamConfigurationMap) cameraProperties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+        (StreamConfigurationMap) characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
     Size size = null;
     // A missing map or output list falls back to a 0x0 buffer size instead of failing.
     if (map == null) {
-      CameraLog.error("MeteringRepeating", "Can not retrieve SCALER_STREAM_CONFIGURATION_MAP.");
+      Logger.e("MeteringRepeating", "Can not retrieve SCALER_STREAM_CONFIGURATION_MAP.");
       size = new Size(0, 0);
     } else {
       Size[] outputSizes = map.getOutputSizes(34);
       if (outputSizes != null) {
         // Drops sizes below the supported minimum on this device.
-        if (((RepeatingSizeFilter) fourth).quirk != null
+        if (((SupportedRepeatingSurfaceSize) fourth).mQuirk != null
             && "Huawei".equalsIgnoreCase(Build.BRAND)
             && "mha-l29".equalsIgnoreCase(Build.MODEL)) {
           ArrayList list = new ArrayList<>();
           for (Size candidate : outputSizes) {
-            // Sizes comparing equal to MIN_SIZE are kept.
-            if (RepeatingSizeFilter.AREA_COMPARATOR.compare(candidate, RepeatingSizeFilter.MIN_SIZE) >= 0) {
+            // Sizes comparing equal to the minimum size are kept.
+            if (SupportedRepeatingSurfaceSize.SIZE_COMPARATOR.compare(
+                candidate, SupportedRepeatingSurfaceSize.MINI_PREVIEW_SIZE_HUAWEI_MATE_9) >= 0) {
               list.add(candidate);
             }
           }
@@ -325,8 +328,8 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
         List sortedSizes = Arrays.asList(outputSizes);
         // The selection loop below relies on this order ascending by area, since it stops at the
         // first larger size.
-        Collections.sort(sortedSizes, new SizeComparator(0));
-        Size previewSize = sizeSource.getPreviewSize();
+        Collections.sort(sortedSizes, new CompareSizesByArea());
+        Size previewSize = displayInfoManager.getPreviewSize();
         // Long math avoids int overflow. For example, a 1920x1080 preview (2073600) is capped to
         // 307200, while 320x240 keeps 76800.
         long maxArea = Math.min((long) previewSize.getWidth() * previewSize.getHeight(), 307200L);
@@ -352,21 +355,22 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
           size = (Size) sortedSizes.get(0);
         }
       } else {
-        CameraLog.error("MeteringRepeating", "Can not get output size list.");
+        Logger.e("MeteringRepeating", "Can not get output size list.");
         size = new Size(0, 0);
       }
     }
-    CameraLog.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + size);
+    Logger.d("MeteringRepeating", "MeteringSession SurfaceTexture size: " + size);
     texture.setDefaultBufferSize(size.getWidth(), size.getHeight());
     Surface surface = new Surface(texture);
-    SessionBuilder sessionBuilder = SessionBuilder.createFrom((MeteringConfig) third);
-    sessionBuilder.captureBuilder.templateType = 1;
-    SurfaceSource surfaceSource = new SurfaceWrapper(surface);
-    first = surfaceSource;
-    FutureUtils.addCallback(surfaceSource.terminationFuture(), new SwitchCallback(this, surface, texture, 3),
-        ExecutorProvider.directExecutor());
+    SessionConfig.Builder sessionBuilder =
+        SessionConfig.Builder.createFrom((MeteringRepeatingConfig) third);
+    sessionBuilder.setTemplateType(1);
+    DeferrableSurface deferrableSurface = new ImmediateSurface(surface);
+    first = deferrableSurface;
+    Futures.addCallback(deferrableSurface.getTerminationFuture(),
+        new MeteringSurfaceReleaseCallback(this, surface, texture, 3), CameraXExecutors.directExecutor());
     // The surface is added before build, so the built session includes it.
-    sessionBuilder.addSurface((SurfaceSource) first);
+    sessionBuilder.addSurface((DeferrableSurface) first);
     second = sessionBuilder.build();
   }
 
