@@ -1,7 +1,5 @@
 package app.shared;
 
-import androidx.room.RoomDatabase;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -21,14 +19,28 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.CameraDeviceCompat.StateCallbackExecutorWrapper;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper;
+import androidx.camera.camera2.internal.compat.CameraManagerCompatBaseImpl.CameraManagerCompatParamsApi21;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.view.TextureViewImplementation;
+import androidx.core.graphics.Insets;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import androidx.core.util.Pair;
+import androidx.core.util.Preconditions;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Preference;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-
-import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.Options;
@@ -52,11 +64,13 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.internal.TelemetryLogging;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.android.gms.common.moduleinstall.internal.zaz;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import app.model.vb;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,6 +82,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
+import okhttp3.Headers;
+
 import app.reporting.TelemetryReporter;
 import app.telemetry.Attempt;
 import app.telemetry.AuthToken;
@@ -76,29 +92,6 @@ import app.telemetry.RegistrationClient;
 import app.telemetry.RpcStatus;
 import app.telemetry.TelemetryEvent;
 import app.telemetry.ThrowingCheck;
-
-import app.support.va_2;
-
-import okhttp3.Headers;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
-import androidx.camera.camera2.internal.compat.CameraDeviceCompat.StateCallbackExecutorWrapper;
-import androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper;
-import androidx.camera.camera2.internal.compat.CameraManagerCompatBaseImpl.CameraManagerCompatParamsApi21;
-import androidx.camera.core.Logger;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.utils.futures.FutureCallback;
-import androidx.camera.view.TextureViewImplementation;
-import androidx.core.graphics.Insets;
-import androidx.core.provider.FontsContractCompat.FontRequestCallback;
-import androidx.core.util.Pair;
-import androidx.core.util.Preconditions;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 
 /* Holds two values whose meaning depends on kind. */
 public class TaggedHolder implements FutureCallback, OnApplyWindowInsetsListener,
@@ -568,11 +561,11 @@ public class TaggedHolder implements FutureCallback, OnApplyWindowInsetsListener
         this.primary = new ArrayList();
     }
 
-    public TaggedHolder(n6.i_2 options) {
+    public TaggedHolder(HolderOptions options) {
         this.kind = 26;
-        this.secondary = new vb();
+        this.secondary = new HolderState();
         this.primary = options;
-        va_2.u();
+        HolderSetup.run();
     }
 
     @Override

@@ -24,6 +24,11 @@ import androidx.camera.core.impl.utils.CompareSizesByArea;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.emoji2.text.flatbuffer.Table;
 import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import androidx.work.impl.constraints.trackers.NetworkStateTracker;
@@ -31,6 +36,9 @@ import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
@@ -42,15 +50,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.flatbuffer.EmojiMetadataList;
-import app.flatbuffer.FlatTable;
 import app.lang.ObjectUtils;
-import com.google.gson.internal.UnsafeAllocator;
 import app.reporting.TelemetryReporter;
 import app.shared.MeteringSurfaceReleaseCallback;
 import app.shared.TaggedHolder;
-import com.google.gson.internal.ConstructorConstructor;
-import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Shared holder whose fields keep different objects depending on the constructor that built it.
@@ -212,47 +215,47 @@ public final class InstallationIdClient implements FutureCallback, ObjectConstru
     first = new RegistrationClient(rpcTask, (TelemetryReporter) third);
   }
 
-  public InstallationIdClient(Typeface typeface, EmojiMetadataList metadataList) {
+  public InstallationIdClient(Typeface typeface, MetadataList metadataList) {
     fourth = typeface;
     first = metadataList;
-    third = new androidx.emoji2.text.w_2(1024);
-    FlatTable table = (EmojiMetadataList) first;
+    third = new MetadataRepo.Node(1024);
+    Table table = (MetadataList) first;
     // Field 6 is a vector, and a zero offset means it is absent, giving length 0. Its start is the
     // stored relative offset plus the position it was read from, and the first int there is the
     // element count.
-    int vectorOffset = table.fieldOffset(6);
+    int vectorOffset = table.__offset(6);
     int listLength;
     if (vectorOffset != 0) {
-      int vectorPosition = vectorOffset + table.position;
-      int vectorStart = table.buffer.getInt(vectorPosition) + vectorPosition;
-      listLength = table.buffer.getInt(vectorStart);
+      int vectorPosition = vectorOffset + table.bb_pos;
+      int vectorStart = table.bb.getInt(vectorPosition) + vectorPosition;
+      listLength = table.bb.getInt(vectorStart);
     } else {
       listLength = 0;
     }
     // Two chars per entry so a supplementary code point fits as a surrogate pair. For example, 10
     // entries reserve 20 chars.
     second = new char[listLength * 2];
-    FlatTable table1 = (EmojiMetadataList) first;
-    int vectorOffset1 = table1.fieldOffset(6);
+    Table table1 = (MetadataList) first;
+    int vectorOffset1 = table1.__offset(6);
     int count;
     if (vectorOffset1 != 0) {
-      int vectorPosition = vectorOffset1 + table1.position;
-      int vectorStart = table1.buffer.getInt(vectorPosition) + vectorPosition;
-      count = table1.buffer.getInt(vectorStart);
+      int vectorPosition = vectorOffset1 + table1.bb_pos;
+      int vectorStart = table1.bb.getInt(vectorPosition) + vectorPosition;
+      count = table1.bb.getInt(vectorStart);
     } else {
       count = 0;
     }
     for (int i = 0; i < count; i++) {
-      androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, i);
-      FlatTable item = metadata.c();
-      int idOffset = item.fieldOffset(4);
+      TypefaceEmojiRasterizer metadata = new TypefaceEmojiRasterizer(this, i);
+      MetadataItem item = metadata.getMetadataItem();
+      int idOffset = item.__offset(4);
       // Writes at index i * 2, so a BMP code point fills one char and leaves the second slot as
       // '\0'. A missing id field writes code point 0.
-      Character.toChars(idOffset != 0 ? item.buffer.getInt(idOffset + item.position) : 0, (char[]) second, i * 2);
+      Character.toChars(idOffset != 0 ? item.bb.getInt(idOffset + item.bb_pos) : 0, (char[]) second, i * 2);
       // Rejects a non-positive value before it is reduced by one in the next call.
       androidx.core.util.Preconditions.checkArgument(
-          metadata.b() > 0, "invalid metadata codepoint length");
-      ((androidx.emoji2.text.w_2) third).a(metadata, 0, metadata.b() - 1);
+          metadata.getCodepointsLength() > 0, "invalid metadata codepoint length");
+      ((MetadataRepo.Node) third).put(metadata, 0, metadata.getCodepointsLength() - 1);
     }
   }
 

@@ -1,0 +1,8 @@
+package androidx.emoji2.text.flatbuffer;
+
+/**
+ * Stand-in for emoji2's flatbuffer MetadataList (androidx.emoji2:emoji2, not served here), as a
+ * type only.
+ */
+public final class MetadataList extends Table {
+}
