@@ -11,6 +11,35 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.camera2.internal.DisplayInfoManager;
+import androidx.camera.camera2.internal.MeteringRepeatingSession.MeteringRepeatingConfig;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.workaround.SupportedRepeatingSurfaceSize;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.ImmediateSurface;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.utils.CompareSizesByArea;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.emoji2.text.flatbuffer.Table;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.lang.reflect.Field;
@@ -21,38 +50,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.camera.CameraProperties;
-import app.camera.core.MeteringConfig;
-import app.camera.core.SizeComparator;
-import app.camera.core.SizeSource;
-import app.camera.quirk.RepeatingSizeFilter;
-import app.flatbuffer.EmojiMetadataList;
-import app.flatbuffer.FlatTable;
-import app.future.Callback;
 import app.lang.ObjectUtils;
-import app.model.CameraLog;
-import app.model.FutureUtils;
-import com.google.gson.internal.UnsafeAllocator;
 import app.reporting.TelemetryReporter;
-import app.session.SessionBuilder;
-import app.session.SurfaceSource;
-import app.shared.SwitchCallback;
-import app.shared.SwitchTask;
-import app.surface.PendingSurfaceRequest;
-import app.surface.SurfaceRequestException;
-import app.surface.SurfaceWrapper;
-import app.tracker.BroadcastTracker;
-import app.tracker.NetworkTracker;
-import app.tracker.NetworkTrackers;
-import app.util.Checks;
-import app.work.TaskRunner;
-import com.google.gson.internal.ConstructorConstructor;
-import com.google.gson.internal.ObjectConstructor;
+import app.shared.MeteringSurfaceReleaseCallback;
+import app.shared.TaggedHolder;
 
 /**
  * Shared holder whose fields keep different objects depending on the constructor that built it.
  */
-public final class InstallationIdClient implements Callback, ObjectConstructor {
+public final class InstallationIdClient implements FutureCallback, ObjectConstructor {
 
   public static InstallationIdClient sharedInstance;
 
@@ -74,8 +80,8 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
     AuthToken token = (AuthToken) fourth;
     // Needs a token already in fourth, for example from registerInstallation. Otherwise the state
     // check fails.
-    Checks.checkState(token != null);
-    Checks.checkState((AuthToken) fourth != null);
+    Preconditions.checkState(token != null);
+    Preconditions.checkState((AuthToken) fourth != null);
     AuthToken current = (AuthToken) fourth;
     // A token counts as expired from exactly its expiration time onward.
     if (System.currentTimeMillis() >= current.expirationTimeMs) {
@@ -88,7 +94,7 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
         if (apiClient.authToken == null) {
           refreshed = false;
         } else {
-          refreshed = RetryUtil.run(new SwitchTask(apiClient, attempt, 25));
+          refreshed = RetryUtil.run(new TaggedHolder(apiClient, attempt, 25));
           if (!refreshed) {
             RpcStatus status = RpcStatus.RPC_EXPONENTIAL_BACKOFF_FAILED;
             attempt.outcome.record(status);
@@ -106,7 +112,7 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
     }
 
     // Only the presence of a token is checked, not its expiry.
-    Checks.checkState((AuthToken) fourth != null);
+    Preconditions.checkState((AuthToken) fourth != null);
     return (String) ((AuthToken) fourth).token;
   }
 
@@ -170,26 +176,29 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
 
   @Override
   public final void onFailure(Throwable error) {
-    // Expects a PendingSurfaceRequest in first; any other content throws ClassCastException.
-    PendingSurfaceRequest request = (PendingSurfaceRequest) first;
-    SurfaceRequestException exception = new SurfaceRequestException("Surface request will not complete.");
-    request.completer.setException(exception);
+    // Expects a SurfaceRequest in first; any other content throws ClassCastException.
+    SurfaceRequest request = (SurfaceRequest) first;
+    DeferrableSurface.SurfaceUnavailableException exception =
+        new DeferrableSurface.SurfaceUnavailableException("Surface request will not complete.");
+    request.mSurfaceCompleter.setException(exception);
   }
 
   /**
    * first to fourth receive the charging, battery, network and storage trackers in that order.
    * getAuthToken and registerInstallation fail on their casts for such an instance.
    */
-  public InstallationIdClient(Context context, TaskRunner taskRunner) {
+  public InstallationIdClient(Context context, TaskExecutor taskExecutor) {
     Context applicationContext = context.getApplicationContext();
-    BroadcastTracker chargingTracker = new BroadcastTracker(applicationContext, taskRunner, 0);
+    BatteryChargingTracker chargingTracker =
+        new BatteryChargingTracker(applicationContext, taskExecutor);
     Context applicationContext1 = context.getApplicationContext();
-    BroadcastTracker batteryTracker = new BroadcastTracker(applicationContext1, taskRunner, 1);
+    BatteryNotLowTracker batteryTracker =
+        new BatteryNotLowTracker(applicationContext1, taskExecutor);
     Context applicationContext2 = context.getApplicationContext();
-    String tag = NetworkTrackers.TAG;
-    NetworkTracker networkTracker = new NetworkTracker(applicationContext2, taskRunner);
+    NetworkStateTracker networkTracker = new NetworkStateTracker(applicationContext2, taskExecutor);
     Context applicationContext3 = context.getApplicationContext();
-    BroadcastTracker storageTracker = new BroadcastTracker(applicationContext3, taskRunner, 2);
+    StorageNotLowTracker storageTracker =
+        new StorageNotLowTracker(applicationContext3, taskExecutor);
     first = chargingTracker;
     second = batteryTracker;
     third = networkTracker;
@@ -206,46 +215,47 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
     first = new RegistrationClient(rpcTask, (TelemetryReporter) third);
   }
 
-  public InstallationIdClient(Typeface typeface, EmojiMetadataList metadataList) {
+  public InstallationIdClient(Typeface typeface, MetadataList metadataList) {
     fourth = typeface;
     first = metadataList;
-    third = new androidx.emoji2.text.w_2(1024);
-    FlatTable table = (EmojiMetadataList) first;
+    third = new MetadataRepo.Node(1024);
+    Table table = (MetadataList) first;
     // Field 6 is a vector, and a zero offset means it is absent, giving length 0. Its start is the
     // stored relative offset plus the position it was read from, and the first int there is the
     // element count.
-    int vectorOffset = table.fieldOffset(6);
+    int vectorOffset = table.__offset(6);
     int listLength;
     if (vectorOffset != 0) {
-      int vectorPosition = vectorOffset + table.position;
-      int vectorStart = table.buffer.getInt(vectorPosition) + vectorPosition;
-      listLength = table.buffer.getInt(vectorStart);
+      int vectorPosition = vectorOffset + table.bb_pos;
+      int vectorStart = table.bb.getInt(vectorPosition) + vectorPosition;
+      listLength = table.bb.getInt(vectorStart);
     } else {
       listLength = 0;
     }
     // Two chars per entry so a supplementary code point fits as a surrogate pair. For example, 10
     // entries reserve 20 chars.
     second = new char[listLength * 2];
-    FlatTable table1 = (EmojiMetadataList) first;
-    int vectorOffset1 = table1.fieldOffset(6);
+    Table table1 = (MetadataList) first;
+    int vectorOffset1 = table1.__offset(6);
     int count;
     if (vectorOffset1 != 0) {
-      int vectorPosition = vectorOffset1 + table1.position;
-      int vectorStart = table1.buffer.getInt(vectorPosition) + vectorPosition;
-      count = table1.buffer.getInt(vectorStart);
+      int vectorPosition = vectorOffset1 + table1.bb_pos;
+      int vectorStart = table1.bb.getInt(vectorPosition) + vectorPosition;
+      count = table1.bb.getInt(vectorStart);
     } else {
       count = 0;
     }
     for (int i = 0; i < count; i++) {
-      androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, i);
-      FlatTable item = metadata.c();
-      int idOffset = item.fieldOffset(4);
+      TypefaceEmojiRasterizer metadata = new TypefaceEmojiRasterizer(this, i);
+      MetadataItem item = metadata.getMetadataItem();
+      int idOffset = item.__offset(4);
       // Writes at index i * 2, so a BMP code point fills one char and leaves the second slot as
       // '\0'. A missing id field writes code point 0.
-      Character.toChars(idOffset != 0 ? item.buffer.getInt(idOffset + item.position) : 0, (char[]) second, i * 2);
+      Character.toChars(idOffset != 0 ? item.bb.getInt(idOffset + item.bb_pos) : 0, (char[]) second, i * 2);
       // Rejects a non-positive value before it is reduced by one in the next call.
-      Checks.checkArgument("invalid metadata codepoint length", metadata.b() > 0);
-      ((androidx.emoji2.text.w_2) third).a(metadata, 0, metadata.b() - 1);
+      androidx.core.util.Preconditions.checkArgument(
+          metadata.getCodepointsLength() > 0, "invalid metadata codepoint length");
+      ((MetadataRepo.Node) third).put(metadata, 0, metadata.getCodepointsLength() - 1);
     }
   }
 
@@ -263,7 +273,7 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
       declaredField.setAccessible(true);
       Object unsafe = declaredField.get(null);
       Method method = unsafeClass.getMethod("allocateInstance", Class.class);
-      allocator = new com.google.gson.internal.m_2(method, unsafe);
+      allocator = new UnsafeInstanceAllocator(method, unsafe);
     } catch (Exception e) {
       try {
         Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
@@ -273,43 +283,45 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
         Method newInstanceMethod = ObjectStreamClass.class
             .getDeclaredMethod("newInstance", Class.class, int.class);
         newInstanceMethod.setAccessible(true);
-        allocator = new com.google.gson.internal.n_2(newInstanceMethod, constructorId);
+        allocator = new ObjectStreamAllocator(newInstanceMethod, constructorId);
       } catch (Exception e1) {
         try {
           Method declaredMethod = ObjectInputStream.class
               .getDeclaredMethod("newInstance", Class.class, Class.class);
           declaredMethod.setAccessible(true);
-          allocator = new com.google.gson.internal.o_2(declaredMethod);
+          allocator = new ObjectInputStreamAllocator(declaredMethod);
         } catch (Exception e2) {
-          allocator = new com.google.gson.internal.p_2();
+          allocator = new UnsupportedAllocator();
         }
       }
     }
     first = allocator;
   }
 
-  public InstallationIdClient(CameraProperties cameraProperties, SizeSource sizeSource) {
-    fourth = new RepeatingSizeFilter();
-    third = new MeteringConfig();
+  public InstallationIdClient(CameraCharacteristicsCompat characteristics,
+      DisplayInfoManager displayInfoManager) {
+    fourth = new SupportedRepeatingSurfaceSize();
+    third = new MeteringRepeatingConfig();
     SurfaceTexture texture = new SurfaceTexture(0);
     StreamConfigurationMap map =
-        (StreamConfigurationMap) cameraProperties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+        (StreamConfigurationMap) characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
     Size size = null;
     // A missing map or output list falls back to a 0x0 buffer size instead of failing.
     if (map == null) {
-      CameraLog.error("MeteringRepeating", "Can not retrieve SCALER_STREAM_CONFIGURATION_MAP.");
+      Logger.e("MeteringRepeating", "Can not retrieve SCALER_STREAM_CONFIGURATION_MAP.");
       size = new Size(0, 0);
     } else {
       Size[] outputSizes = map.getOutputSizes(34);
       if (outputSizes != null) {
         // Drops sizes below the supported minimum on this device.
-        if (((RepeatingSizeFilter) fourth).quirk != null
+        if (((SupportedRepeatingSurfaceSize) fourth).mQuirk != null
             && "Huawei".equalsIgnoreCase(Build.BRAND)
             && "mha-l29".equalsIgnoreCase(Build.MODEL)) {
           ArrayList list = new ArrayList<>();
           for (Size candidate : outputSizes) {
-            // Sizes comparing equal to MIN_SIZE are kept.
-            if (RepeatingSizeFilter.AREA_COMPARATOR.compare(candidate, RepeatingSizeFilter.MIN_SIZE) >= 0) {
+            // Sizes comparing equal to the minimum size are kept.
+            if (SupportedRepeatingSurfaceSize.SIZE_COMPARATOR.compare(
+                candidate, SupportedRepeatingSurfaceSize.MINI_PREVIEW_SIZE_HUAWEI_MATE_9) >= 0) {
               list.add(candidate);
             }
           }
@@ -319,8 +331,8 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
         List sortedSizes = Arrays.asList(outputSizes);
         // The selection loop below relies on this order ascending by area, since it stops at the
         // first larger size.
-        Collections.sort(sortedSizes, new SizeComparator(0));
-        Size previewSize = sizeSource.getPreviewSize();
+        Collections.sort(sortedSizes, new CompareSizesByArea());
+        Size previewSize = displayInfoManager.getPreviewSize();
         // Long math avoids int overflow. For example, a 1920x1080 preview (2073600) is capped to
         // 307200, while 320x240 keeps 76800.
         long maxArea = Math.min((long) previewSize.getWidth() * previewSize.getHeight(), 307200L);
@@ -346,21 +358,22 @@ public final class InstallationIdClient implements Callback, ObjectConstructor {
           size = (Size) sortedSizes.get(0);
         }
       } else {
-        CameraLog.error("MeteringRepeating", "Can not get output size list.");
+        Logger.e("MeteringRepeating", "Can not get output size list.");
         size = new Size(0, 0);
       }
     }
-    CameraLog.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + size);
+    Logger.d("MeteringRepeating", "MeteringSession SurfaceTexture size: " + size);
     texture.setDefaultBufferSize(size.getWidth(), size.getHeight());
     Surface surface = new Surface(texture);
-    SessionBuilder sessionBuilder = SessionBuilder.createFrom((MeteringConfig) third);
-    sessionBuilder.captureBuilder.templateType = 1;
-    SurfaceSource surfaceSource = new SurfaceWrapper(surface);
-    first = surfaceSource;
-    FutureUtils.addCallback(surfaceSource.terminationFuture(), new SwitchCallback(this, surface, texture, 3),
-        ExecutorProvider.directExecutor());
+    SessionConfig.Builder sessionBuilder =
+        SessionConfig.Builder.createFrom((MeteringRepeatingConfig) third);
+    sessionBuilder.setTemplateType(1);
+    DeferrableSurface deferrableSurface = new ImmediateSurface(surface);
+    first = deferrableSurface;
+    Futures.addCallback(deferrableSurface.getTerminationFuture(),
+        new MeteringSurfaceReleaseCallback(this, surface, texture, 3), CameraXExecutors.directExecutor());
     // The surface is added before build, so the built session includes it.
-    sessionBuilder.addSurface((SurfaceSource) first);
+    sessionBuilder.addSurface((DeferrableSurface) first);
     second = sessionBuilder.build();
   }
 
