@@ -2,9 +2,9 @@ package parser;
 
 import java.io.IOException;
 
-import json.TokenReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /** Stands for Lottie's ValueParser (ColorParser), as app/model/AppHelpers implements it. */
 public interface ValueReader {
-    Object readColor(TokenReader reader, float scale) throws IOException;
+    Object readColor(JsonReader reader, float scale) throws IOException;
 }

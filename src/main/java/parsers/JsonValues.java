@@ -2,14 +2,14 @@ package parsers;
 
 import java.io.IOException;
 
-import json.JsonTokenReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /** Stands for Lottie's JsonUtils.valueFromObject. Declaration only. */
 public final class JsonValues {
     private JsonValues() {
     }
 
-    public static float readFloat(JsonTokenReader reader) throws IOException {
+    public static float readFloat(JsonReader reader) throws IOException {
         throw new UnsupportedOperationException();
     }
 }

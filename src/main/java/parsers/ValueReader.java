@@ -2,9 +2,9 @@ package parsers;
 
 import java.io.IOException;
 
-import json.JsonTokenReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /** Stands for Lottie's ValueParser (FloatParser), as app/support/AppComponents implements it. */
 public interface ValueReader {
-    Object scaleByFactor(JsonTokenReader reader, float scale) throws IOException;
+    Object scaleByFactor(JsonReader reader, float scale) throws IOException;
 }

@@ -13,7 +13,13 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.canhub.cropper.CropOverlayView;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,8 +37,8 @@ import java.security.MessageDigest;
  * static instance below behaves the same as any other; only its field name differs.
  */
 public class AppHelpers implements util.SubscriptionCallback, convert.BytesConverter, load.DataEncoder,
-        loading.LoaderFactory, video.MediaInitializer, com.bumptech.glide.manager.g_2, modules.VersionSource,
-        modules.ModulePolicy, views.ViewHelper, parser.ValueReader, com.google.android.gms.tasks.OnFailureListener, bidi.DirectionAlgorithm,
+        loading.LoaderFactory, video.MediaInitializer, com.bumptech.glide.manager.g_2, VersionPolicy.IVersions,
+        VersionPolicy, views.ViewHelper, parser.ValueReader, com.google.android.gms.tasks.OnFailureListener, bidi.DirectionAlgorithm,
         load.DigestUpdater, events.EventSink, cache.DiskStore, components.ComponentFactory, tasks.ResultCallback,
         handlers.TaskHandler, transcode.Transcoder, config.EncoderConfigurator {
     /**
@@ -159,8 +165,8 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public int getLocalVersion(Context context, String moduleId) {
-        return modules.ModuleVersions.queryLocalVersion(context, moduleId);
+    public int zza(Context context, String moduleId) {
+        return DynamiteModule.getLocalVersion(context, moduleId);
     }
 
     @Override
@@ -176,8 +182,8 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public int getRemoteVersion(Context context, String moduleId, boolean flag) {
-        return modules.ModuleVersions.queryRemoteVersion(context, moduleId, flag);
+    public int zzb(Context context, String moduleId, boolean flag) {
+        return DynamiteModule.zza(context, moduleId, flag);
     }
 
     @Override
@@ -222,7 +228,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
         // count above text.length() makes charAt throw.
         for (int index = 0; index < end && result == 2; index++) {
             byte directionality = Character.getDirectionality(text.charAt(index));
-            bidi.DirectionHeuristic heuristic = bidi.DirectionHeuristics.DEFAULT;
+            TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.LTR;
             if (directionality != 0) {
                 if (directionality == 1 || directionality == 2) {
                     result = 0;
@@ -263,13 +269,13 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * Reads red, green, blue and an optional alpha. The scale argument does not affect the result.
      */
     @Override
-    public Object readColor(json.TokenReader reader, float scale) throws IOException {
-        int numberToken = 7;
+    public Object readColor(JsonReader reader, float scale) throws IOException {
+        JsonReader.Token numberToken = JsonReader.Token.NUMBER;
         double alpha = 1.0;
         double inArray;
-        // Token 1 means the components are wrapped in an array, which is opened here and closed
-        // after the last value.
-        if(reader.peek() == 1) {
+        // A BEGIN_ARRAY token means the components are wrapped in an array, which is opened here
+        // and closed after the last value.
+        if(reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             inArray = 1;
         }
         else {
@@ -526,25 +532,26 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * version is always queried with the flag set to true.
      */
     @Override
-    public modules.ModuleSelection checkVersion(Context context, String moduleId, modules.VersionSource versions) {
-        modules.ModuleSelection selection = new modules.ModuleSelection();
-        selection.localVersion = versions.getLocalVersion(context, moduleId);
-        int remoteVersion = versions.getRemoteVersion(context, moduleId, true);
+    public VersionPolicy.SelectionResult selectModule(Context context, String moduleId, VersionPolicy.IVersions versions)
+            throws DynamiteModule.LoadingException {
+        VersionPolicy.SelectionResult selection = new VersionPolicy.SelectionResult();
+        selection.localVersion = versions.zza(context, moduleId);
+        int remoteVersion = versions.zzb(context, moduleId, true);
         selection.remoteVersion = remoteVersion;
         int localVersion = selection.localVersion;
         if(localVersion == 0) {
             localVersion = 0;
             if(remoteVersion == 0) {
-                selection.chosen = 0;
+                selection.selection = 0;
                 return selection;
             }
         }
 
         if(remoteVersion >= localVersion) {
-            selection.chosen = 1;
+            selection.selection = 1;
         }
         else {
-            selection.chosen = -1;
+            selection.selection = -1;
         }
 
         return selection;

@@ -23,12 +23,11 @@ import com.google.android.material.behavior.SwipeDismissFields;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import insets.Insets;
-import insets.InsetsListener;
-import insets.ViewCompat;
-import insets.WindowInsets;
-
-import lifecycle.Lifecycle;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import reactive.AppUpdateComponent;
 import reactive.Signal;
@@ -59,7 +58,6 @@ import functions.KeyExtractor;
 import functions.MapWriter;
 import functions.Observer;
 import functions.Subscription;
-import graphics.EdgeInsets;
 import helpers.DisposableHelper;
 import jobs.EventLogTask;
 import json.JsonStreamWriter;
@@ -83,7 +81,7 @@ import com.google.android.gms.common.internal.LibraryVersion;
  * cast target to the type that role needs without checking first. Calling a method on an adapter
  * built for another kind throws ClassCastException.
  */
-public final class ProtoWriterAdapter implements Transformer, OnCompleteListener, Lifecycle, InsetsListener, SuccessContinuation, MapWriter, Observer, Subscription, Emitter {
+public final class ProtoWriterAdapter implements Transformer, OnCompleteListener, AccessibilityViewCommand, OnApplyWindowInsetsListener, SuccessContinuation, MapWriter, Observer, Subscription, Emitter {
     /**
      * Fixed at construction and selects the branch that every kind-aware method takes.
      */
@@ -950,16 +948,18 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     @Override
-    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         InsetsFrame its = (InsetsFrame) target;
         // The Rect is created on the first dispatch and reused after that.
         if (its.insets == null) {
             its.insets = new Rect();
         }
-        ((InsetsFrame) target).insets.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
+        ((InsetsFrame) target).insets.set(windowInsets.getSystemWindowInsetLeft(),
+                windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(),
+                windowInsets.getSystemWindowInsetBottom());
         // target must also be a NavigationView, or this cast throws.
         AllLanguageComponent all = ((InsetsFrame) target).M;
-        int top = windowInsets.getTop();
+        int top = windowInsets.getSystemWindowInsetTop();
         // Top padding is rewritten only when the top inset changes. It takes the inset only while
         // the header has no children and behindStatusBar is set, and 0 otherwise.
         if (all.paddingTopDefault != top) {
@@ -971,16 +971,15 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         View menuView = all.menuView;
         // The bottom inset always becomes the menu's bottom padding, and the current top padding
         // is kept.
-        menuView.setPadding(0, menuView.getPaddingTop(), 0, windowInsets.getBottom());
+        menuView.setPadding(0, menuView.getPaddingTop(), 0, windowInsets.getSystemWindowInsetBottom());
         ViewCompat.dispatchApplyWindowInsets(all.headerLayout, windowInsets);
         View frame = (InsetsFrame) target;
-        Insets impl = windowInsets.impl;
         // Drawing is turned off when every inset is zero or there is no inset foreground. A redraw
         // is posted either way so the change shows.
-        frame.setWillNotDraw(impl.getInsets().equals(EdgeInsets.NONE) || ((InsetsFrame) target).insetForeground == null);
+        frame.setWillNotDraw(windowInsets.getSystemWindowInsets().equals(Insets.NONE) || ((InsetsFrame) target).insetForeground == null);
         ((InsetsFrame) target).postInvalidateOnAnimation();
         // The consumed result is returned instead of the incoming insets.
-        return impl.consumeInsets();
+        return windowInsets.consumeSystemWindowInsets();
     }
 
     public final int getSideSheetWidth() {
@@ -1032,7 +1031,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     @Override
-    public final boolean canSwipeDismiss(View child) {
+    public final boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
         if (((SwipeDismissBehavior) target).canSwipeDismissView(child)) {
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             boolean isRtl = child.getLayoutDirection() == 1;
@@ -1046,7 +1045,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
             child.setAlpha(0.0F);
             return true;
         }
-        // When r(child) is false, the child is left untouched.
+        // When canSwipeDismissView(child) is false, the child is left untouched.
         return false;
     }
 

@@ -11,11 +11,14 @@ import android.util.Log
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.SavedStateHandle
-import animation.Interpolation
 import bytes.ByteRangeCopier
 import carddrawables.RoundedCardDrawable
 import carddrawables.ShadowPadding
 import cards.CardHost
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import com.google.android.material.animation.AnimationUtils
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.mlkit.vision.common.internal.MobileVisionBase
 import components.ComponentCreator
@@ -28,7 +31,6 @@ import executors.ThrowableHandler
 import factories.InstanceFactory
 import functions.ValueMapper
 import indicators.IndicatorInterpolator
-import json.JsonTokenReader
 import jsonencoding.JsonEncoderRegistry
 import loaders.FileStreamOpener
 import models.DataConverter
@@ -37,9 +39,6 @@ import models.DelegatingLoader
 import models.LoaderFactory
 import models.LoaderRegistry
 import models.RemoteUrl
-import modules.ModuleSelection
-import modules.ModuleVersions
-import modules.VersionSelector
 import parsers.JsonValues
 import parsers.ValueReader
 import references.RefHolder
@@ -65,14 +64,13 @@ import services.ContextComponent
 import sqlite.DatabaseWrapper
 import tabs.TabItemView
 import com.google.android.gms.tasks.OnFailureListener
-import viewutils.ViewDimensions
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
 import kotlin.math.ceil
 
 open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com.bumptech.glide.manager.n_2,
-    ThrowableHandler, VersionSelector,
+    ThrowableHandler, VersionPolicy,
     com.google.android.gms.internal.clearcut.n_2, OnFailureListener, ValueMapper, ValueReader, InstanceFactory,
     ByteRangeCopier,
     ComponentCreator, EncoderConfigurator, IndicatorInterpolator, InputFilterProvider {
@@ -167,7 +165,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
                 val tabView = view
                 val contentWidth = tabView.contentWidth
                 val contentHeight = tabView.contentHeight
-                val minWidth = ViewDimensions.dpToPx(tabView.context, 24).toInt()
+                val minWidth = ViewUtils.dpToPx(tabView.context, 24).toInt()
                 // The indicator is never narrower than 24 dp, so a tab with short content still
                 // gets a visible bar.
                 val indicatorWidth = if (contentWidth < minWidth) minWidth else contentWidth
@@ -249,9 +247,13 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         return InputStream::class.java
     }
 
-    override fun resolveStatus(context: android.content.Context, str: String, versions: ModuleVersions): ModuleSelection {
-        val result = ModuleSelection()
-        val sideLoad = versions.getRemoteVersion(context, str, false)
+    override fun selectModule(
+        context: android.content.Context,
+        str: String,
+        versions: VersionPolicy.IVersions,
+    ): VersionPolicy.SelectionResult {
+        val result = VersionPolicy.SelectionResult()
+        val sideLoad = versions.zzb(context, str, false)
         result.remoteVersion = sideLoad
         // A remote version of 0 gives selection 0, and any other value gives 1.
         if (result.remoteVersion == 0) {
@@ -308,7 +310,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         encoderBuilder.register(NetworkDetailsImpl::class.java, encoder6)
     }
 
-    override fun scaleByFactor(reader: JsonTokenReader, scale: Float): Any {
+    override fun scaleByFactor(reader: JsonReader, scale: Float): Any {
         // For example, a value of 2.5 with scale 4 gives 10.0.
         return JsonValues.readFloat(reader) * scale
     }
@@ -333,9 +335,9 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         val currentIndicator = getTabIndicatorBounds(layout, currentView)
         val prevIndicator = getTabIndicatorBounds(layout, prevView)
         // Only left and right are interpolated. Top and bottom keep the drawable's current values.
-        val newLeft = Interpolation.lerp(position, currentIndicator.left.toInt(), prevIndicator.left.toInt())
+        val newLeft = AnimationUtils.lerp(currentIndicator.left.toInt(), prevIndicator.left.toInt(), position)
         val topBounds = drawable.bounds.top
-        val newRight = Interpolation.lerp(position, currentIndicator.right.toInt(), prevIndicator.right.toInt())
+        val newRight = AnimationUtils.lerp(currentIndicator.right.toInt(), prevIndicator.right.toInt(), position)
         val bottomBounds = drawable.bounds.bottom
         drawable.setBounds(newLeft, topBounds, newRight, bottomBounds)
     }
