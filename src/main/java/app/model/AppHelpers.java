@@ -17,6 +17,21 @@ import androidx.core.text.TextDirectionHeuristicCompat;
 import androidx.core.text.TextDirectionHeuristicsCompat;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.canhub.cropper.CropOverlayView;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
@@ -36,11 +51,11 @@ import java.security.MessageDigest;
  * One class serving many callback roles. Most methods are pass-throughs or do nothing, so each
  * static instance below behaves the same as any other; only its field name differs.
  */
-public class AppHelpers implements util.SubscriptionCallback, convert.BytesConverter, load.DataEncoder,
-        loading.LoaderFactory, video.MediaInitializer, com.bumptech.glide.manager.g_2, VersionPolicy.IVersions,
+public class AppHelpers implements util.SubscriptionCallback, convert.BytesConverter, Encoder,
+        ModelLoaderFactory, VideoDecoder.MediaInitializer, Lifecycle, VersionPolicy.IVersions,
         VersionPolicy, views.ViewHelper, parser.ValueReader, com.google.android.gms.tasks.OnFailureListener, bidi.DirectionAlgorithm,
-        load.DigestUpdater, events.EventSink, cache.DiskStore, components.ComponentFactory, tasks.ResultCallback,
-        handlers.TaskHandler, transcode.Transcoder, config.EncoderConfigurator {
+        Option.CacheKeyUpdater, events.EventSink, DiskCache, components.ComponentFactory, tasks.ResultCallback,
+        handlers.TaskHandler, ResourceTranscoder, config.EncoderConfigurator {
     /**
      * Filled by initInstance when still null.
      */
@@ -144,7 +159,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public void s(com.bumptech.glide.manager.h_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 
     /**
@@ -170,15 +185,15 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public void d(com.bumptech.glide.manager.h_2 listener) {
-        listener.j();
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
-    public loading.Loader build(loading.LoaderRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         // The returned loader is built on the registry's loader from Uri to ParcelFileDescriptor,
         // so that loader must already be registered.
-        return new loading.DelegatingLoader(registry.loaderFor(Uri.class, ParcelFileDescriptor.class), 0);
+        return new StringLoader(registry.build(Uri.class, ParcelFileDescriptor.class));
     }
 
     @Override
@@ -187,7 +202,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public void release() {
+    public void teardown() {
     }
 
     public void setEnabledState(boolean enabled) {
@@ -202,7 +217,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * Always returns null for every key.
      */
     @Override
-    public File resolveFile(load.CacheKey key) {
+    public File get(Key key) {
         return null;
     }
 
@@ -262,7 +277,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public void onDecode(load.CacheKey key, resources.DataWriter writer) {
+    public void put(Key key, DiskCache.Writer writer) {
     }
 
     /**
@@ -317,7 +332,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public resources.ResourceHandle transform(resources.ResourceHandle resource, load.LoadOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         return resource;
     }
 
@@ -452,13 +467,13 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * reads the media through a source that wraps that buffer.
      */
     @Override
-    public void setDataSource(MediaMetadataRetriever retriever, Object data) {
-        retriever.setDataSource(new video.ByteBufferMediaSource(((ByteBuffer)data)));
+    public void initialize(MediaMetadataRetriever retriever, Object data) {
+        retriever.setDataSource(new ByteBufferMediaDataSource(((ByteBuffer)data)));
     }
 
     @Override
-    public void setDataSource(MediaExtractor extractor, Object data) throws IOException {
-        extractor.setDataSource(new video.ByteBufferMediaSource(((ByteBuffer)data)));
+    public void initializeExtractor(MediaExtractor extractor, Object data) throws IOException {
+        extractor.setDataSource(new ByteBufferMediaDataSource(((ByteBuffer)data)));
     }
 
     // Replaces the visibility bits (0xc) of the view's internal flags
@@ -493,7 +508,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public void updateDigest(byte[] keyBytes, Object value, MessageDigest digest) {
+    public void update(byte[] keyBytes, Object value, MessageDigest digest) {
     }
 
     /**
@@ -501,10 +516,10 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * only when debug logging is enabled for the tag. Other exceptions propagate.
      */
     @Override
-    public boolean writeTo(Object data, File file, load.LoadOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         ByteBuffer buffer = (ByteBuffer)data;
         try {
-            buffers.BufferFiles.write(buffer, file);
+            ByteBufferUtil.toFile(buffer, file);
             return true;
         }
         catch(IOException e) {

@@ -16,6 +16,13 @@ import carddrawables.RoundedCardDrawable
 import carddrawables.ShadowPadding
 import cards.CardHost
 import com.airbnb.lottie.parser.moshi.JsonReader
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.model.FileLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.stream.UrlLoader
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import com.google.android.material.animation.AnimationUtils
 import com.google.android.material.internal.ViewUtils
@@ -27,18 +34,11 @@ import configuration.EncoderConfigurator
 import emoji.InputFilterProvider
 import encoding.EncoderSettings
 import entries.TextEntry
-import executors.ThrowableHandler
 import factories.InstanceFactory
 import functions.ValueMapper
 import indicators.IndicatorInterpolator
 import jsonencoding.JsonEncoderRegistry
-import loaders.FileStreamOpener
 import models.DataConverter
-import models.DataLoader
-import models.DelegatingLoader
-import models.LoaderFactory
-import models.LoaderRegistry
-import models.RemoteUrl
 import parsers.JsonValues
 import parsers.ValueReader
 import references.RefHolder
@@ -67,10 +67,11 @@ import com.google.android.gms.tasks.OnFailureListener
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
+import java.net.URL
 import kotlin.math.ceil
 
-open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com.bumptech.glide.manager.n_2,
-    ThrowableHandler, VersionPolicy,
+open class AppComponents() : FileLoader.FileOpener<InputStream>, DataConverter, ModelLoaderFactory<URL, InputStream>,
+    GlideManagerRole, GlideExecutor.UncaughtThrowableStrategy, VersionPolicy,
     com.google.android.gms.internal.clearcut.n_2, OnFailureListener, ValueMapper, ValueReader, InstanceFactory,
     ByteRangeCopier,
     ComponentCreator, EncoderConfigurator, IndicatorInterpolator, InputFilterProvider {
@@ -199,7 +200,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         return str ?: ""
     }
 
-    override fun closeStream(o: Any) {
+    override fun close(o: InputStream) {
         (o as InputStream).close()
     }
 
@@ -243,7 +244,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         return o as ByteArray
     }
 
-    override fun getDataClass(): Class<*> {
+    override fun getDataClass(): Class<InputStream> {
         return InputStream::class.java
     }
 
@@ -264,7 +265,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         return result
     }
 
-    override fun openStream(file: File): Any {
+    override fun open(file: File): InputStream {
         return FileInputStream(file)
     }
 
@@ -272,7 +273,7 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         return ContextComponent(container.get(android.content.Context::class.java) as android.content.Context)
     }
 
-    override fun rethrowUncaught(e: Throwable) {
+    override fun handle(e: Throwable) {
         // This always throws, turning any throwable into an unchecked exception that keeps the
         // original as its cause.
         throw RuntimeException("Request threw uncaught throwable", e)
@@ -342,9 +343,9 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         drawable.setBounds(newLeft, topBounds, newRight, bottomBounds)
     }
 
-    override fun createModelLoader(registry: LoaderRegistry): DataLoader {
-        val factory = registry.build(RemoteUrl::class.java, InputStream::class.java)
-        return DelegatingLoader(factory, 1)
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<URL, InputStream> {
+        val factory = registry.build(GlideUrl::class.java, InputStream::class.java)
+        return UrlLoader(factory)
     }
 
     override fun createEmptyList(): Any {

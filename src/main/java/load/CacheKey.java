@@ -1,5 +1,0 @@
-package load;
-
-/** Stands for Glide's Key, as a type only. */
-public interface CacheKey {
-}

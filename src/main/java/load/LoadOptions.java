@@ -1,5 +1,0 @@
-package load;
-
-/** Stands for Glide's Options, as a type only. */
-public abstract class LoadOptions {
-}

@@ -1,5 +1,0 @@
-package models;
-
-/** Stands for Glide's ModelLoader, as a type only. */
-public interface DataLoader {
-}

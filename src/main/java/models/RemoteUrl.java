@@ -1,5 +1,0 @@
-package models;
-
-/** Stands for Glide's GlideUrl, as a type only. */
-public abstract class RemoteUrl {
-}

@@ -1,5 +1,0 @@
-package resources;
-
-/** Stands for Glide's DiskCache.Writer, as a type only. */
-public interface DataWriter {
-}

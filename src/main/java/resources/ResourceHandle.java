@@ -1,5 +1,0 @@
-package resources;
-
-/** Stands for Glide's Resource, as a type only. */
-public interface ResourceHandle {
-}

@@ -1,0 +1,9 @@
+package com.bumptech.glide.load;
+
+/**
+ * Stand-in for Glide's Options (com.github.bumptech.glide:glide, not served here), as a type only.
+ */
+public final class Options {
+    private Options() {
+    }
+}
