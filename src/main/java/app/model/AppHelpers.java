@@ -33,8 +33,17 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.canhub.cropper.CropOverlayView;
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import org.reactivestreams.Subscription;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -51,11 +60,11 @@ import java.security.MessageDigest;
  * One class serving many callback roles. Most methods are pass-throughs or do nothing, so each
  * static instance below behaves the same as any other; only its field name differs.
  */
-public class AppHelpers implements util.SubscriptionCallback, convert.BytesConverter, Encoder,
+public class AppHelpers implements Consumer, Transformer, Encoder,
         ModelLoaderFactory, VideoDecoder.MediaInitializer, Lifecycle, VersionPolicy.IVersions,
         VersionPolicy, views.ViewHelper, parser.ValueReader, com.google.android.gms.tasks.OnFailureListener, bidi.DirectionAlgorithm,
-        Option.CacheKeyUpdater, events.EventSink, DiskCache, components.ComponentFactory, tasks.ResultCallback,
-        handlers.TaskHandler, ResourceTranscoder, config.EncoderConfigurator {
+        Option.CacheKeyUpdater, events.EventSink, DiskCache, ComponentFactory, tasks.ResultCallback,
+        handlers.TaskHandler, ResourceTranscoder, Configurator {
     /**
      * Filled by initInstance when still null.
      */
@@ -167,7 +176,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * ClassCastException.
      */
     @Override
-    public Object toBytes(Object data) {
+    public Object apply(Object data) {
         return (byte[]) data;
     }
 
@@ -209,7 +218,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public Object create(components.ComponentLookup lookup) {
+    public Object create(ComponentContainer lookup) {
         return new services.ServiceInstance();
     }
 
@@ -340,126 +349,126 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * Each log event class is paired with its own encoder singleton. A new event type needs its
      * own line here.
      */
-    public void registerEncoders(encoders.EncoderRegistry encoderConfig) {
-        encoderConfig.register(logging.FirstLogEvent.class, logging.FirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SecondLogEvent.class, logging.SecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirdLogEvent.class, logging.ThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FourthLogEvent.class, logging.FourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FifthLogEvent.class, logging.FifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixthLogEvent.class, logging.SixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventhLogEvent.class, logging.SeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EighthLogEvent.class, logging.EighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinthLogEvent.class, logging.NinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TenthLogEvent.class, logging.TenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EleventhLogEvent.class, logging.EleventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwelfthLogEvent.class, logging.TwelfthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirteenthLogEvent.class, logging.ThirteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FourteenthLogEvent.class, logging.FourteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FifteenthLogEvent.class, logging.FifteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixteenthLogEvent.class, logging.SixteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventeenthLogEvent.class, logging.SeventeenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EighteenthLogEvent.class, logging.EighteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NineteenthLogEvent.class, logging.NineteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentiethLogEvent.class, logging.TwentiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyFirstLogEvent.class, logging.TwentyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentySecondLogEvent.class, logging.TwentySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyThirdLogEvent.class, logging.TwentyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyFourthLogEvent.class, logging.TwentyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyFifthLogEvent.class, logging.TwentyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentySixthLogEvent.class, logging.TwentySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentySeventhLogEvent.class, logging.TwentySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyEighthLogEvent.class, logging.TwentyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyNinthLogEvent.class, logging.TwentyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtiethLogEvent.class, logging.ThirtiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyFirstLogEvent.class, logging.ThirtyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtySecondLogEvent.class, logging.ThirtySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyThirdLogEvent.class, logging.ThirtyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyFourthLogEvent.class, logging.ThirtyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyFifthLogEvent.class, logging.ThirtyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtySixthLogEvent.class, logging.ThirtySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtySeventhLogEvent.class, logging.ThirtySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyEighthLogEvent.class, logging.ThirtyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyNinthLogEvent.class, logging.ThirtyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortiethLogEvent.class, logging.FortiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyFirstLogEvent.class, logging.FortyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortySecondLogEvent.class, logging.FortySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyThirdLogEvent.class, logging.FortyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyFourthLogEvent.class, logging.FortyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyFifthLogEvent.class, logging.FortyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortySixthLogEvent.class, logging.FortySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortySeventhLogEvent.class, logging.FortySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyEighthLogEvent.class, logging.FortyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyNinthLogEvent.class, logging.FortyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftiethLogEvent.class, logging.FiftiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyFirstLogEvent.class, logging.FiftyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftySecondLogEvent.class, logging.FiftySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyThirdLogEvent.class, logging.FiftyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyFourthLogEvent.class, logging.FiftyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyFifthLogEvent.class, logging.FiftyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftySixthLogEvent.class, logging.FiftySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftySeventhLogEvent.class, logging.FiftySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyEighthLogEvent.class, logging.FiftyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyNinthLogEvent.class, logging.FiftyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtiethLogEvent.class, logging.SixtiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyFirstLogEvent.class, logging.SixtyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtySecondLogEvent.class, logging.SixtySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyThirdLogEvent.class, logging.SixtyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyFourthLogEvent.class, logging.SixtyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyFifthLogEvent.class, logging.SixtyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtySixthLogEvent.class, logging.SixtySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtySeventhLogEvent.class, logging.SixtySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyEighthLogEvent.class, logging.SixtyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyNinthLogEvent.class, logging.SixtyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventiethLogEvent.class, logging.SeventiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyFirstLogEvent.class, logging.SeventyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventySecondLogEvent.class, logging.SeventySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyThirdLogEvent.class, logging.SeventyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyFourthLogEvent.class, logging.SeventyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyFifthLogEvent.class, logging.SeventyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventySixthLogEvent.class, logging.SeventySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventySeventhLogEvent.class, logging.SeventySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyEighthLogEvent.class, logging.SeventyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyNinthLogEvent.class, logging.SeventyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightiethLogEvent.class, logging.EightiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyFirstLogEvent.class, logging.EightyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightySecondLogEvent.class, logging.EightySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyThirdLogEvent.class, logging.EightyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyFourthLogEvent.class, logging.EightyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyFifthLogEvent.class, logging.EightyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightySixthLogEvent.class, logging.EightySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightySeventhLogEvent.class, logging.EightySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyEighthLogEvent.class, logging.EightyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyNinthLogEvent.class, logging.EightyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetiethLogEvent.class, logging.NinetiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyFirstLogEvent.class, logging.NinetyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetySecondLogEvent.class, logging.NinetySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyThirdLogEvent.class, logging.NinetyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyFourthLogEvent.class, logging.NinetyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyFifthLogEvent.class, logging.NinetyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetySixthLogEvent.class, logging.NinetySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetySeventhLogEvent.class, logging.NinetySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyEighthLogEvent.class, logging.NinetyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyNinthLogEvent.class, logging.NinetyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredthLogEvent.class, logging.HundredthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFirstLogEvent.class, logging.HundredFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSecondLogEvent.class, logging.HundredSecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredThirdLogEvent.class, logging.HundredThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFourthLogEvent.class, logging.HundredFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFifthLogEvent.class, logging.HundredFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSixthLogEvent.class, logging.HundredSixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSeventhLogEvent.class, logging.HundredSeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredEighthLogEvent.class, logging.HundredEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredNinthLogEvent.class, logging.HundredNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredTenthLogEvent.class, logging.HundredTenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredEleventhLogEvent.class, logging.HundredEleventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredTwelfthLogEvent.class, logging.HundredTwelfthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredThirteenthLogEvent.class, logging.HundredThirteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFourteenthLogEvent.class, logging.HundredFourteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFifteenthLogEvent.class, logging.HundredFifteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSixteenthLogEvent.class, logging.HundredSixteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSeventeenthLogEvent.class, logging.HundredSeventeenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredEighteenthLogEvent.class, logging.HundredEighteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredNineteenthLogEvent.class, logging.HundredNineteenthLogEventEncoder.INSTANCE);
+    public void configure(EncoderConfig<?> encoderConfig) {
+        encoderConfig.registerEncoder(logging.FirstLogEvent.class, logging.FirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SecondLogEvent.class, logging.SecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirdLogEvent.class, logging.ThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FourthLogEvent.class, logging.FourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FifthLogEvent.class, logging.FifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixthLogEvent.class, logging.SixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventhLogEvent.class, logging.SeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EighthLogEvent.class, logging.EighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinthLogEvent.class, logging.NinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TenthLogEvent.class, logging.TenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EleventhLogEvent.class, logging.EleventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwelfthLogEvent.class, logging.TwelfthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirteenthLogEvent.class, logging.ThirteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FourteenthLogEvent.class, logging.FourteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FifteenthLogEvent.class, logging.FifteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixteenthLogEvent.class, logging.SixteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventeenthLogEvent.class, logging.SeventeenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EighteenthLogEvent.class, logging.EighteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NineteenthLogEvent.class, logging.NineteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentiethLogEvent.class, logging.TwentiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyFirstLogEvent.class, logging.TwentyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentySecondLogEvent.class, logging.TwentySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyThirdLogEvent.class, logging.TwentyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyFourthLogEvent.class, logging.TwentyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyFifthLogEvent.class, logging.TwentyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentySixthLogEvent.class, logging.TwentySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentySeventhLogEvent.class, logging.TwentySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyEighthLogEvent.class, logging.TwentyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyNinthLogEvent.class, logging.TwentyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtiethLogEvent.class, logging.ThirtiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyFirstLogEvent.class, logging.ThirtyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtySecondLogEvent.class, logging.ThirtySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyThirdLogEvent.class, logging.ThirtyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyFourthLogEvent.class, logging.ThirtyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyFifthLogEvent.class, logging.ThirtyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtySixthLogEvent.class, logging.ThirtySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtySeventhLogEvent.class, logging.ThirtySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyEighthLogEvent.class, logging.ThirtyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyNinthLogEvent.class, logging.ThirtyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortiethLogEvent.class, logging.FortiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyFirstLogEvent.class, logging.FortyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortySecondLogEvent.class, logging.FortySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyThirdLogEvent.class, logging.FortyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyFourthLogEvent.class, logging.FortyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyFifthLogEvent.class, logging.FortyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortySixthLogEvent.class, logging.FortySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortySeventhLogEvent.class, logging.FortySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyEighthLogEvent.class, logging.FortyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyNinthLogEvent.class, logging.FortyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftiethLogEvent.class, logging.FiftiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyFirstLogEvent.class, logging.FiftyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftySecondLogEvent.class, logging.FiftySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyThirdLogEvent.class, logging.FiftyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyFourthLogEvent.class, logging.FiftyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyFifthLogEvent.class, logging.FiftyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftySixthLogEvent.class, logging.FiftySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftySeventhLogEvent.class, logging.FiftySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyEighthLogEvent.class, logging.FiftyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyNinthLogEvent.class, logging.FiftyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtiethLogEvent.class, logging.SixtiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyFirstLogEvent.class, logging.SixtyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtySecondLogEvent.class, logging.SixtySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyThirdLogEvent.class, logging.SixtyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyFourthLogEvent.class, logging.SixtyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyFifthLogEvent.class, logging.SixtyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtySixthLogEvent.class, logging.SixtySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtySeventhLogEvent.class, logging.SixtySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyEighthLogEvent.class, logging.SixtyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyNinthLogEvent.class, logging.SixtyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventiethLogEvent.class, logging.SeventiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyFirstLogEvent.class, logging.SeventyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventySecondLogEvent.class, logging.SeventySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyThirdLogEvent.class, logging.SeventyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyFourthLogEvent.class, logging.SeventyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyFifthLogEvent.class, logging.SeventyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventySixthLogEvent.class, logging.SeventySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventySeventhLogEvent.class, logging.SeventySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyEighthLogEvent.class, logging.SeventyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyNinthLogEvent.class, logging.SeventyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightiethLogEvent.class, logging.EightiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyFirstLogEvent.class, logging.EightyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightySecondLogEvent.class, logging.EightySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyThirdLogEvent.class, logging.EightyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyFourthLogEvent.class, logging.EightyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyFifthLogEvent.class, logging.EightyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightySixthLogEvent.class, logging.EightySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightySeventhLogEvent.class, logging.EightySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyEighthLogEvent.class, logging.EightyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyNinthLogEvent.class, logging.EightyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetiethLogEvent.class, logging.NinetiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyFirstLogEvent.class, logging.NinetyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetySecondLogEvent.class, logging.NinetySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyThirdLogEvent.class, logging.NinetyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyFourthLogEvent.class, logging.NinetyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyFifthLogEvent.class, logging.NinetyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetySixthLogEvent.class, logging.NinetySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetySeventhLogEvent.class, logging.NinetySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyEighthLogEvent.class, logging.NinetyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyNinthLogEvent.class, logging.NinetyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredthLogEvent.class, logging.HundredthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFirstLogEvent.class, logging.HundredFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSecondLogEvent.class, logging.HundredSecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredThirdLogEvent.class, logging.HundredThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFourthLogEvent.class, logging.HundredFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFifthLogEvent.class, logging.HundredFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSixthLogEvent.class, logging.HundredSixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSeventhLogEvent.class, logging.HundredSeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredEighthLogEvent.class, logging.HundredEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredNinthLogEvent.class, logging.HundredNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredTenthLogEvent.class, logging.HundredTenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredEleventhLogEvent.class, logging.HundredEleventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredTwelfthLogEvent.class, logging.HundredTwelfthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredThirteenthLogEvent.class, logging.HundredThirteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFourteenthLogEvent.class, logging.HundredFourteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFifteenthLogEvent.class, logging.HundredFifteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSixteenthLogEvent.class, logging.HundredSixteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSeventeenthLogEvent.class, logging.HundredSeventeenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredEighteenthLogEvent.class, logging.HundredEighteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredNineteenthLogEvent.class, logging.HundredNineteenthLogEventEncoder.INSTANCE);
     }
 
     /**
@@ -537,8 +546,8 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * covers all later items.
      */
     @Override
-    public void requestUnbounded(Object subscription) {
-        ((flow.Upstream)subscription).request(9223372036854775807L);
+    public void accept(Object subscription) {
+        ((Subscription)subscription).request(9223372036854775807L);
     }
 
     /**

@@ -29,15 +29,13 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import reactive.AppUpdateComponent;
-import reactive.Signal;
-
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import widget.AllLanguageComponent;
 import widget.InsetsFrame;
@@ -51,17 +49,21 @@ import app.telemetry.TranslateOptions;
 import app.shared.OptionsBuilder;
 import app.shared.ClientOptions;
 
-import disposables.Disposable;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
+
 import executors.BackgroundExecutor;
-import functions.Emitter;
-import functions.KeyExtractor;
-import functions.MapWriter;
-import functions.Observer;
-import functions.Subscription;
-import helpers.DisposableHelper;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import jobs.EventLogTask;
-import json.JsonStreamWriter;
-import json.JsonWriterOptions;
 import logging.EventBuilder;
 import com.google.android.gms.tasks.OnCompleteListener;
 // tasks.FetchResult: gms Task too, imported below
@@ -73,7 +75,6 @@ import util.Errors;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import streams.Subscriber;
 import com.google.android.gms.common.internal.LibraryVersion;
 
 /**
@@ -81,7 +82,9 @@ import com.google.android.gms.common.internal.LibraryVersion;
  * cast target to the type that role needs without checking first. Calling a method on an adapter
  * built for another kind throws ClassCastException.
  */
-public final class ProtoWriterAdapter implements Transformer, OnCompleteListener, AccessibilityViewCommand, OnApplyWindowInsetsListener, SuccessContinuation, MapWriter, Observer, Subscription, Emitter {
+public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCompleteListener,
+        AccessibilityViewCommand, OnApplyWindowInsetsListener, SuccessContinuation, BiConsumer, Consumer,
+        Predicate, Action {
     /**
      * Fixed at construction and selects the branch that every kind-aware method takes.
      */
@@ -707,7 +710,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         }
     }
 
-    // transformer
+    // SQLiteEventStore.Function
     @Override
     public final Object apply(Object value) {
         // target must be the SQL statement string and value an open database. The statement runs
@@ -768,16 +771,16 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     @Override
     public final void accept(Object value) {
         // Kind 18 forwards the value unchanged. Every other kind treats value as a Disposable and
-        // target as a Subscriber.
+        // target as the AtomicReference that holds it.
         switch (kind) {
             case 18:
-                ((AppUpdateComponent) target).onNext(value);
+                ((Observer) target).onNext(value);
                 return;
             default:
                 {
                     Disposable disposable = (Disposable) value;
-                    Subscriber subscriber = (Subscriber) target;
-                    DisposableHelper.set(subscriber, disposable);
+                    AtomicReference field = (AtomicReference) target;
+                    DisposableHelper.set(field, disposable);
                     return;
                 }
         }
@@ -844,8 +847,8 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
      * replaces the earlier one.
      */
     @Override
-    public final void put(Object map, Object value) {
-        ((Map) map).put(((KeyExtractor) target).key(value), value);
+    public final void accept(Object map, Object value) throws Throwable {
+        ((Map) map).put(((Function) target).apply(value), value);
     }
 
     @Override
@@ -911,12 +914,13 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
 
     public final void writeTo(Object value, Writer w) throws IOException {
         // A fresh stream writer is built on every call, so no state carries over between values.
-        JsonWriterOptions options = (JsonWriterOptions) target;
-        JsonStreamWriter writer = new JsonStreamWriter(w, options.objectEncoders, options.valueEncoders, options.fallbackEncoder, options.ignoreNullValues);
-        writer.add(value);
-        // finish() runs before the flush so that everything it emits reaches w.
-        writer.finish();
-        writer.output.flush();
+        JsonDataEncoderBuilder options = (JsonDataEncoderBuilder) target;
+        JsonValueObjectEncoderContext writer = new JsonValueObjectEncoderContext(w, options.objectEncoders,
+                options.valueEncoders, options.defaultEncoder, options.ignoreNullValues);
+        writer.add(value, false);
+        // maybeUnNest() runs before the flush so that everything it emits reaches w.
+        writer.maybeUnNest();
+        writer.jsonWriter.flush();
     }
 
     @Override
@@ -1360,7 +1364,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
 
     /**
      * The parameter named target shadows the field. writeTo still reads the field, so the field
-     * must hold the JsonWriterOptions.
+     * must hold the JsonDataEncoderBuilder.
      */
     public final String format(Object target) {
         StringWriter sw = new StringWriter();
@@ -1381,7 +1385,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     @Override
-    public final boolean check(Object value) {
+    public final boolean test(Object value) {
         // Never returns normally. throw null raises a NullPointerException if fail() ever returns.
         Errors.fail(target);
         throw null;
@@ -1392,11 +1396,11 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     /**
-     * target must be an Emitter. It always receives the same shared Signal instance.
+     * target must be a Consumer. It always receives the same shared completion Notification.
      */
     @Override
-    public final void run() {
-        ((Emitter) target).accept(Signal.INSTANCE);
+    public final void run() throws Throwable {
+        ((Consumer) target).accept(Notification.createOnComplete());
     }
 
     public final void writeMessageField(int fieldNumber, o1_2 schema, Object value) {

@@ -10,6 +10,7 @@ import android.text.InputFilter
 import android.util.Log
 import android.view.View
 import androidx.cardview.widget.CardView
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.lifecycle.SavedStateHandle
 import bytes.ByteRangeCopier
 import carddrawables.RoundedCardDrawable
@@ -23,22 +24,21 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.stream.UrlLoader
+import com.google.android.datatransport.Transformer
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import com.google.android.material.animation.AnimationUtils
 import com.google.android.material.internal.ViewUtils
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.encoders.config.Configurator
+import com.google.firebase.encoders.config.EncoderConfig
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.mlkit.vision.common.internal.MobileVisionBase
-import components.ComponentCreator
-import components.ComponentLookup
-import configuration.EncoderConfigurator
-import emoji.InputFilterProvider
-import encoding.EncoderSettings
 import entries.TextEntry
 import factories.InstanceFactory
 import functions.ValueMapper
 import indicators.IndicatorInterpolator
-import jsonencoding.JsonEncoderRegistry
-import models.DataConverter
 import parsers.JsonValues
 import parsers.ValueReader
 import references.RefHolder
@@ -70,11 +70,11 @@ import java.io.InputStream
 import java.net.URL
 import kotlin.math.ceil
 
-open class AppComponents() : FileLoader.FileOpener<InputStream>, DataConverter, ModelLoaderFactory<URL, InputStream>,
+open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any, ByteArray>, ModelLoaderFactory<URL, InputStream>,
     GlideManagerRole, GlideExecutor.UncaughtThrowableStrategy, VersionPolicy,
     com.google.android.gms.internal.clearcut.n_2, OnFailureListener, ValueMapper, ValueReader, InstanceFactory,
     ByteRangeCopier,
-    ComponentCreator, EncoderConfigurator, IndicatorInterpolator, InputFilterProvider {
+    ComponentFactory<Any>, Configurator, IndicatorInterpolator, EmojiTextViewHelper.HelperInternal {
 
     /**
      * The argument is ignored, so this builds the same object as the no-argument constructor.
@@ -240,7 +240,7 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, DataConverter, 
         }
     }
 
-    override fun castToBytes(o: Any): ByteArray {
+    override fun apply(o: Any): ByteArray {
         return o as ByteArray
     }
 
@@ -269,7 +269,7 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, DataConverter, 
         return FileInputStream(file)
     }
 
-    override fun createComponent(container: ComponentLookup): Any {
+    override fun create(container: ComponentContainer): Any {
         return ContextComponent(container.get(android.content.Context::class.java) as android.content.Context)
     }
 
@@ -287,28 +287,28 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, DataConverter, 
         return result
     }
 
-    fun configureEncoders(config: EncoderSettings) {
+    override fun configure(config: EncoderConfig<*>) {
         val encoder = LogBatchEncoder.INSTANCE
-        // This cast throws if config is not a JsonEncoderRegistry.
-        val encoderBuilder = config as JsonEncoderRegistry
+        // This cast throws if config is not a JsonDataEncoderBuilder.
+        val encoderBuilder = config as JsonDataEncoderBuilder
         // Each type and its Impl class share one encoder, so a lookup by either class finds it.
-        encoderBuilder.register(LogBatch::class.java, encoder)
-        encoderBuilder.register(LogBatchImpl::class.java, encoder)
+        encoderBuilder.registerEncoder(LogBatch::class.java, encoder)
+        encoderBuilder.registerEncoder(LogBatchImpl::class.java, encoder)
         val encoder2 = LogUploadEncoder.INSTANCE
-        encoderBuilder.register(LogUpload::class.java, encoder2)
-        encoderBuilder.register(LogUploadImpl::class.java, encoder2)
+        encoderBuilder.registerEncoder(LogUpload::class.java, encoder2)
+        encoderBuilder.registerEncoder(LogUploadImpl::class.java, encoder2)
         val encoder3 = ClientDetailsEncoder.INSTANCE
-        encoderBuilder.register(ClientDetails::class.java, encoder3)
-        encoderBuilder.register(ClientDetailsImpl::class.java, encoder3)
+        encoderBuilder.registerEncoder(ClientDetails::class.java, encoder3)
+        encoderBuilder.registerEncoder(ClientDetailsImpl::class.java, encoder3)
         val encoder4 = AndroidDetailsEncoder.INSTANCE
-        encoderBuilder.register(AndroidDetails::class.java, encoder4)
-        encoderBuilder.register(AndroidDetailsImpl::class.java, encoder4)
+        encoderBuilder.registerEncoder(AndroidDetails::class.java, encoder4)
+        encoderBuilder.registerEncoder(AndroidDetailsImpl::class.java, encoder4)
         val encoder5 = LogEntryEncoder.INSTANCE
-        encoderBuilder.register(LogEntry::class.java, encoder5)
-        encoderBuilder.register(LogEntryImpl::class.java, encoder5)
+        encoderBuilder.registerEncoder(LogEntry::class.java, encoder5)
+        encoderBuilder.registerEncoder(LogEntryImpl::class.java, encoder5)
         val encoder6 = NetworkDetailsEncoder.INSTANCE
-        encoderBuilder.register(NetworkDetails::class.java, encoder6)
-        encoderBuilder.register(NetworkDetailsImpl::class.java, encoder6)
+        encoderBuilder.registerEncoder(NetworkDetails::class.java, encoder6)
+        encoderBuilder.registerEncoder(NetworkDetailsImpl::class.java, encoder6)
     }
 
     override fun scaleByFactor(reader: JsonReader, scale: Float): Any {
