@@ -62,9 +62,9 @@ import java.security.MessageDigest;
  */
 public class AppHelpers implements Consumer, Transformer, Encoder,
         ModelLoaderFactory, VideoDecoder.MediaInitializer, Lifecycle, VersionPolicy.IVersions,
-        VersionPolicy, views.ViewHelper, parser.ValueReader, com.google.android.gms.tasks.OnFailureListener, bidi.DirectionAlgorithm,
-        Option.CacheKeyUpdater, events.EventSink, DiskCache, ComponentFactory, tasks.ResultCallback,
-        handlers.TaskHandler, ResourceTranscoder, Configurator {
+        VersionPolicy, ViewUtilsBase, ValueParser, com.google.android.gms.tasks.OnFailureListener, TextDirectionAlgorithm,
+        Option.CacheKeyUpdater, EventSink, DiskCache, ComponentFactory, ResultCallback,
+        CanHandleCheck, ResourceTranscoder, Configurator {
     /**
      * Filled by initInstance when still null.
      */
@@ -87,7 +87,7 @@ public class AppHelpers implements Consumer, Transformer, Encoder,
     public static final AppHelpers resourceDecoder = new AppHelpers();
     public static final AppHelpers imageHeaderParser = new AppHelpers();
     public static final AppHelpers glideModule = new AppHelpers();
-    public static final logging.CacheKeyFactory cacheKeyFactory = new logging.CacheKeyFactory(23);
+    public static final CacheKeyFactory cacheKeyFactory = new CacheKeyFactory(23);
     public static final AppHelpers fallbackCodec = new AppHelpers();
 
     public AppHelpers() {
@@ -219,7 +219,7 @@ public class AppHelpers implements Consumer, Transformer, Encoder,
 
     @Override
     public Object create(ComponentContainer lookup) {
-        return new services.ServiceInstance();
+        return new MlKitComponent();
     }
 
     /**
@@ -293,7 +293,7 @@ public class AppHelpers implements Consumer, Transformer, Encoder,
      * Reads red, green, blue and an optional alpha. The scale argument does not affect the result.
      */
     @Override
-    public Object readColor(JsonReader reader, float scale) throws IOException {
+    public Object parse(JsonReader reader, float scale) throws IOException {
         JsonReader.Token numberToken = JsonReader.Token.NUMBER;
         double alpha = 1.0;
         double inArray;
@@ -486,7 +486,7 @@ public class AppHelpers implements Consumer, Transformer, Encoder,
     }
 
     // Replaces the visibility bits (0xc) of the view's internal flags
-    public void setViewVisibility(View view, int visibility) {
+    public void setTransitionVisibility(View view, int visibility) {
         // The field is looked up only once. The fetched flag is set even when the lookup fails, so
         // a missing field is not searched for again and later calls do nothing.
         if(!AppHelpers.viewFlagsFieldFetched) {

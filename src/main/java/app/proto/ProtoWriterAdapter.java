@@ -37,23 +37,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import widget.AllLanguageComponent;
-import widget.InsetsFrame;
 
-import app.telemetry.ModelStatus;
+import app.telemetry.LogEventName;
 import app.telemetry.ModelType;
-import app.telemetry.DownloadTask;
-import app.telemetry.ModelConfig;
-import app.telemetry.TranslateOptions;
+import app.telemetry.TelemetryLogger;
+import app.telemetry.ClientDefaultsHolder;
+import app.telemetry.TranslateLogOptions;
 
-import app.shared.OptionsBuilder;
-import app.shared.ClientOptions;
+import app.shared.TranslateLogOptionsBuilder;
+import app.shared.MlKitLogEvent;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
-import executors.BackgroundExecutor;
 import io.reactivex.rxjava3.core.Notification;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -63,14 +60,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import jobs.EventLogTask;
-import logging.EventBuilder;
 import com.google.android.gms.tasks.OnCompleteListener;
 // tasks.FetchResult: gms Task too, imported below
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import translate.RemoteModelClient;
-import util.Errors;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -855,7 +848,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     public final Task then(Object key) {
         // Never returns a result. throw null only satisfies the return type and raises a
         // NullPointerException if fail() ever returns.
-        OptionsBuilder.fail();
+        Unreachable.fail();
         throw null;
     }
 
@@ -928,19 +921,19 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         RemoteModelClient client = (RemoteModelClient) target;
         // The task result must be a non-null Boolean, since unboxing throws on null.
         boolean isDownloaded = (Boolean) task.getResult();
-        EventBuilder eventBuilder = new EventBuilder();
-        OptionsBuilder optionsBuilder = new OptionsBuilder(24, null);
+        LogEventBuilder eventBuilder = new LogEventBuilder();
+        TranslateLogOptionsBuilder optionsBuilder = new TranslateLogOptionsBuilder(24, null);
         optionsBuilder.modelType = ModelType.BASE_TRANSLATE;
         optionsBuilder.downloaded = isDownloaded;
-        eventBuilder.translateOptions = new TranslateOptions(optionsBuilder);
-        ClientOptions event = new ClientOptions(eventBuilder);
-        ModelStatus status = ModelStatus.REMOTE_MODEL_IS_DOWNLOADED;
-        DownloadTask downloadTask = client.downloadTask;
-        Task versionResult = downloadTask.versionResult;
+        eventBuilder.translateOptions = new TranslateLogOptions(optionsBuilder);
+        MlKitLogEvent event = new MlKitLogEvent(eventBuilder);
+        LogEventName status = LogEventName.REMOTE_MODEL_IS_DOWNLOADED;
+        TelemetryLogger logger = client.logger;
+        Task versionResult = logger.versionResult;
         // When the version lookup failed, the version registered for libraryName is used instead.
-        String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersion.getInstance().getVersion(downloadTask.libraryName);
+        String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersion.getInstance().getVersion(logger.libraryName);
         // The event is logged on the background executor, not on the calling thread.
-        BackgroundExecutor.INSTANCE.execute(new EventLogTask(downloadTask, event, status, version, 6, 0));
+        BackgroundExecutor.INSTANCE.execute(new LogEventTask(logger, event, status, version, 6, 0));
     }
 
     public final int computeExpandedInsetFromParentWidth() {
@@ -953,35 +946,35 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        InsetsFrame its = (InsetsFrame) target;
+        NavigationInsetsFrame its = (NavigationInsetsFrame) target;
         // The Rect is created on the first dispatch and reused after that.
         if (its.insets == null) {
             its.insets = new Rect();
         }
-        ((InsetsFrame) target).insets.set(windowInsets.getSystemWindowInsetLeft(),
+        ((NavigationInsetsFrame) target).insets.set(windowInsets.getSystemWindowInsetLeft(),
                 windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(),
                 windowInsets.getSystemWindowInsetBottom());
         // target must also be a NavigationView, or this cast throws.
-        AllLanguageComponent all = ((InsetsFrame) target).M;
+        NavigationMenuPresenterFields presenter = ((NavigationInsetsFrame) target).presenter;
         int top = windowInsets.getSystemWindowInsetTop();
         // Top padding is rewritten only when the top inset changes. It takes the inset only while
         // the header has no children and behindStatusBar is set, and 0 otherwise.
-        if (all.paddingTopDefault != top) {
-            all.paddingTopDefault = top;
-            int paddingTop = all.headerLayout.getChildCount() == 0 && all.behindStatusBar ? all.paddingTopDefault : 0;
-            View menuView = all.menuView;
+        if (presenter.paddingTopDefault != top) {
+            presenter.paddingTopDefault = top;
+            int paddingTop = presenter.headerLayout.getChildCount() == 0 && presenter.behindStatusBar ? presenter.paddingTopDefault : 0;
+            View menuView = presenter.menuView;
             menuView.setPadding(0, paddingTop, 0, menuView.getPaddingBottom());
         }
-        View menuView = all.menuView;
+        View menuView = presenter.menuView;
         // The bottom inset always becomes the menu's bottom padding, and the current top padding
         // is kept.
         menuView.setPadding(0, menuView.getPaddingTop(), 0, windowInsets.getSystemWindowInsetBottom());
-        ViewCompat.dispatchApplyWindowInsets(all.headerLayout, windowInsets);
-        View frame = (InsetsFrame) target;
+        ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, windowInsets);
+        View frame = (NavigationInsetsFrame) target;
         // Drawing is turned off when every inset is zero or there is no inset foreground. A redraw
         // is posted either way so the change shows.
-        frame.setWillNotDraw(windowInsets.getSystemWindowInsets().equals(Insets.NONE) || ((InsetsFrame) target).insetForeground == null);
-        ((InsetsFrame) target).postInvalidateOnAnimation();
+        frame.setWillNotDraw(windowInsets.getSystemWindowInsets().equals(Insets.NONE) || ((NavigationInsetsFrame) target).insetForeground == null);
+        ((NavigationInsetsFrame) target).postInvalidateOnAnimation();
         // The consumed result is returned instead of the incoming insets.
         return windowInsets.consumeSystemWindowInsets();
     }
@@ -1230,7 +1223,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
      * construction never fails because of them. Entries collected before an error are still
      * merged, and when none were collected an empty map is merged.
      */
-    public ProtoWriterAdapter(ModelConfig config) {
+    public ProtoWriterAdapter(ClientDefaultsHolder config) {
         kind = 12;
         target = config;
         Context context = config.context;
@@ -1387,7 +1380,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     @Override
     public final boolean test(Object value) {
         // Never returns normally. throw null raises a NullPointerException if fail() ever returns.
-        Errors.fail(target);
+        Unreachable.fail(target);
         throw null;
     }
 

@@ -12,10 +12,6 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.lifecycle.SavedStateHandle
-import bytes.ByteRangeCopier
-import carddrawables.RoundedCardDrawable
-import carddrawables.ShadowPadding
-import cards.CardHost
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.bumptech.glide.load.model.FileLoader
@@ -35,13 +31,7 @@ import com.google.firebase.encoders.config.Configurator
 import com.google.firebase.encoders.config.EncoderConfig
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.mlkit.vision.common.internal.MobileVisionBase
-import entries.TextEntry
-import factories.InstanceFactory
-import functions.ValueMapper
-import indicators.IndicatorInterpolator
-import parsers.JsonValues
-import parsers.ValueReader
-import references.RefHolder
+import app.model.ValueParser
 import reports.AndroidDetails
 import reports.AndroidDetailsEncoder
 import reports.AndroidDetailsImpl
@@ -60,9 +50,6 @@ import reports.LogUploadImpl
 import reports.NetworkDetails
 import reports.NetworkDetailsEncoder
 import reports.NetworkDetailsImpl
-import services.ContextComponent
-import sqlite.DatabaseWrapper
-import tabs.TabItemView
 import com.google.android.gms.tasks.OnFailureListener
 import java.io.File
 import java.io.FileInputStream
@@ -72,9 +59,9 @@ import kotlin.math.ceil
 
 open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any, ByteArray>, ModelLoaderFactory<URL, InputStream>,
     GlideManagerRole, GlideExecutor.UncaughtThrowableStrategy, VersionPolicy,
-    com.google.android.gms.internal.clearcut.n_2, OnFailureListener, ValueMapper, ValueReader, InstanceFactory,
-    ByteRangeCopier,
-    ComponentFactory<Any>, Configurator, IndicatorInterpolator, EmojiTextViewHelper.HelperInternal {
+    ClearcutRole, OnFailureListener, ValueMapper, ValueParser, InstanceFactory,
+    ByteArrayCopier,
+    ComponentFactory<Any>, Configurator, TabIndicatorInterpolator, EmojiTextViewHelper.HelperInternal {
 
     /**
      * The argument is ignored, so this builds the same object as the no-argument constructor.
@@ -114,11 +101,11 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any
         }
 
         @JvmStatic
-        fun getOrCreateHelper(refHolder: RefHolder, database: SQLiteDatabase): DatabaseWrapper {
-            var helper = refHolder.value as DatabaseWrapper?
+        fun getOrCreateHelper(refHolder: DBRefHolder, database: SQLiteDatabase): FrameworkSQLiteDatabase {
+            var helper = refHolder.db
             if (helper == null || helper.delegate != database) {
-                helper = DatabaseWrapper(database)
-                refHolder.value = helper
+                helper = FrameworkSQLiteDatabase(database)
+                refHolder.db = helper
             }
             return helper
         }
@@ -161,8 +148,8 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any
                 return RectF()
             }
             // The first branch sizes the bar to the tab's content. The second spans the whole
-            // view, as does any view that is not a TabItemView.
-            return if (!layout.isTabIndicatorFullWidth && view is TabItemView) {
+            // view, as does any view that is not a TabView.
+            return if (!layout.isTabIndicatorFullWidth && view is TabView) {
                 val tabView = view
                 val contentWidth = tabView.contentWidth
                 val contentHeight = tabView.contentHeight
@@ -204,16 +191,16 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any
         (o as InputStream).close()
     }
 
-    fun setCardRadius(radius: Float, cardHost: CardHost) {
-        val cardDrawable = cardHost.background as RoundedCardDrawable
+    fun setMaxElevation(maxElevation: Float, cardHost: CardViewDelegate) {
+        val cardDrawable = cardHost.cardBackground as RoundRectDrawable
         val useCompatPadding = (cardHost.cardView as CardView).useCompatPadding
-        val elevationAffectsPadding = cardHost.elevationAffectsPadding()
+        val preventCornerOverlap = cardHost.preventCornerOverlap
         // The drawable is updated and redrawn only when a value changed, so repeated calls with
         // the same settings do no work.
-        if (radius != cardDrawable.radius || cardDrawable.useCompatPadding != useCompatPadding || cardDrawable.elevationAffectsPadding != elevationAffectsPadding) {
-            cardDrawable.radius = radius
-            cardDrawable.useCompatPadding = useCompatPadding
-            cardDrawable.elevationAffectsPadding = elevationAffectsPadding
+        if (maxElevation != cardDrawable.padding || cardDrawable.insetForPadding != useCompatPadding || cardDrawable.insetForRadius != preventCornerOverlap) {
+            cardDrawable.padding = maxElevation
+            cardDrawable.insetForPadding = useCompatPadding
+            cardDrawable.insetForRadius = preventCornerOverlap
             cardDrawable.updateBounds(null)
             cardDrawable.invalidateSelf()
         }
@@ -221,19 +208,19 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any
         if (!(cardHost.cardView as CardView).useCompatPadding) {
             cardHost.setShadowPadding(0, 0, 0, 0)
         } else {
-            val cardDrawable2 = cardHost.background as RoundedCardDrawable
-            val cornerRadius = cardDrawable2.radius
-            val shadowMultiplier = cardDrawable2.shadowMultiplier
+            val cardDrawable2 = cardHost.cardBackground as RoundRectDrawable
+            val elevation = cardDrawable2.padding
+            val radius = cardDrawable2.radius
             // Rounded up so the integer padding is never smaller than the fractional value
             // computed from the shadow.
-            val padding = ceil(ShadowPadding.horizontalPadding(cornerRadius, shadowMultiplier, cardHost.elevationAffectsPadding()).toDouble()).toInt()
-            val vertical = ceil(ShadowPadding.verticalPadding(cornerRadius, shadowMultiplier, cardHost.elevationAffectsPadding()).toDouble()).toInt()
+            val padding = ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(elevation, radius, cardHost.preventCornerOverlap).toDouble()).toInt()
+            val vertical = ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(elevation, radius, cardHost.preventCornerOverlap).toDouble()).toInt()
             cardHost.setShadowPadding(padding, vertical, padding, vertical)
         }
     }
 
     override fun onFailure(e: Exception) {
-        val logger = MobileVisionBase.I
+        val logger = MobileVisionBase.logger
         // Level 6 is Log.ERROR. The message is formatted only when that level is enabled.
         if (logger.canLog(6)) {
             Log.e("MobileVisionBase", logger.formatMessage("Error preloading model resource"), e)
@@ -270,7 +257,7 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any
     }
 
     override fun create(container: ComponentContainer): Any {
-        return ContextComponent(container.get(android.content.Context::class.java) as android.content.Context)
+        return MlKitContextComponent(container.get(android.content.Context::class.java) as android.content.Context)
     }
 
     override fun handle(e: Throwable) {
@@ -279,7 +266,7 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any
         throw RuntimeException("Request threw uncaught throwable", e)
     }
 
-    override fun copyBytes(source: ByteArray, offset: Int, length: Int): ByteArray {
+    override fun copyFrom(source: ByteArray, offset: Int, length: Int): ByteArray {
         val result = ByteArray(length)
         // This copies source[offset, offset + length) into a new array. With offset 2 and length
         // 3, it returns bytes 2, 3 and 4. A range outside source throws IndexOutOfBoundsException.
@@ -311,9 +298,9 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any
         encoderBuilder.registerEncoder(NetworkDetailsImpl::class.java, encoder6)
     }
 
-    override fun scaleByFactor(reader: JsonReader, scale: Float): Any {
+    override fun parse(reader: JsonReader, scale: Float): Any {
         // For example, a value of 2.5 with scale 4 gives 10.0.
-        return JsonValues.readFloat(reader) * scale
+        return JsonUtils.valueFromObject(reader) * scale
     }
 
     fun getInputFilters(obj: Array<InputFilter>): Array<InputFilter> {

@@ -1,0 +1,9 @@
+package app.shared;
+
+import app.proto.LogEventBuilder;
+
+/** Stands for ML Kit's internal log event, built from an LogEventBuilder. */
+public final class MlKitLogEvent {
+    public MlKitLogEvent(LogEventBuilder builder) {
+    }
+}

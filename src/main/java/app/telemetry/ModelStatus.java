@@ -1,6 +1,0 @@
-package app.telemetry;
-
-/** Stands for ML Kit's internal event name enum, only the constant the R8 copies use. */
-public enum ModelStatus {
-    REMOTE_MODEL_IS_DOWNLOADED
-}

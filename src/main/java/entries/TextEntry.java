@@ -1,8 +1,0 @@
-package entries;
-
-/**
- * A value holding a text that app/support/AppComponents maps to a string; its library is unknown.
- */
-public abstract class TextEntry {
-    public String text;
-}

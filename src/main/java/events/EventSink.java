@@ -1,9 +1,0 @@
-package events;
-
-/**
- * A no-op event callback that app/model/AppHelpers implements; which library interface it stands
- * for is unknown.
- */
-public interface EventSink {
-    void onEvent(int event, Object data);
-}

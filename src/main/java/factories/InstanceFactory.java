@@ -1,6 +1,0 @@
-package factories;
-
-/** An empty-list factory that app/support/AppComponents implements (unsure which library). */
-public interface InstanceFactory {
-    Object createEmptyList();
-}

@@ -1,8 +1,0 @@
-package tasks;
-
-/**
- * A callback role that app/model/AppHelpers takes on; which library interface it stands for is
- * unknown (no member of it is left).
- */
-public interface ResultCallback {
-}
