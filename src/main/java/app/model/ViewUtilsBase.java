@@ -2,7 +2,10 @@ package app.model;
 
 import android.view.View;
 
-/** Stands for androidx.transition's ViewUtilsBase, as app/model/AppHelpers implements it. */
+/**
+ * Stands for androidx.transition's ViewUtilsBase (a package-private class there), as
+ * app/model/AppHelpers implements it.
+ */
 public interface ViewUtilsBase {
     void setTransitionVisibility(View view, int visibility);
 }

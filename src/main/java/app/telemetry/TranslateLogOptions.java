@@ -2,7 +2,10 @@ package app.telemetry;
 
 import app.shared.TranslateLogOptionsBuilder;
 
-/** Stands for ML Kit's internal translate log options, built from an TranslateLogOptionsBuilder. */
+/**
+ * Stands for ML Kit's internal translate log options (not served here), built from a
+ * TranslateLogOptionsBuilder.
+ */
 public final class TranslateLogOptions {
     public TranslateLogOptions(TranslateLogOptionsBuilder builder) {
     }
