@@ -9,15 +9,15 @@ import android.view.View;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import com.google.android.gms.internal.clearcut.d1_2;
-import com.google.android.gms.internal.clearcut.o1_2;
-import com.google.android.gms.internal.clearcut.q0_2;
-import com.google.android.gms.internal.clearcut.v_2;
-import com.google.android.gms.internal.vision.e3_2;
-import com.google.android.gms.internal.vision.f1_2;
-import com.google.android.gms.internal.vision.h1_2;
-import com.google.android.gms.internal.vision.h2_2;
-import com.google.android.gms.internal.vision.s2_2;
+import com.google.android.gms.internal.clearcut.ClearcutMessageLite;
+import com.google.android.gms.internal.clearcut.ClearcutSchema;
+import com.google.android.gms.internal.clearcut.ClearcutLazyStringList;
+import com.google.android.gms.internal.clearcut.ClearcutCodedOutputStream;
+import com.google.android.gms.internal.vision.VisionSchema;
+import com.google.android.gms.internal.vision.VisionByteString;
+import com.google.android.gms.internal.vision.VisionCodedOutputStream;
+import com.google.android.gms.internal.vision.VisionLazyStringList;
+import com.google.android.gms.internal.vision.VisionMessageLite;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.behavior.SwipeDismissFields;
 import com.google.android.material.navigation.NavigationView;
@@ -69,6 +69,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.android.gms.internal.clearcut.ClearcutByteString;
+import com.google.android.gms.internal.vision.VisionAbstractMessageLite;
 
 /**
  * One adapter type serves several unrelated roles, and the kind field picks the role. Most methods
@@ -97,26 +99,26 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     }
 
     /**
-     * Ignores kind and always casts target to h1_2, so it works only on an adapter built around
-     * h1_2.
+     * Ignores kind and always casts target to VisionCodedOutputStream, so it works only on an adapter
+     * built around VisionCodedOutputStream.
      */
     public final void writeEnumField(int fieldNumber, int value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 0);
-        output.B(value);
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeSInt64OrFixed64(int fieldNumber, long value) {
         switch (kind) {
             case 2:
                 // zigzag encoding
-                ((v_2) target).G(fieldNumber, value >> 63 ^ value << 1);
+                ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, value >> 63 ^ value << 1);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 1);
-                    output.P(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 1);
+                    output.writeFixed64NoTag(value);
                     return;
                 }
         }
@@ -127,15 +129,15 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 for (; index < values.size(); index++) {
-                    ((v_2) target).H(fieldNumber, (com.google.android.gms.internal.clearcut.o_2) values.get(index));
+                    ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber, (ClearcutByteString) values.get(index));
                 }
                 return;
             default:
                 for (; index < values.size(); index++) {
-                    h1_2 output = (h1_2) target;
-                    f1_2 bytes = (f1_2) values.get(index);
-                    output.C(fieldNumber, 2);
-                    output.E(bytes);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    VisionByteString bytes = (VisionByteString) values.get(index);
+                    output.writeTag(fieldNumber, 2);
+                    output.writeBytesNoTag(bytes);
                 }
                 return;
         }
@@ -148,7 +150,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                 // A packed empty list still writes the field header and a zero length. The
                 // non-packed branch writes nothing at all for an empty list.
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Every element takes 4 bytes, so ten values give a length of 40. Each element
                     // is still unboxed, so a null or non-Integer element throws in this pass
                     // before any element value is written.
@@ -157,34 +159,34 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                         ((Integer) values.get(j)).intValue();
                         dataSize += 4;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).q0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).e0(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber, (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Integer) values.get(j)).intValue();
                         dataSize += 4;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).S((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeFixed32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.C(fieldNumber, 5);
-                        output.S(value);
+                        output.writeTag(fieldNumber, 5);
+                        output.writeFixed32NoTag(value);
                     }
                 }
                 return;
@@ -194,13 +196,13 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     public final void writeInt32(int fieldNumber, int value) {
         switch (kind) {
             case 2:
-                ((v_2) target).W(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
-                    output.B(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
+                    output.writeInt32NoTag(value);
                     return;
                 }
         }
@@ -209,13 +211,13 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     public final void writeFixed64OrUInt64(int fieldNumber, long value) {
         switch (kind) {
             case 2:
-                ((v_2) target).X(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
-                    output.D(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
+                    output.writeUInt64NoTag(value);
                     return;
                 }
         }
@@ -226,41 +228,41 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Sizes are summed in a separate pass because the total must go out before the
                     // first element. The per-element size must be taken on exactly the value the
                     // write loop emits, or the length will not match the bytes that follow.
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.d0((Long) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeUInt64SizeNoTag((Long) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).Q((Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).G(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, (Long) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.U((Long) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeUInt64SizeNoTag((Long) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).D((Long) values.get(index));
+                        ((VisionCodedOutputStream) target).writeUInt64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.D(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt64NoTag(value);
                     }
                 }
                 return;
@@ -270,22 +272,22 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     public final void writeUInt32OrFixed32(int fieldNumber, int value) {
         switch (kind) {
             case 2:
-                ((v_2) target).Z(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeUInt32(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 5);
-                    output.S(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 5);
+                    output.writeFixed32NoTag(value);
                     return;
                 }
         }
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 1);
-        output.P(value);
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     public final void writeUInt64List(int fieldNumber, List values, boolean packed) {
@@ -293,38 +295,38 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.d0((Long) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeUInt64SizeNoTag((Long) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).Q((Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).G(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, (Long) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.U((Long) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeUInt64SizeNoTag((Long) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).D((Long) values.get(index));
+                        ((VisionCodedOutputStream) target).writeUInt64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.D(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt64NoTag(value);
                     }
                 }
                 return;
@@ -335,24 +337,24 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 // zigzag encoding
-                ((v_2) target).Z(fieldNumber, value >> 31 ^ value << 1);
+                ((ClearcutCodedOutputStream) target).writeUInt32(fieldNumber, value >> 31 ^ value << 1);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
-                    output.J(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
+                    output.writeUInt32NoTag(value);
                     return;
                 }
         }
     }
 
     public final void writeSInt64(int fieldNumber, long value) {
-        h1_2 output = (h1_2) target;
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
         // Zigzag with a 63-bit shift: -1 becomes 1, 1 becomes 2, -2 becomes 3.
-        output.C(fieldNumber, 0);
+        output.writeTag(fieldNumber, 0);
         // zigzag encoding
-        output.D(value >> 63 ^ value << 1);
+        output.writeUInt64NoTag(value >> 63 ^ value << 1);
     }
 
     public final void writeFixed64List(int fieldNumber, List values, boolean packed) {
@@ -360,7 +362,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Every element takes 8 bytes, so three values give a length of 24. A null
                     // element throws here, before any element value is written.
                     int dataSize = 0;
@@ -368,34 +370,34 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                         ((Long) values.get(j)).longValue();
                         dataSize += 8;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).a0((Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).X(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber, (Long) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Long) values.get(j)).longValue();
                         dataSize += 8;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).P((Long) values.get(index));
+                        ((VisionCodedOutputStream) target).writeFixed64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.C(fieldNumber, 1);
-                        output.P(value);
+                        output.writeTag(fieldNumber, 1);
+                        output.writeFixed64NoTag(value);
                     }
                 }
                 return;
@@ -405,14 +407,14 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     public final void writeFixed32OrSInt32(int fieldNumber, int value) {
         switch (kind) {
             case 2:
-                ((v_2) target).e0(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
                     // zigzag encoding
-                    output.J(value >> 31 ^ value << 1);
+                    output.writeUInt32NoTag(value >> 31 ^ value << 1);
                     return;
                 }
         }
@@ -423,7 +425,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Every float takes 4 bytes. floatToRawIntBits passes NaN bit patterns through
                     // unchanged, unlike floatToIntBits.
                     int dataSize = 0;
@@ -431,41 +433,41 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                         ((Float) values.get(j)).floatValue();
                         dataSize += 4;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         float value = (Float) values.get(index);
-                        output.q0(Float.floatToRawIntBits(value));
+                        output.writeFixed32NoTag(Float.floatToRawIntBits(value));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         float value = (Float) values.get(index);
-                        output.e0(fieldNumber, Float.floatToRawIntBits(value));
+                        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Float) values.get(j)).floatValue();
                         dataSize += 4;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         float value = (Float) values.get(index);
-                        output.S(Float.floatToRawIntBits(value));
+                        output.writeFixed32NoTag(Float.floatToRawIntBits(value));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         float value = (Float) values.get(index);
                         int bits = Float.floatToRawIntBits(value);
-                        output.C(fieldNumber, 5);
-                        output.S(bits);
+                        output.writeTag(fieldNumber, 5);
+                        output.writeFixed32NoTag(bits);
                     }
                 }
                 return;
@@ -477,7 +479,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Every double takes 8 bytes. doubleToRawLongBits keeps NaN bit patterns as
                     // given.
                     int dataSize = 0;
@@ -485,41 +487,41 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                         ((Double) values.get(j)).doubleValue();
                         dataSize += 8;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         double value = (Double) values.get(index);
-                        output.a0(Double.doubleToRawLongBits(value));
+                        output.writeFixed64NoTag(Double.doubleToRawLongBits(value));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         double value = (Double) values.get(index);
-                        output.X(fieldNumber, Double.doubleToRawLongBits(value));
+                        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Double) values.get(j)).doubleValue();
                         dataSize += 8;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         double value = (Double) values.get(index);
-                        output.P(Double.doubleToRawLongBits(value));
+                        output.writeFixed64NoTag(Double.doubleToRawLongBits(value));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         double value = (Double) values.get(index);
                         long bits = Double.doubleToRawLongBits(value);
-                        output.C(fieldNumber, 1);
-                        output.P(bits);
+                        output.writeTag(fieldNumber, 1);
+                        output.writeFixed64NoTag(bits);
                     }
                 }
                 return;
@@ -531,38 +533,38 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.s0((Integer) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).o0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).W(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber, (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.V((Integer) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).B((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.B(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeInt32NoTag(value);
                     }
                 }
                 return;
@@ -574,41 +576,41 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Each boolean takes exactly one byte, so five values give a length of 5.
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Boolean) values.get(j)).booleanValue();
                         dataSize++;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).F((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
+                        ((ClearcutCodedOutputStream) target).write((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).P(fieldNumber, (Boolean) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeBool(fieldNumber, (Boolean) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Boolean) values.get(j)).booleanValue();
                         dataSize++;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).A((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
+                        ((VisionCodedOutputStream) target).write((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = ((Boolean) values.get(j)).booleanValue() ? 1 : 0;
-                        output.C(fieldNumber, 0);
-                        output.A((byte) value);
+                        output.writeTag(fieldNumber, 0);
+                        output.write((byte) value);
                     }
                 }
                 return;
@@ -620,38 +622,38 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.t0((Integer) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeUInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).p0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).Z(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt32(fieldNumber, (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.a0((Integer) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeUInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).J((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeUInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.J(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt32NoTag(value);
                     }
                 }
                 return;
@@ -663,40 +665,40 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Integer) values.get(j)).intValue();
                         dataSize += 4;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).q0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).e0(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber, (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Integer) values.get(j)).intValue();
                         dataSize += 4;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).S((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeFixed32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.C(fieldNumber, 5);
-                        output.S(value);
+                        output.writeTag(fieldNumber, 5);
+                        output.writeFixed32NoTag(value);
                     }
                 }
                 return;
@@ -721,40 +723,40 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Long) values.get(j)).longValue();
                         dataSize += 8;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).a0((Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).X(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber, (Long) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Long) values.get(j)).longValue();
                         dataSize += 8;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).P((Long) values.get(index));
+                        ((VisionCodedOutputStream) target).writeFixed64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.C(fieldNumber, 1);
-                        output.P(value);
+                        output.writeTag(fieldNumber, 1);
+                        output.writeFixed64NoTag(value);
                     }
                 }
                 return;
@@ -784,7 +786,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         // Zigzag maps 0, -1, 1, -2 to 0, 1, 2, 3, so small negative numbers stay
@@ -793,42 +795,42 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                         int value = (Integer) values.get(j);
                         // The size is taken on the zigzagged value, the same one the write loop
                         // below emits. Change both loops together or the length will not match.
-                        dataSize += v_2.t0(value >> 31 ^ value << 1);
+                        dataSize += ClearcutCodedOutputStream.computeUInt32SizeNoTag(value >> 31 ^ value << 1);
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.p0(value >> 31 ^ value << 1);
+                        output.writeUInt32NoTag(value >> 31 ^ value << 1);
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.Z(fieldNumber, value >> 31 ^ value << 1);
+                        output.writeUInt32(fieldNumber, value >> 31 ^ value << 1);
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         int value = (Integer) values.get(j);
-                        dataSize += h1_2.a0(value >> 31 ^ value << 1);
+                        dataSize += VisionCodedOutputStream.computeUInt32SizeNoTag(value >> 31 ^ value << 1);
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.J(value >> 31 ^ value << 1);
+                        output.writeUInt32NoTag(value >> 31 ^ value << 1);
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.J(value >> 31 ^ value << 1);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt32NoTag(value >> 31 ^ value << 1);
                     }
                 }
                 return;
@@ -857,48 +859,48 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         // With the 63-bit shift, -1 becomes 1, 2 becomes 4, and Long.MIN_VALUE
                         // becomes -1 with all 64 bits set.
                         long value = (Long) values.get(j);
-                        dataSize += v_2.d0(value >> 63 ^ value << 1);
+                        dataSize += ClearcutCodedOutputStream.computeUInt64SizeNoTag(value >> 63 ^ value << 1);
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.Q(value >> 63 ^ value << 1);
+                        output.writeUInt64NoTag(value >> 63 ^ value << 1);
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.G(fieldNumber, value >> 63 ^ value << 1);
+                        output.writeUInt64(fieldNumber, value >> 63 ^ value << 1);
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         long value = (Long) values.get(j);
-                        dataSize += h1_2.U(value >> 63 ^ value << 1);
+                        dataSize += VisionCodedOutputStream.computeUInt64SizeNoTag(value >> 63 ^ value << 1);
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.D(value >> 63 ^ value << 1);
+                        output.writeUInt64NoTag(value >> 63 ^ value << 1);
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.D(value >> 63 ^ value << 1);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt64NoTag(value >> 63 ^ value << 1);
                     }
                 }
                 return;
@@ -987,16 +989,16 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 {
-                    v_2 output = (v_2) target;
-                    output.X(fieldNumber, Double.doubleToRawLongBits(value));
+                    ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
+                    output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
                     return;
                 }
             default:
                 {
-                    h1_2 output = (h1_2) target;
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                     long bits = Double.doubleToRawLongBits(value);
-                    output.C(fieldNumber, 1);
-                    output.P(bits);
+                    output.writeTag(fieldNumber, 1);
+                    output.writeFixed64NoTag(bits);
                     return;
                 }
         }
@@ -1006,25 +1008,25 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 {
-                    v_2 output = (v_2) target;
-                    output.e0(fieldNumber, Float.floatToRawIntBits(value));
+                    ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
+                    output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
                     return;
                 }
             default:
                 {
-                    h1_2 output = (h1_2) target;
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                     int bits = Float.floatToRawIntBits(value);
-                    output.C(fieldNumber, 5);
-                    output.S(bits);
+                    output.writeTag(fieldNumber, 5);
+                    output.writeFixed32NoTag(bits);
                     return;
                 }
         }
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 5);
-        output.S(value);
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     @Override
@@ -1049,39 +1051,39 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     public final void writeUInt64(int fieldNumber, long value) {
         switch (kind) {
             case 2:
-                ((v_2) target).G(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
-                    output.D(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
+                    output.writeUInt64NoTag(value);
                     return;
                 }
         }
     }
 
-    public final void writeBytes(int fieldNumber, f1_2 value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 2);
-        output.E(value);
+    public final void writeBytes(int fieldNumber, VisionByteString value) {
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 2);
+        output.writeBytesNoTag(value);
     }
 
-    public final void writeMessage(int fieldNumber, e3_2 schema, Object value) {
-        h1_2 output = (h1_2) target;
-        s2_2 message = (s2_2) value;
+    public final void writeMessage(int fieldNumber, VisionSchema schema, Object value) {
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        VisionMessageLite message = (VisionMessageLite) value;
         // The length goes out ahead of the body, so the size must be known before the schema
         // writes the message. It is computed only when the cached value is -1.
-        output.C(fieldNumber, 2);
-        com.google.android.gms.internal.vision.x0_2 abstractMessage = (com.google.android.gms.internal.vision.x0_2) message;
+        output.writeTag(fieldNumber, 2);
+        VisionAbstractMessageLite abstractMessage = (VisionAbstractMessageLite) message;
         // cached serialized size, -1 until it has been computed
-        int serialized = abstractMessage.c();
+        int serialized = abstractMessage.getMemoizedSerializedSize();
         if (serialized == -1) {
-            serialized = schema.h(abstractMessage);
-            abstractMessage.b(serialized);
+            serialized = schema.getSerializedSize(abstractMessage);
+            abstractMessage.setMemoizedSerializedSize(serialized);
         }
-        output.J(serialized);
-        schema.d(message, output.b);
+        output.writeUInt32NoTag(serialized);
+        schema.writeTo(message, output.wrapper);
     }
 
     public final void writeStringList(int fieldNumber, List values) {
@@ -1090,47 +1092,47 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
             case 2:
                 // A lazy list can hold each element as either a String or in byte form. Every
                 // index is checked and written in the form it currently holds.
-                if (values instanceof q0_2) {
-                    q0_2 lazyList = (q0_2) values;
+                if (values instanceof ClearcutLazyStringList) {
+                    ClearcutLazyStringList lazyList = (ClearcutLazyStringList) values;
                     for (; i < values.size(); i++) {
-                        Object raw = lazyList.i(i);
+                        Object raw = lazyList.getRaw(i);
                         if (raw instanceof String) {
-                            ((v_2) target).K(fieldNumber, (String) raw);
+                            ((ClearcutCodedOutputStream) target).writeString(fieldNumber, (String) raw);
                         } else {
-                            ((v_2) target).H(fieldNumber, (com.google.android.gms.internal.clearcut.o_2) raw);
+                            ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber, (ClearcutByteString) raw);
                         }
                     }
                 } else {
                     // A plain list must hold only Strings. A null or other element fails the cast
                     // partway through, after earlier elements were already written.
                     for (; i < values.size(); i++) {
-                        ((v_2) target).K(fieldNumber, (String) values.get(i));
+                        ((ClearcutCodedOutputStream) target).writeString(fieldNumber, (String) values.get(i));
                     }
                 }
                 return;
             default:
-                if (values instanceof h2_2) {
-                    h2_2 lazyList = (h2_2) values;
+                if (values instanceof VisionLazyStringList) {
+                    VisionLazyStringList lazyList = (VisionLazyStringList) values;
                     for (; i < values.size(); i++) {
-                        Object raw = lazyList.e(i);
+                        Object raw = lazyList.getRaw(i);
                         if (raw instanceof String) {
-                            h1_2 output = (h1_2) target;
+                            VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                             String s = (String) raw;
-                            output.C(fieldNumber, 2);
-                            output.F(s);
+                            output.writeTag(fieldNumber, 2);
+                            output.writeStringNoTag(s);
                         } else {
-                            h1_2 output = (h1_2) target;
-                            f1_2 bytes = (f1_2) raw;
-                            output.C(fieldNumber, 2);
-                            output.E(bytes);
+                            VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                            VisionByteString bytes = (VisionByteString) raw;
+                            output.writeTag(fieldNumber, 2);
+                            output.writeBytesNoTag(bytes);
                         }
                     }
                 } else {
                     for (; i < values.size(); i++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         String s = (String) values.get(i);
-                        output.C(fieldNumber, 2);
-                        output.F(s);
+                        output.writeTag(fieldNumber, 2);
+                        output.writeStringNoTag(s);
                     }
                 }
                 return;
@@ -1142,38 +1144,38 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.s0((Integer) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).o0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).W(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber, (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.V((Integer) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).B((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.B(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeInt32NoTag(value);
                     }
                 }
                 return;
@@ -1181,35 +1183,36 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 0);
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 0);
         // A boolean is written as one byte, 1 for true and 0 for false.
-        output.A((byte) (value ? 1 : 0));
+        output.write((byte) (value ? 1 : 0));
     }
 
     /**
      * Throws before any field is set when writer is null. The writer receives a back-reference to
      * this adapter, and wrapping the same writer again replaces that reference.
      */
-    public ProtoWriterAdapter(v_2 writer) {
+    public ProtoWriterAdapter(ClearcutCodedOutputStream writer) {
         kind = 2;
         if (writer == null) {
             throw new NullPointerException("output");
         }
         target = writer;
-        writer.f = this;
+        writer.wrapper = this;
     }
 
     /**
-     * Same null rule and back-reference as the v_2 constructor, stored on the h1_2 writer instead.
+     * Same null rule and back-reference as the ClearcutCodedOutputStream constructor, stored on the
+     * VisionCodedOutputStream writer instead.
      */
-    public ProtoWriterAdapter(h1_2 writer) {
+    public ProtoWriterAdapter(VisionCodedOutputStream writer) {
         kind = 6;
         if (writer == null) {
             throw new NullPointerException("output");
         }
         target = writer;
-        writer.b = this;
+        writer.wrapper = this;
     }
 
     public ProtoWriterAdapter(SideSheetBehavior behavior) {
@@ -1313,46 +1316,47 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     }
 
     public final void writeEndGroup(int fieldNumber) {
-        ((h1_2) target).C(fieldNumber, 4);
+        ((VisionCodedOutputStream) target).writeTag(fieldNumber, 4);
     }
 
-    public final void writeGroup(int fieldNumber, o1_2 schema, Object value) {
-        v_2 output = (v_2) target;
-        d1_2 message = (d1_2) value;
+    public final void writeGroup(int fieldNumber, ClearcutSchema schema, Object value) {
+        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
+        ClearcutMessageLite message = (ClearcutMessageLite) value;
         // The body sits between a start marker (3) and an end marker (4) that carry the same field
         // number. No length is written, so the end marker must always follow the body.
-        output.O(fieldNumber, 3);
-        schema.e(message, output.f);
-        output.O(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public final void writeGroupField(int fieldNumber, e3_2 schema, Object value) {
-        h1_2 output = (h1_2) target;
-        s2_2 message = (s2_2) value;
+    public final void writeGroupField(int fieldNumber, VisionSchema schema, Object value) {
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        VisionMessageLite message = (VisionMessageLite) value;
         // Same bracketing as writeGroup: start marker 3, body, end marker 4, all under one field
         // number, with no length.
-        output.C(fieldNumber, 3);
-        schema.d(message, output.b);
-        output.C(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
     /**
-     * Like the single-field writers below, this ignores kind and always casts target to v_2.
+     * Like the single-field writers below, this ignores kind and always casts target to
+     * ClearcutCodedOutputStream.
      */
     public final void writeBoolField(int fieldNumber, boolean value) {
-        ((v_2) target).P(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeBool(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((v_2) target).G(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((v_2) target).X(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((v_2) target).e0(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber, value);
     }
 
     /**
@@ -1370,11 +1374,11 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((v_2) target).W(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber, value);
     }
 
     public final void writeStartGroup(int fieldNumber) {
-        ((h1_2) target).C(fieldNumber, 3);
+        ((VisionCodedOutputStream) target).writeTag(fieldNumber, 3);
     }
 
     @Override
@@ -1384,8 +1388,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         throw null;
     }
 
-    public final void writeBytesField(int fieldNumber, com.google.android.gms.internal.clearcut.o_2 value) {
-        ((v_2) target).H(fieldNumber, value);
+    public final void writeBytesField(int fieldNumber, ClearcutByteString value) {
+        ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber, value);
     }
 
     /**
@@ -1396,15 +1400,15 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         ((Consumer) target).accept(Notification.createOnComplete());
     }
 
-    public final void writeMessageField(int fieldNumber, o1_2 schema, Object value) {
-        ((v_2) target).J(fieldNumber, (d1_2) value, schema);
+    public final void writeMessageField(int fieldNumber, ClearcutSchema schema, Object value) {
+        ((ClearcutCodedOutputStream) target).writeMessage(fieldNumber, (ClearcutMessageLite) value, schema);
     }
 
     public final void writeStartGroupRaw(int fieldNumber) {
-        ((v_2) target).O(fieldNumber, 3);
+        ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 3);
     }
 
     public final void writeEndGroupRaw(int fieldNumber) {
-        ((v_2) target).O(fieldNumber, 4);
+        ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 4);
     }
 }

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.vision;
+
+/**
+ * Stand-in for protobuf's MessageLite as shaded into play-services-vision (not served here) under
+ * an obfuscated name, given a readable one here.
+ */
+public interface VisionMessageLite {
+}
