@@ -129,7 +129,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         switch (kind) {
             case 2:
                 for (; index < values.size(); index++) {
-                    ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber, (ClearcutByteString) values.get(index));
+                    ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber,
+                            (ClearcutByteString) values.get(index));
                 }
                 return;
             default:
@@ -165,7 +166,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
@@ -242,7 +244,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber,
+                                (Long) values.get(index));
                     }
                 }
                 return;
@@ -306,7 +309,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber,
+                                (Long) values.get(index));
                     }
                 }
                 return;
@@ -376,7 +380,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber,
+                                (Long) values.get(index));
                     }
                 }
                 return;
@@ -544,7 +549,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
@@ -589,7 +595,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeBool(fieldNumber, (Boolean) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeBool(fieldNumber,
+                                (Boolean) values.get(index));
                     }
                 }
                 return;
@@ -633,7 +640,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeUInt32(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
@@ -677,7 +685,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
@@ -735,7 +744,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber,
+                                (Long) values.get(index));
                     }
                 }
                 return;
@@ -1099,14 +1109,16 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                         if (raw instanceof String) {
                             ((ClearcutCodedOutputStream) target).writeString(fieldNumber, (String) raw);
                         } else {
-                            ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber, (ClearcutByteString) raw);
+                            ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber,
+                                    (ClearcutByteString) raw);
                         }
                     }
                 } else {
                     // A plain list must hold only Strings. A null or other element fails the cast
                     // partway through, after earlier elements were already written.
                     for (; i < values.size(); i++) {
-                        ((ClearcutCodedOutputStream) target).writeString(fieldNumber, (String) values.get(i));
+                        ((ClearcutCodedOutputStream) target).writeString(fieldNumber,
+                                (String) values.get(i));
                     }
                 }
                 return;
@@ -1155,7 +1167,8 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;

@@ -57,8 +57,9 @@ import java.io.InputStream
 import java.net.URL
 import kotlin.math.ceil
 
-open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any, ByteArray>, ModelLoaderFactory<URL, InputStream>,
-    GlideManagerRole, GlideExecutor.UncaughtThrowableStrategy, VersionPolicy,
+open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any, ByteArray>,
+    ModelLoaderFactory<URL, InputStream>, GlideManagerRole,
+    GlideExecutor.UncaughtThrowableStrategy, VersionPolicy,
     ClearcutRole, OnFailureListener, ValueMapper, ValueParser, InstanceFactory,
     ByteArrayCopier,
     ComponentFactory<Any>, Configurator, TabIndicatorInterpolator, EmojiTextViewHelper.HelperInternal {
