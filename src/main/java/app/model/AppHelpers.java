@@ -13,7 +13,37 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.canhub.cropper.CropOverlayView;
+import com.google.android.datatransport.Transformer;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import org.reactivestreams.Subscription;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -30,11 +60,11 @@ import java.security.MessageDigest;
  * One class serving many callback roles. Most methods are pass-throughs or do nothing, so each
  * static instance below behaves the same as any other; only its field name differs.
  */
-public class AppHelpers implements util.SubscriptionCallback, convert.BytesConverter, load.DataEncoder,
-        loading.LoaderFactory, video.MediaInitializer, com.bumptech.glide.manager.g_2, modules.VersionSource,
-        modules.ModulePolicy, views.ViewHelper, parser.ValueReader, com.google.android.gms.tasks.OnFailureListener, bidi.DirectionAlgorithm,
-        load.DigestUpdater, events.EventSink, cache.DiskStore, components.ComponentFactory, tasks.ResultCallback,
-        handlers.TaskHandler, transcode.Transcoder, config.EncoderConfigurator {
+public class AppHelpers implements Consumer, Transformer, Encoder,
+        ModelLoaderFactory, VideoDecoder.MediaInitializer, Lifecycle, VersionPolicy.IVersions,
+        VersionPolicy, ViewUtilsBase, ValueParser, com.google.android.gms.tasks.OnFailureListener, TextDirectionAlgorithm,
+        Option.CacheKeyUpdater, EventSink, DiskCache, ComponentFactory, ResultCallback,
+        CanHandleCheck, ResourceTranscoder, Configurator {
     /**
      * Filled by initInstance when still null.
      */
@@ -57,7 +87,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     public static final AppHelpers resourceDecoder = new AppHelpers();
     public static final AppHelpers imageHeaderParser = new AppHelpers();
     public static final AppHelpers glideModule = new AppHelpers();
-    public static final logging.CacheKeyFactory cacheKeyFactory = new logging.CacheKeyFactory(23);
+    public static final CacheKeyFactory cacheKeyFactory = new CacheKeyFactory(23);
     public static final AppHelpers fallbackCodec = new AppHelpers();
 
     public AppHelpers() {
@@ -138,7 +168,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public void s(com.bumptech.glide.manager.h_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 
     /**
@@ -146,7 +176,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * ClassCastException.
      */
     @Override
-    public Object toBytes(Object data) {
+    public Object apply(Object data) {
         return (byte[]) data;
     }
 
@@ -159,44 +189,44 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public int getLocalVersion(Context context, String moduleId) {
-        return modules.ModuleVersions.queryLocalVersion(context, moduleId);
+    public int zza(Context context, String moduleId) {
+        return DynamiteModule.getLocalVersion(context, moduleId);
     }
 
     @Override
-    public void d(com.bumptech.glide.manager.h_2 listener) {
-        listener.j();
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
-    public loading.Loader build(loading.LoaderRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         // The returned loader is built on the registry's loader from Uri to ParcelFileDescriptor,
         // so that loader must already be registered.
-        return new loading.DelegatingLoader(registry.loaderFor(Uri.class, ParcelFileDescriptor.class), 0);
+        return new StringLoader(registry.build(Uri.class, ParcelFileDescriptor.class));
     }
 
     @Override
-    public int getRemoteVersion(Context context, String moduleId, boolean flag) {
-        return modules.ModuleVersions.queryRemoteVersion(context, moduleId, flag);
+    public int zzb(Context context, String moduleId, boolean flag) {
+        return DynamiteModule.zza(context, moduleId, flag);
     }
 
     @Override
-    public void release() {
+    public void teardown() {
     }
 
     public void setEnabledState(boolean enabled) {
     }
 
     @Override
-    public Object create(components.ComponentLookup lookup) {
-        return new services.ServiceInstance();
+    public Object create(ComponentContainer lookup) {
+        return new MlKitComponent();
     }
 
     /**
      * Always returns null for every key.
      */
     @Override
-    public File resolveFile(load.CacheKey key) {
+    public File get(Key key) {
         return null;
     }
 
@@ -222,7 +252,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
         // count above text.length() makes charAt throw.
         for (int index = 0; index < end && result == 2; index++) {
             byte directionality = Character.getDirectionality(text.charAt(index));
-            bidi.DirectionHeuristic heuristic = bidi.DirectionHeuristics.DEFAULT;
+            TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.LTR;
             if (directionality != 0) {
                 if (directionality == 1 || directionality == 2) {
                     result = 0;
@@ -256,20 +286,20 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public void onDecode(load.CacheKey key, resources.DataWriter writer) {
+    public void put(Key key, DiskCache.Writer writer) {
     }
 
     /**
      * Reads red, green, blue and an optional alpha. The scale argument does not affect the result.
      */
     @Override
-    public Object readColor(json.TokenReader reader, float scale) throws IOException {
-        int numberToken = 7;
+    public Object parse(JsonReader reader, float scale) throws IOException {
+        JsonReader.Token numberToken = JsonReader.Token.NUMBER;
         double alpha = 1.0;
         double inArray;
-        // Token 1 means the components are wrapped in an array, which is opened here and closed
-        // after the last value.
-        if(reader.peek() == 1) {
+        // A BEGIN_ARRAY token means the components are wrapped in an array, which is opened here
+        // and closed after the last value.
+        if(reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             inArray = 1;
         }
         else {
@@ -311,7 +341,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public resources.ResourceHandle transform(resources.ResourceHandle resource, load.LoadOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         return resource;
     }
 
@@ -319,126 +349,126 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * Each log event class is paired with its own encoder singleton. A new event type needs its
      * own line here.
      */
-    public void registerEncoders(encoders.EncoderRegistry encoderConfig) {
-        encoderConfig.register(logging.FirstLogEvent.class, logging.FirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SecondLogEvent.class, logging.SecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirdLogEvent.class, logging.ThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FourthLogEvent.class, logging.FourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FifthLogEvent.class, logging.FifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixthLogEvent.class, logging.SixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventhLogEvent.class, logging.SeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EighthLogEvent.class, logging.EighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinthLogEvent.class, logging.NinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TenthLogEvent.class, logging.TenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EleventhLogEvent.class, logging.EleventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwelfthLogEvent.class, logging.TwelfthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirteenthLogEvent.class, logging.ThirteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FourteenthLogEvent.class, logging.FourteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FifteenthLogEvent.class, logging.FifteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixteenthLogEvent.class, logging.SixteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventeenthLogEvent.class, logging.SeventeenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EighteenthLogEvent.class, logging.EighteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NineteenthLogEvent.class, logging.NineteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentiethLogEvent.class, logging.TwentiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyFirstLogEvent.class, logging.TwentyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentySecondLogEvent.class, logging.TwentySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyThirdLogEvent.class, logging.TwentyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyFourthLogEvent.class, logging.TwentyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyFifthLogEvent.class, logging.TwentyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentySixthLogEvent.class, logging.TwentySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentySeventhLogEvent.class, logging.TwentySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyEighthLogEvent.class, logging.TwentyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.TwentyNinthLogEvent.class, logging.TwentyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtiethLogEvent.class, logging.ThirtiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyFirstLogEvent.class, logging.ThirtyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtySecondLogEvent.class, logging.ThirtySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyThirdLogEvent.class, logging.ThirtyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyFourthLogEvent.class, logging.ThirtyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyFifthLogEvent.class, logging.ThirtyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtySixthLogEvent.class, logging.ThirtySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtySeventhLogEvent.class, logging.ThirtySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyEighthLogEvent.class, logging.ThirtyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.ThirtyNinthLogEvent.class, logging.ThirtyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortiethLogEvent.class, logging.FortiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyFirstLogEvent.class, logging.FortyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortySecondLogEvent.class, logging.FortySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyThirdLogEvent.class, logging.FortyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyFourthLogEvent.class, logging.FortyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyFifthLogEvent.class, logging.FortyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortySixthLogEvent.class, logging.FortySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortySeventhLogEvent.class, logging.FortySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyEighthLogEvent.class, logging.FortyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FortyNinthLogEvent.class, logging.FortyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftiethLogEvent.class, logging.FiftiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyFirstLogEvent.class, logging.FiftyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftySecondLogEvent.class, logging.FiftySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyThirdLogEvent.class, logging.FiftyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyFourthLogEvent.class, logging.FiftyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyFifthLogEvent.class, logging.FiftyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftySixthLogEvent.class, logging.FiftySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftySeventhLogEvent.class, logging.FiftySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyEighthLogEvent.class, logging.FiftyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.FiftyNinthLogEvent.class, logging.FiftyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtiethLogEvent.class, logging.SixtiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyFirstLogEvent.class, logging.SixtyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtySecondLogEvent.class, logging.SixtySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyThirdLogEvent.class, logging.SixtyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyFourthLogEvent.class, logging.SixtyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyFifthLogEvent.class, logging.SixtyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtySixthLogEvent.class, logging.SixtySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtySeventhLogEvent.class, logging.SixtySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyEighthLogEvent.class, logging.SixtyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SixtyNinthLogEvent.class, logging.SixtyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventiethLogEvent.class, logging.SeventiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyFirstLogEvent.class, logging.SeventyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventySecondLogEvent.class, logging.SeventySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyThirdLogEvent.class, logging.SeventyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyFourthLogEvent.class, logging.SeventyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyFifthLogEvent.class, logging.SeventyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventySixthLogEvent.class, logging.SeventySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventySeventhLogEvent.class, logging.SeventySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyEighthLogEvent.class, logging.SeventyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.SeventyNinthLogEvent.class, logging.SeventyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightiethLogEvent.class, logging.EightiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyFirstLogEvent.class, logging.EightyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightySecondLogEvent.class, logging.EightySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyThirdLogEvent.class, logging.EightyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyFourthLogEvent.class, logging.EightyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyFifthLogEvent.class, logging.EightyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightySixthLogEvent.class, logging.EightySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightySeventhLogEvent.class, logging.EightySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyEighthLogEvent.class, logging.EightyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.EightyNinthLogEvent.class, logging.EightyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetiethLogEvent.class, logging.NinetiethLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyFirstLogEvent.class, logging.NinetyFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetySecondLogEvent.class, logging.NinetySecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyThirdLogEvent.class, logging.NinetyThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyFourthLogEvent.class, logging.NinetyFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyFifthLogEvent.class, logging.NinetyFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetySixthLogEvent.class, logging.NinetySixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetySeventhLogEvent.class, logging.NinetySeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyEighthLogEvent.class, logging.NinetyEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.NinetyNinthLogEvent.class, logging.NinetyNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredthLogEvent.class, logging.HundredthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFirstLogEvent.class, logging.HundredFirstLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSecondLogEvent.class, logging.HundredSecondLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredThirdLogEvent.class, logging.HundredThirdLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFourthLogEvent.class, logging.HundredFourthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFifthLogEvent.class, logging.HundredFifthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSixthLogEvent.class, logging.HundredSixthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSeventhLogEvent.class, logging.HundredSeventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredEighthLogEvent.class, logging.HundredEighthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredNinthLogEvent.class, logging.HundredNinthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredTenthLogEvent.class, logging.HundredTenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredEleventhLogEvent.class, logging.HundredEleventhLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredTwelfthLogEvent.class, logging.HundredTwelfthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredThirteenthLogEvent.class, logging.HundredThirteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFourteenthLogEvent.class, logging.HundredFourteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredFifteenthLogEvent.class, logging.HundredFifteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSixteenthLogEvent.class, logging.HundredSixteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredSeventeenthLogEvent.class, logging.HundredSeventeenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredEighteenthLogEvent.class, logging.HundredEighteenthLogEventEncoder.INSTANCE);
-        encoderConfig.register(logging.HundredNineteenthLogEvent.class, logging.HundredNineteenthLogEventEncoder.INSTANCE);
+    public void configure(EncoderConfig<?> encoderConfig) {
+        encoderConfig.registerEncoder(logging.FirstLogEvent.class, logging.FirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SecondLogEvent.class, logging.SecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirdLogEvent.class, logging.ThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FourthLogEvent.class, logging.FourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FifthLogEvent.class, logging.FifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixthLogEvent.class, logging.SixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventhLogEvent.class, logging.SeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EighthLogEvent.class, logging.EighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinthLogEvent.class, logging.NinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TenthLogEvent.class, logging.TenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EleventhLogEvent.class, logging.EleventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwelfthLogEvent.class, logging.TwelfthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirteenthLogEvent.class, logging.ThirteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FourteenthLogEvent.class, logging.FourteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FifteenthLogEvent.class, logging.FifteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixteenthLogEvent.class, logging.SixteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventeenthLogEvent.class, logging.SeventeenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EighteenthLogEvent.class, logging.EighteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NineteenthLogEvent.class, logging.NineteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentiethLogEvent.class, logging.TwentiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyFirstLogEvent.class, logging.TwentyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentySecondLogEvent.class, logging.TwentySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyThirdLogEvent.class, logging.TwentyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyFourthLogEvent.class, logging.TwentyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyFifthLogEvent.class, logging.TwentyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentySixthLogEvent.class, logging.TwentySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentySeventhLogEvent.class, logging.TwentySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyEighthLogEvent.class, logging.TwentyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.TwentyNinthLogEvent.class, logging.TwentyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtiethLogEvent.class, logging.ThirtiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyFirstLogEvent.class, logging.ThirtyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtySecondLogEvent.class, logging.ThirtySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyThirdLogEvent.class, logging.ThirtyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyFourthLogEvent.class, logging.ThirtyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyFifthLogEvent.class, logging.ThirtyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtySixthLogEvent.class, logging.ThirtySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtySeventhLogEvent.class, logging.ThirtySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyEighthLogEvent.class, logging.ThirtyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.ThirtyNinthLogEvent.class, logging.ThirtyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortiethLogEvent.class, logging.FortiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyFirstLogEvent.class, logging.FortyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortySecondLogEvent.class, logging.FortySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyThirdLogEvent.class, logging.FortyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyFourthLogEvent.class, logging.FortyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyFifthLogEvent.class, logging.FortyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortySixthLogEvent.class, logging.FortySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortySeventhLogEvent.class, logging.FortySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyEighthLogEvent.class, logging.FortyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FortyNinthLogEvent.class, logging.FortyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftiethLogEvent.class, logging.FiftiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyFirstLogEvent.class, logging.FiftyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftySecondLogEvent.class, logging.FiftySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyThirdLogEvent.class, logging.FiftyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyFourthLogEvent.class, logging.FiftyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyFifthLogEvent.class, logging.FiftyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftySixthLogEvent.class, logging.FiftySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftySeventhLogEvent.class, logging.FiftySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyEighthLogEvent.class, logging.FiftyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.FiftyNinthLogEvent.class, logging.FiftyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtiethLogEvent.class, logging.SixtiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyFirstLogEvent.class, logging.SixtyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtySecondLogEvent.class, logging.SixtySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyThirdLogEvent.class, logging.SixtyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyFourthLogEvent.class, logging.SixtyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyFifthLogEvent.class, logging.SixtyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtySixthLogEvent.class, logging.SixtySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtySeventhLogEvent.class, logging.SixtySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyEighthLogEvent.class, logging.SixtyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SixtyNinthLogEvent.class, logging.SixtyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventiethLogEvent.class, logging.SeventiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyFirstLogEvent.class, logging.SeventyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventySecondLogEvent.class, logging.SeventySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyThirdLogEvent.class, logging.SeventyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyFourthLogEvent.class, logging.SeventyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyFifthLogEvent.class, logging.SeventyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventySixthLogEvent.class, logging.SeventySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventySeventhLogEvent.class, logging.SeventySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyEighthLogEvent.class, logging.SeventyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.SeventyNinthLogEvent.class, logging.SeventyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightiethLogEvent.class, logging.EightiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyFirstLogEvent.class, logging.EightyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightySecondLogEvent.class, logging.EightySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyThirdLogEvent.class, logging.EightyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyFourthLogEvent.class, logging.EightyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyFifthLogEvent.class, logging.EightyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightySixthLogEvent.class, logging.EightySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightySeventhLogEvent.class, logging.EightySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyEighthLogEvent.class, logging.EightyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.EightyNinthLogEvent.class, logging.EightyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetiethLogEvent.class, logging.NinetiethLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyFirstLogEvent.class, logging.NinetyFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetySecondLogEvent.class, logging.NinetySecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyThirdLogEvent.class, logging.NinetyThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyFourthLogEvent.class, logging.NinetyFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyFifthLogEvent.class, logging.NinetyFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetySixthLogEvent.class, logging.NinetySixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetySeventhLogEvent.class, logging.NinetySeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyEighthLogEvent.class, logging.NinetyEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.NinetyNinthLogEvent.class, logging.NinetyNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredthLogEvent.class, logging.HundredthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFirstLogEvent.class, logging.HundredFirstLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSecondLogEvent.class, logging.HundredSecondLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredThirdLogEvent.class, logging.HundredThirdLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFourthLogEvent.class, logging.HundredFourthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFifthLogEvent.class, logging.HundredFifthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSixthLogEvent.class, logging.HundredSixthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSeventhLogEvent.class, logging.HundredSeventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredEighthLogEvent.class, logging.HundredEighthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredNinthLogEvent.class, logging.HundredNinthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredTenthLogEvent.class, logging.HundredTenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredEleventhLogEvent.class, logging.HundredEleventhLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredTwelfthLogEvent.class, logging.HundredTwelfthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredThirteenthLogEvent.class, logging.HundredThirteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFourteenthLogEvent.class, logging.HundredFourteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredFifteenthLogEvent.class, logging.HundredFifteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSixteenthLogEvent.class, logging.HundredSixteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredSeventeenthLogEvent.class, logging.HundredSeventeenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredEighteenthLogEvent.class, logging.HundredEighteenthLogEventEncoder.INSTANCE);
+        encoderConfig.registerEncoder(logging.HundredNineteenthLogEvent.class, logging.HundredNineteenthLogEventEncoder.INSTANCE);
     }
 
     /**
@@ -446,17 +476,17 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * reads the media through a source that wraps that buffer.
      */
     @Override
-    public void setDataSource(MediaMetadataRetriever retriever, Object data) {
-        retriever.setDataSource(new video.ByteBufferMediaSource(((ByteBuffer)data)));
+    public void initialize(MediaMetadataRetriever retriever, Object data) {
+        retriever.setDataSource(new ByteBufferMediaDataSource(((ByteBuffer)data)));
     }
 
     @Override
-    public void setDataSource(MediaExtractor extractor, Object data) throws IOException {
-        extractor.setDataSource(new video.ByteBufferMediaSource(((ByteBuffer)data)));
+    public void initializeExtractor(MediaExtractor extractor, Object data) throws IOException {
+        extractor.setDataSource(new ByteBufferMediaDataSource(((ByteBuffer)data)));
     }
 
     // Replaces the visibility bits (0xc) of the view's internal flags
-    public void setViewVisibility(View view, int visibility) {
+    public void setTransitionVisibility(View view, int visibility) {
         // The field is looked up only once. The fetched flag is set even when the lookup fails, so
         // a missing field is not searched for again and later calls do nothing.
         if(!AppHelpers.viewFlagsFieldFetched) {
@@ -487,7 +517,7 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
     }
 
     @Override
-    public void updateDigest(byte[] keyBytes, Object value, MessageDigest digest) {
+    public void update(byte[] keyBytes, Object value, MessageDigest digest) {
     }
 
     /**
@@ -495,10 +525,10 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * only when debug logging is enabled for the tag. Other exceptions propagate.
      */
     @Override
-    public boolean writeTo(Object data, File file, load.LoadOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         ByteBuffer buffer = (ByteBuffer)data;
         try {
-            buffers.BufferFiles.write(buffer, file);
+            ByteBufferUtil.toFile(buffer, file);
             return true;
         }
         catch(IOException e) {
@@ -516,8 +546,8 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * covers all later items.
      */
     @Override
-    public void requestUnbounded(Object subscription) {
-        ((flow.Upstream)subscription).request(9223372036854775807L);
+    public void accept(Object subscription) {
+        ((Subscription)subscription).request(9223372036854775807L);
     }
 
     /**
@@ -526,25 +556,26 @@ public class AppHelpers implements util.SubscriptionCallback, convert.BytesConve
      * version is always queried with the flag set to true.
      */
     @Override
-    public modules.ModuleSelection checkVersion(Context context, String moduleId, modules.VersionSource versions) {
-        modules.ModuleSelection selection = new modules.ModuleSelection();
-        selection.localVersion = versions.getLocalVersion(context, moduleId);
-        int remoteVersion = versions.getRemoteVersion(context, moduleId, true);
+    public VersionPolicy.SelectionResult selectModule(Context context, String moduleId, VersionPolicy.IVersions versions)
+            throws DynamiteModule.LoadingException {
+        VersionPolicy.SelectionResult selection = new VersionPolicy.SelectionResult();
+        selection.localVersion = versions.zza(context, moduleId);
+        int remoteVersion = versions.zzb(context, moduleId, true);
         selection.remoteVersion = remoteVersion;
         int localVersion = selection.localVersion;
         if(localVersion == 0) {
             localVersion = 0;
             if(remoteVersion == 0) {
-                selection.chosen = 0;
+                selection.selection = 0;
                 return selection;
             }
         }
 
         if(remoteVersion >= localVersion) {
-            selection.chosen = 1;
+            selection.selection = 1;
         }
         else {
-            selection.chosen = -1;
+            selection.selection = -1;
         }
 
         return selection;

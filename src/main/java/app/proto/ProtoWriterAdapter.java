@@ -9,29 +9,25 @@ import android.view.View;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import com.google.android.gms.internal.clearcut.d1_2;
-import com.google.android.gms.internal.clearcut.o1_2;
-import com.google.android.gms.internal.clearcut.q0_2;
-import com.google.android.gms.internal.clearcut.v_2;
-import com.google.android.gms.internal.vision.e3_2;
-import com.google.android.gms.internal.vision.f1_2;
-import com.google.android.gms.internal.vision.h1_2;
-import com.google.android.gms.internal.vision.h2_2;
-import com.google.android.gms.internal.vision.s2_2;
+import com.google.android.gms.internal.clearcut.ClearcutMessageLite;
+import com.google.android.gms.internal.clearcut.ClearcutSchema;
+import com.google.android.gms.internal.clearcut.ClearcutLazyStringList;
+import com.google.android.gms.internal.clearcut.ClearcutCodedOutputStream;
+import com.google.android.gms.internal.vision.VisionSchema;
+import com.google.android.gms.internal.vision.VisionByteString;
+import com.google.android.gms.internal.vision.VisionCodedOutputStream;
+import com.google.android.gms.internal.vision.VisionLazyStringList;
+import com.google.android.gms.internal.vision.VisionMessageLite;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.behavior.SwipeDismissFields;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import insets.Insets;
-import insets.InsetsListener;
-import insets.ViewCompat;
-import insets.WindowInsets;
-
-import lifecycle.Lifecycle;
-
-import reactive.AppUpdateComponent;
-import reactive.Signal;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -39,51 +35,51 @@ import java.io.Writer;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
-import widget.AllLanguageComponent;
-import widget.InsetsFrame;
 
-import app.telemetry.ModelStatus;
+import app.telemetry.LogEventName;
 import app.telemetry.ModelType;
-import app.telemetry.DownloadTask;
-import app.telemetry.ModelConfig;
-import app.telemetry.TranslateOptions;
+import app.telemetry.TelemetryLogger;
+import app.telemetry.ClientDefaultsHolder;
+import app.telemetry.TranslateLogOptions;
 
-import app.shared.OptionsBuilder;
-import app.shared.ClientOptions;
+import app.shared.TranslateLogOptionsBuilder;
+import app.shared.MlKitLogEvent;
 
-import disposables.Disposable;
-import executors.BackgroundExecutor;
-import functions.Emitter;
-import functions.KeyExtractor;
-import functions.MapWriter;
-import functions.Observer;
-import functions.Subscription;
-import graphics.EdgeInsets;
-import helpers.DisposableHelper;
-import jobs.EventLogTask;
-import json.JsonStreamWriter;
-import json.JsonWriterOptions;
-import logging.EventBuilder;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
+
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import com.google.android.gms.tasks.OnCompleteListener;
 // tasks.FetchResult: gms Task too, imported below
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import translate.RemoteModelClient;
-import util.Errors;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import streams.Subscriber;
 import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.android.gms.internal.clearcut.ClearcutByteString;
+import com.google.android.gms.internal.vision.VisionAbstractMessageLite;
 
 /**
  * One adapter type serves several unrelated roles, and the kind field picks the role. Most methods
  * cast target to the type that role needs without checking first. Calling a method on an adapter
  * built for another kind throws ClassCastException.
  */
-public final class ProtoWriterAdapter implements Transformer, OnCompleteListener, Lifecycle, InsetsListener, SuccessContinuation, MapWriter, Observer, Subscription, Emitter {
+public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCompleteListener,
+        AccessibilityViewCommand, OnApplyWindowInsetsListener, SuccessContinuation, BiConsumer, Consumer,
+        Predicate, Action {
     /**
      * Fixed at construction and selects the branch that every kind-aware method takes.
      */
@@ -103,26 +99,26 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     /**
-     * Ignores kind and always casts target to h1_2, so it works only on an adapter built around
-     * h1_2.
+     * Ignores kind and always casts target to VisionCodedOutputStream, so it works only on an adapter
+     * built around VisionCodedOutputStream.
      */
     public final void writeEnumField(int fieldNumber, int value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 0);
-        output.B(value);
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeSInt64OrFixed64(int fieldNumber, long value) {
         switch (kind) {
             case 2:
                 // zigzag encoding
-                ((v_2) target).G(fieldNumber, value >> 63 ^ value << 1);
+                ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, value >> 63 ^ value << 1);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 1);
-                    output.P(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 1);
+                    output.writeFixed64NoTag(value);
                     return;
                 }
         }
@@ -133,15 +129,16 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 for (; index < values.size(); index++) {
-                    ((v_2) target).H(fieldNumber, (com.google.android.gms.internal.clearcut.o_2) values.get(index));
+                    ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber,
+                            (ClearcutByteString) values.get(index));
                 }
                 return;
             default:
                 for (; index < values.size(); index++) {
-                    h1_2 output = (h1_2) target;
-                    f1_2 bytes = (f1_2) values.get(index);
-                    output.C(fieldNumber, 2);
-                    output.E(bytes);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    VisionByteString bytes = (VisionByteString) values.get(index);
+                    output.writeTag(fieldNumber, 2);
+                    output.writeBytesNoTag(bytes);
                 }
                 return;
         }
@@ -154,7 +151,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
                 // A packed empty list still writes the field header and a zero length. The
                 // non-packed branch writes nothing at all for an empty list.
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Every element takes 4 bytes, so ten values give a length of 40. Each element
                     // is still unboxed, so a null or non-Integer element throws in this pass
                     // before any element value is written.
@@ -163,34 +160,35 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
                         ((Integer) values.get(j)).intValue();
                         dataSize += 4;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).q0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).e0(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Integer) values.get(j)).intValue();
                         dataSize += 4;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).S((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeFixed32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.C(fieldNumber, 5);
-                        output.S(value);
+                        output.writeTag(fieldNumber, 5);
+                        output.writeFixed32NoTag(value);
                     }
                 }
                 return;
@@ -200,13 +198,13 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     public final void writeInt32(int fieldNumber, int value) {
         switch (kind) {
             case 2:
-                ((v_2) target).W(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
-                    output.B(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
+                    output.writeInt32NoTag(value);
                     return;
                 }
         }
@@ -215,13 +213,13 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     public final void writeFixed64OrUInt64(int fieldNumber, long value) {
         switch (kind) {
             case 2:
-                ((v_2) target).X(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
-                    output.D(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
+                    output.writeUInt64NoTag(value);
                     return;
                 }
         }
@@ -232,41 +230,42 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Sizes are summed in a separate pass because the total must go out before the
                     // first element. The per-element size must be taken on exactly the value the
                     // write loop emits, or the length will not match the bytes that follow.
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.d0((Long) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeUInt64SizeNoTag((Long) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).Q((Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).G(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber,
+                                (Long) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.U((Long) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeUInt64SizeNoTag((Long) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).D((Long) values.get(index));
+                        ((VisionCodedOutputStream) target).writeUInt64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.D(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt64NoTag(value);
                     }
                 }
                 return;
@@ -276,22 +275,22 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     public final void writeUInt32OrFixed32(int fieldNumber, int value) {
         switch (kind) {
             case 2:
-                ((v_2) target).Z(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeUInt32(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 5);
-                    output.S(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 5);
+                    output.writeFixed32NoTag(value);
                     return;
                 }
         }
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 1);
-        output.P(value);
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     public final void writeUInt64List(int fieldNumber, List values, boolean packed) {
@@ -299,38 +298,39 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.d0((Long) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeUInt64SizeNoTag((Long) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).Q((Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).G(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber,
+                                (Long) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.U((Long) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeUInt64SizeNoTag((Long) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).D((Long) values.get(index));
+                        ((VisionCodedOutputStream) target).writeUInt64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.D(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt64NoTag(value);
                     }
                 }
                 return;
@@ -341,24 +341,24 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 // zigzag encoding
-                ((v_2) target).Z(fieldNumber, value >> 31 ^ value << 1);
+                ((ClearcutCodedOutputStream) target).writeUInt32(fieldNumber, value >> 31 ^ value << 1);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
-                    output.J(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
+                    output.writeUInt32NoTag(value);
                     return;
                 }
         }
     }
 
     public final void writeSInt64(int fieldNumber, long value) {
-        h1_2 output = (h1_2) target;
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
         // Zigzag with a 63-bit shift: -1 becomes 1, 1 becomes 2, -2 becomes 3.
-        output.C(fieldNumber, 0);
+        output.writeTag(fieldNumber, 0);
         // zigzag encoding
-        output.D(value >> 63 ^ value << 1);
+        output.writeUInt64NoTag(value >> 63 ^ value << 1);
     }
 
     public final void writeFixed64List(int fieldNumber, List values, boolean packed) {
@@ -366,7 +366,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Every element takes 8 bytes, so three values give a length of 24. A null
                     // element throws here, before any element value is written.
                     int dataSize = 0;
@@ -374,34 +374,35 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
                         ((Long) values.get(j)).longValue();
                         dataSize += 8;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).a0((Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).X(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber,
+                                (Long) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Long) values.get(j)).longValue();
                         dataSize += 8;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).P((Long) values.get(index));
+                        ((VisionCodedOutputStream) target).writeFixed64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.C(fieldNumber, 1);
-                        output.P(value);
+                        output.writeTag(fieldNumber, 1);
+                        output.writeFixed64NoTag(value);
                     }
                 }
                 return;
@@ -411,14 +412,14 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     public final void writeFixed32OrSInt32(int fieldNumber, int value) {
         switch (kind) {
             case 2:
-                ((v_2) target).e0(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
                     // zigzag encoding
-                    output.J(value >> 31 ^ value << 1);
+                    output.writeUInt32NoTag(value >> 31 ^ value << 1);
                     return;
                 }
         }
@@ -429,7 +430,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Every float takes 4 bytes. floatToRawIntBits passes NaN bit patterns through
                     // unchanged, unlike floatToIntBits.
                     int dataSize = 0;
@@ -437,41 +438,41 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
                         ((Float) values.get(j)).floatValue();
                         dataSize += 4;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         float value = (Float) values.get(index);
-                        output.q0(Float.floatToRawIntBits(value));
+                        output.writeFixed32NoTag(Float.floatToRawIntBits(value));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         float value = (Float) values.get(index);
-                        output.e0(fieldNumber, Float.floatToRawIntBits(value));
+                        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Float) values.get(j)).floatValue();
                         dataSize += 4;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         float value = (Float) values.get(index);
-                        output.S(Float.floatToRawIntBits(value));
+                        output.writeFixed32NoTag(Float.floatToRawIntBits(value));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         float value = (Float) values.get(index);
                         int bits = Float.floatToRawIntBits(value);
-                        output.C(fieldNumber, 5);
-                        output.S(bits);
+                        output.writeTag(fieldNumber, 5);
+                        output.writeFixed32NoTag(bits);
                     }
                 }
                 return;
@@ -483,7 +484,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Every double takes 8 bytes. doubleToRawLongBits keeps NaN bit patterns as
                     // given.
                     int dataSize = 0;
@@ -491,41 +492,41 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
                         ((Double) values.get(j)).doubleValue();
                         dataSize += 8;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         double value = (Double) values.get(index);
-                        output.a0(Double.doubleToRawLongBits(value));
+                        output.writeFixed64NoTag(Double.doubleToRawLongBits(value));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         double value = (Double) values.get(index);
-                        output.X(fieldNumber, Double.doubleToRawLongBits(value));
+                        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Double) values.get(j)).doubleValue();
                         dataSize += 8;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         double value = (Double) values.get(index);
-                        output.P(Double.doubleToRawLongBits(value));
+                        output.writeFixed64NoTag(Double.doubleToRawLongBits(value));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         double value = (Double) values.get(index);
                         long bits = Double.doubleToRawLongBits(value);
-                        output.C(fieldNumber, 1);
-                        output.P(bits);
+                        output.writeTag(fieldNumber, 1);
+                        output.writeFixed64NoTag(bits);
                     }
                 }
                 return;
@@ -537,38 +538,39 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.s0((Integer) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).o0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).W(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.V((Integer) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).B((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.B(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeInt32NoTag(value);
                     }
                 }
                 return;
@@ -580,41 +582,42 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     // Each boolean takes exactly one byte, so five values give a length of 5.
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Boolean) values.get(j)).booleanValue();
                         dataSize++;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).F((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
+                        ((ClearcutCodedOutputStream) target).write((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).P(fieldNumber, (Boolean) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeBool(fieldNumber,
+                                (Boolean) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Boolean) values.get(j)).booleanValue();
                         dataSize++;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).A((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
+                        ((VisionCodedOutputStream) target).write((byte) (((Boolean) values.get(index)).booleanValue() ? 1 : 0));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = ((Boolean) values.get(j)).booleanValue() ? 1 : 0;
-                        output.C(fieldNumber, 0);
-                        output.A((byte) value);
+                        output.writeTag(fieldNumber, 0);
+                        output.write((byte) value);
                     }
                 }
                 return;
@@ -626,38 +629,39 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.t0((Integer) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeUInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).p0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).Z(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeUInt32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.a0((Integer) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeUInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).J((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeUInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.J(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt32NoTag(value);
                     }
                 }
                 return;
@@ -669,47 +673,48 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Integer) values.get(j)).intValue();
                         dataSize += 4;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).q0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).e0(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Integer) values.get(j)).intValue();
                         dataSize += 4;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).S((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeFixed32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.C(fieldNumber, 5);
-                        output.S(value);
+                        output.writeTag(fieldNumber, 5);
+                        output.writeFixed32NoTag(value);
                     }
                 }
                 return;
         }
     }
 
-    // transformer
+    // SQLiteEventStore.Function
     @Override
     public final Object apply(Object value) {
         // target must be the SQL statement string and value an open database. The statement runs
@@ -727,40 +732,41 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Long) values.get(j)).longValue();
                         dataSize += 8;
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).a0((Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).X(fieldNumber, (Long) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber,
+                                (Long) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         ((Long) values.get(j)).longValue();
                         dataSize += 8;
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).P((Long) values.get(index));
+                        ((VisionCodedOutputStream) target).writeFixed64NoTag((Long) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.C(fieldNumber, 1);
-                        output.P(value);
+                        output.writeTag(fieldNumber, 1);
+                        output.writeFixed64NoTag(value);
                     }
                 }
                 return;
@@ -770,16 +776,16 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     @Override
     public final void accept(Object value) {
         // Kind 18 forwards the value unchanged. Every other kind treats value as a Disposable and
-        // target as a Subscriber.
+        // target as the AtomicReference that holds it.
         switch (kind) {
             case 18:
-                ((AppUpdateComponent) target).onNext(value);
+                ((Observer) target).onNext(value);
                 return;
             default:
                 {
                     Disposable disposable = (Disposable) value;
-                    Subscriber subscriber = (Subscriber) target;
-                    DisposableHelper.set(subscriber, disposable);
+                    AtomicReference field = (AtomicReference) target;
+                    DisposableHelper.set(field, disposable);
                     return;
                 }
         }
@@ -790,7 +796,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         // Zigzag maps 0, -1, 1, -2 to 0, 1, 2, 3, so small negative numbers stay
@@ -799,42 +805,42 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
                         int value = (Integer) values.get(j);
                         // The size is taken on the zigzagged value, the same one the write loop
                         // below emits. Change both loops together or the length will not match.
-                        dataSize += v_2.t0(value >> 31 ^ value << 1);
+                        dataSize += ClearcutCodedOutputStream.computeUInt32SizeNoTag(value >> 31 ^ value << 1);
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.p0(value >> 31 ^ value << 1);
+                        output.writeUInt32NoTag(value >> 31 ^ value << 1);
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.Z(fieldNumber, value >> 31 ^ value << 1);
+                        output.writeUInt32(fieldNumber, value >> 31 ^ value << 1);
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         int value = (Integer) values.get(j);
-                        dataSize += h1_2.a0(value >> 31 ^ value << 1);
+                        dataSize += VisionCodedOutputStream.computeUInt32SizeNoTag(value >> 31 ^ value << 1);
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(index);
-                        output.J(value >> 31 ^ value << 1);
+                        output.writeUInt32NoTag(value >> 31 ^ value << 1);
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.J(value >> 31 ^ value << 1);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt32NoTag(value >> 31 ^ value << 1);
                     }
                 }
                 return;
@@ -846,15 +852,15 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
      * replaces the earlier one.
      */
     @Override
-    public final void put(Object map, Object value) {
-        ((Map) map).put(((KeyExtractor) target).key(value), value);
+    public final void accept(Object map, Object value) throws Throwable {
+        ((Map) map).put(((Function) target).apply(value), value);
     }
 
     @Override
     public final Task then(Object key) {
         // Never returns a result. throw null only satisfies the return type and raises a
         // NullPointerException if fail() ever returns.
-        OptionsBuilder.fail();
+        Unreachable.fail();
         throw null;
     }
 
@@ -863,48 +869,48 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         // With the 63-bit shift, -1 becomes 1, 2 becomes 4, and Long.MIN_VALUE
                         // becomes -1 with all 64 bits set.
                         long value = (Long) values.get(j);
-                        dataSize += v_2.d0(value >> 63 ^ value << 1);
+                        dataSize += ClearcutCodedOutputStream.computeUInt64SizeNoTag(value >> 63 ^ value << 1);
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.Q(value >> 63 ^ value << 1);
+                        output.writeUInt64NoTag(value >> 63 ^ value << 1);
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        v_2 output = (v_2) target;
+                        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.G(fieldNumber, value >> 63 ^ value << 1);
+                        output.writeUInt64(fieldNumber, value >> 63 ^ value << 1);
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
                         long value = (Long) values.get(j);
-                        dataSize += h1_2.U(value >> 63 ^ value << 1);
+                        dataSize += VisionCodedOutputStream.computeUInt64SizeNoTag(value >> 63 ^ value << 1);
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(index);
-                        output.D(value >> 63 ^ value << 1);
+                        output.writeUInt64NoTag(value >> 63 ^ value << 1);
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         long value = (Long) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.D(value >> 63 ^ value << 1);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeUInt64NoTag(value >> 63 ^ value << 1);
                     }
                 }
                 return;
@@ -913,12 +919,13 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
 
     public final void writeTo(Object value, Writer w) throws IOException {
         // A fresh stream writer is built on every call, so no state carries over between values.
-        JsonWriterOptions options = (JsonWriterOptions) target;
-        JsonStreamWriter writer = new JsonStreamWriter(w, options.objectEncoders, options.valueEncoders, options.fallbackEncoder, options.ignoreNullValues);
-        writer.add(value);
-        // finish() runs before the flush so that everything it emits reaches w.
-        writer.finish();
-        writer.output.flush();
+        JsonDataEncoderBuilder options = (JsonDataEncoderBuilder) target;
+        JsonValueObjectEncoderContext writer = new JsonValueObjectEncoderContext(w, options.objectEncoders,
+                options.valueEncoders, options.defaultEncoder, options.ignoreNullValues);
+        writer.add(value, false);
+        // maybeUnNest() runs before the flush so that everything it emits reaches w.
+        writer.maybeUnNest();
+        writer.jsonWriter.flush();
     }
 
     @Override
@@ -926,19 +933,19 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         RemoteModelClient client = (RemoteModelClient) target;
         // The task result must be a non-null Boolean, since unboxing throws on null.
         boolean isDownloaded = (Boolean) task.getResult();
-        EventBuilder eventBuilder = new EventBuilder();
-        OptionsBuilder optionsBuilder = new OptionsBuilder(24, null);
+        LogEventBuilder eventBuilder = new LogEventBuilder();
+        TranslateLogOptionsBuilder optionsBuilder = new TranslateLogOptionsBuilder(24, null);
         optionsBuilder.modelType = ModelType.BASE_TRANSLATE;
         optionsBuilder.downloaded = isDownloaded;
-        eventBuilder.translateOptions = new TranslateOptions(optionsBuilder);
-        ClientOptions event = new ClientOptions(eventBuilder);
-        ModelStatus status = ModelStatus.REMOTE_MODEL_IS_DOWNLOADED;
-        DownloadTask downloadTask = client.downloadTask;
-        Task versionResult = downloadTask.versionResult;
+        eventBuilder.translateOptions = new TranslateLogOptions(optionsBuilder);
+        MlKitLogEvent event = new MlKitLogEvent(eventBuilder);
+        LogEventName status = LogEventName.REMOTE_MODEL_IS_DOWNLOADED;
+        TelemetryLogger logger = client.logger;
+        Task versionResult = logger.versionResult;
         // When the version lookup failed, the version registered for libraryName is used instead.
-        String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersion.getInstance().getVersion(downloadTask.libraryName);
+        String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersion.getInstance().getVersion(logger.libraryName);
         // The event is logged on the background executor, not on the calling thread.
-        BackgroundExecutor.INSTANCE.execute(new EventLogTask(downloadTask, event, status, version, 6, 0));
+        BackgroundExecutor.INSTANCE.execute(new LogEventTask(logger, event, status, version, 6, 0));
     }
 
     public final int computeExpandedInsetFromParentWidth() {
@@ -950,37 +957,38 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     @Override
-    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        InsetsFrame its = (InsetsFrame) target;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        NavigationInsetsFrame its = (NavigationInsetsFrame) target;
         // The Rect is created on the first dispatch and reused after that.
         if (its.insets == null) {
             its.insets = new Rect();
         }
-        ((InsetsFrame) target).insets.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
+        ((NavigationInsetsFrame) target).insets.set(windowInsets.getSystemWindowInsetLeft(),
+                windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(),
+                windowInsets.getSystemWindowInsetBottom());
         // target must also be a NavigationView, or this cast throws.
-        AllLanguageComponent all = ((InsetsFrame) target).M;
-        int top = windowInsets.getTop();
+        NavigationMenuPresenterFields presenter = ((NavigationInsetsFrame) target).presenter;
+        int top = windowInsets.getSystemWindowInsetTop();
         // Top padding is rewritten only when the top inset changes. It takes the inset only while
         // the header has no children and behindStatusBar is set, and 0 otherwise.
-        if (all.paddingTopDefault != top) {
-            all.paddingTopDefault = top;
-            int paddingTop = all.headerLayout.getChildCount() == 0 && all.behindStatusBar ? all.paddingTopDefault : 0;
-            View menuView = all.menuView;
+        if (presenter.paddingTopDefault != top) {
+            presenter.paddingTopDefault = top;
+            int paddingTop = presenter.headerLayout.getChildCount() == 0 && presenter.behindStatusBar ? presenter.paddingTopDefault : 0;
+            View menuView = presenter.menuView;
             menuView.setPadding(0, paddingTop, 0, menuView.getPaddingBottom());
         }
-        View menuView = all.menuView;
+        View menuView = presenter.menuView;
         // The bottom inset always becomes the menu's bottom padding, and the current top padding
         // is kept.
-        menuView.setPadding(0, menuView.getPaddingTop(), 0, windowInsets.getBottom());
-        ViewCompat.dispatchApplyWindowInsets(all.headerLayout, windowInsets);
-        View frame = (InsetsFrame) target;
-        Insets impl = windowInsets.impl;
+        menuView.setPadding(0, menuView.getPaddingTop(), 0, windowInsets.getSystemWindowInsetBottom());
+        ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, windowInsets);
+        View frame = (NavigationInsetsFrame) target;
         // Drawing is turned off when every inset is zero or there is no inset foreground. A redraw
         // is posted either way so the change shows.
-        frame.setWillNotDraw(impl.getInsets().equals(EdgeInsets.NONE) || ((InsetsFrame) target).insetForeground == null);
-        ((InsetsFrame) target).postInvalidateOnAnimation();
+        frame.setWillNotDraw(windowInsets.getSystemWindowInsets().equals(Insets.NONE) || ((NavigationInsetsFrame) target).insetForeground == null);
+        ((NavigationInsetsFrame) target).postInvalidateOnAnimation();
         // The consumed result is returned instead of the incoming insets.
-        return impl.consumeInsets();
+        return windowInsets.consumeSystemWindowInsets();
     }
 
     public final int getSideSheetWidth() {
@@ -991,16 +999,16 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 {
-                    v_2 output = (v_2) target;
-                    output.X(fieldNumber, Double.doubleToRawLongBits(value));
+                    ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
+                    output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
                     return;
                 }
             default:
                 {
-                    h1_2 output = (h1_2) target;
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                     long bits = Double.doubleToRawLongBits(value);
-                    output.C(fieldNumber, 1);
-                    output.P(bits);
+                    output.writeTag(fieldNumber, 1);
+                    output.writeFixed64NoTag(bits);
                     return;
                 }
         }
@@ -1010,29 +1018,29 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 {
-                    v_2 output = (v_2) target;
-                    output.e0(fieldNumber, Float.floatToRawIntBits(value));
+                    ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
+                    output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
                     return;
                 }
             default:
                 {
-                    h1_2 output = (h1_2) target;
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                     int bits = Float.floatToRawIntBits(value);
-                    output.C(fieldNumber, 5);
-                    output.S(bits);
+                    output.writeTag(fieldNumber, 5);
+                    output.writeFixed32NoTag(bits);
                     return;
                 }
         }
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 5);
-        output.S(value);
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     @Override
-    public final boolean canSwipeDismiss(View child) {
+    public final boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
         if (((SwipeDismissBehavior) target).canSwipeDismissView(child)) {
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             boolean isRtl = child.getLayoutDirection() == 1;
@@ -1046,46 +1054,46 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
             child.setAlpha(0.0F);
             return true;
         }
-        // When r(child) is false, the child is left untouched.
+        // When canSwipeDismissView(child) is false, the child is left untouched.
         return false;
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
         switch (kind) {
             case 2:
-                ((v_2) target).G(fieldNumber, value);
+                ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, value);
                 return;
             default:
                 {
-                    h1_2 output = (h1_2) target;
-                    output.C(fieldNumber, 0);
-                    output.D(value);
+                    VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                    output.writeTag(fieldNumber, 0);
+                    output.writeUInt64NoTag(value);
                     return;
                 }
         }
     }
 
-    public final void writeBytes(int fieldNumber, f1_2 value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 2);
-        output.E(value);
+    public final void writeBytes(int fieldNumber, VisionByteString value) {
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 2);
+        output.writeBytesNoTag(value);
     }
 
-    public final void writeMessage(int fieldNumber, e3_2 schema, Object value) {
-        h1_2 output = (h1_2) target;
-        s2_2 message = (s2_2) value;
+    public final void writeMessage(int fieldNumber, VisionSchema schema, Object value) {
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        VisionMessageLite message = (VisionMessageLite) value;
         // The length goes out ahead of the body, so the size must be known before the schema
         // writes the message. It is computed only when the cached value is -1.
-        output.C(fieldNumber, 2);
-        com.google.android.gms.internal.vision.x0_2 abstractMessage = (com.google.android.gms.internal.vision.x0_2) message;
+        output.writeTag(fieldNumber, 2);
+        VisionAbstractMessageLite abstractMessage = (VisionAbstractMessageLite) message;
         // cached serialized size, -1 until it has been computed
-        int serialized = abstractMessage.c();
+        int serialized = abstractMessage.getMemoizedSerializedSize();
         if (serialized == -1) {
-            serialized = schema.h(abstractMessage);
-            abstractMessage.b(serialized);
+            serialized = schema.getSerializedSize(abstractMessage);
+            abstractMessage.setMemoizedSerializedSize(serialized);
         }
-        output.J(serialized);
-        schema.d(message, output.b);
+        output.writeUInt32NoTag(serialized);
+        schema.writeTo(message, output.wrapper);
     }
 
     public final void writeStringList(int fieldNumber, List values) {
@@ -1094,47 +1102,49 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
             case 2:
                 // A lazy list can hold each element as either a String or in byte form. Every
                 // index is checked and written in the form it currently holds.
-                if (values instanceof q0_2) {
-                    q0_2 lazyList = (q0_2) values;
+                if (values instanceof ClearcutLazyStringList) {
+                    ClearcutLazyStringList lazyList = (ClearcutLazyStringList) values;
                     for (; i < values.size(); i++) {
-                        Object raw = lazyList.i(i);
+                        Object raw = lazyList.getRaw(i);
                         if (raw instanceof String) {
-                            ((v_2) target).K(fieldNumber, (String) raw);
+                            ((ClearcutCodedOutputStream) target).writeString(fieldNumber, (String) raw);
                         } else {
-                            ((v_2) target).H(fieldNumber, (com.google.android.gms.internal.clearcut.o_2) raw);
+                            ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber,
+                                    (ClearcutByteString) raw);
                         }
                     }
                 } else {
                     // A plain list must hold only Strings. A null or other element fails the cast
                     // partway through, after earlier elements were already written.
                     for (; i < values.size(); i++) {
-                        ((v_2) target).K(fieldNumber, (String) values.get(i));
+                        ((ClearcutCodedOutputStream) target).writeString(fieldNumber,
+                                (String) values.get(i));
                     }
                 }
                 return;
             default:
-                if (values instanceof h2_2) {
-                    h2_2 lazyList = (h2_2) values;
+                if (values instanceof VisionLazyStringList) {
+                    VisionLazyStringList lazyList = (VisionLazyStringList) values;
                     for (; i < values.size(); i++) {
-                        Object raw = lazyList.e(i);
+                        Object raw = lazyList.getRaw(i);
                         if (raw instanceof String) {
-                            h1_2 output = (h1_2) target;
+                            VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                             String s = (String) raw;
-                            output.C(fieldNumber, 2);
-                            output.F(s);
+                            output.writeTag(fieldNumber, 2);
+                            output.writeStringNoTag(s);
                         } else {
-                            h1_2 output = (h1_2) target;
-                            f1_2 bytes = (f1_2) raw;
-                            output.C(fieldNumber, 2);
-                            output.E(bytes);
+                            VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+                            VisionByteString bytes = (VisionByteString) raw;
+                            output.writeTag(fieldNumber, 2);
+                            output.writeBytesNoTag(bytes);
                         }
                     }
                 } else {
                     for (; i < values.size(); i++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         String s = (String) values.get(i);
-                        output.C(fieldNumber, 2);
-                        output.F(s);
+                        output.writeTag(fieldNumber, 2);
+                        output.writeStringNoTag(s);
                     }
                 }
                 return;
@@ -1146,38 +1156,39 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
         switch (kind) {
             case 2:
                 if (packed) {
-                    ((v_2) target).O(fieldNumber, 2);
+                    ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += v_2.s0((Integer) values.get(j));
+                        dataSize += ClearcutCodedOutputStream.computeInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((v_2) target).p0(dataSize);
+                    ((ClearcutCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((v_2) target).o0((Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (; index < values.size(); index++) {
-                        ((v_2) target).W(fieldNumber, (Integer) values.get(index));
+                        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber,
+                                (Integer) values.get(index));
                     }
                 }
                 return;
             default:
                 if (packed) {
-                    ((h1_2) target).C(fieldNumber, 2);
+                    ((VisionCodedOutputStream) target).writeTag(fieldNumber, 2);
                     int dataSize = 0;
                     for (int j = 0; j < values.size(); j++) {
-                        dataSize += h1_2.V((Integer) values.get(j));
+                        dataSize += VisionCodedOutputStream.computeInt32SizeNoTag((Integer) values.get(j));
                     }
-                    ((h1_2) target).J(dataSize);
+                    ((VisionCodedOutputStream) target).writeUInt32NoTag(dataSize);
                     for (; index < values.size(); index++) {
-                        ((h1_2) target).B((Integer) values.get(index));
+                        ((VisionCodedOutputStream) target).writeInt32NoTag((Integer) values.get(index));
                     }
                 } else {
                     for (int j = 0; j < values.size(); j++) {
-                        h1_2 output = (h1_2) target;
+                        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
                         int value = (Integer) values.get(j);
-                        output.C(fieldNumber, 0);
-                        output.B(value);
+                        output.writeTag(fieldNumber, 0);
+                        output.writeInt32NoTag(value);
                     }
                 }
                 return;
@@ -1185,35 +1196,36 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        h1_2 output = (h1_2) target;
-        output.C(fieldNumber, 0);
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        output.writeTag(fieldNumber, 0);
         // A boolean is written as one byte, 1 for true and 0 for false.
-        output.A((byte) (value ? 1 : 0));
+        output.write((byte) (value ? 1 : 0));
     }
 
     /**
      * Throws before any field is set when writer is null. The writer receives a back-reference to
      * this adapter, and wrapping the same writer again replaces that reference.
      */
-    public ProtoWriterAdapter(v_2 writer) {
+    public ProtoWriterAdapter(ClearcutCodedOutputStream writer) {
         kind = 2;
         if (writer == null) {
             throw new NullPointerException("output");
         }
         target = writer;
-        writer.f = this;
+        writer.wrapper = this;
     }
 
     /**
-     * Same null rule and back-reference as the v_2 constructor, stored on the h1_2 writer instead.
+     * Same null rule and back-reference as the ClearcutCodedOutputStream constructor, stored on the
+     * VisionCodedOutputStream writer instead.
      */
-    public ProtoWriterAdapter(h1_2 writer) {
+    public ProtoWriterAdapter(VisionCodedOutputStream writer) {
         kind = 6;
         if (writer == null) {
             throw new NullPointerException("output");
         }
         target = writer;
-        writer.b = this;
+        writer.wrapper = this;
     }
 
     public ProtoWriterAdapter(SideSheetBehavior behavior) {
@@ -1227,7 +1239,7 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
      * construction never fails because of them. Entries collected before an error are still
      * merged, and when none were collected an empty map is merged.
      */
-    public ProtoWriterAdapter(ModelConfig config) {
+    public ProtoWriterAdapter(ClientDefaultsHolder config) {
         kind = 12;
         target = config;
         Context context = config.context;
@@ -1317,51 +1329,52 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     public final void writeEndGroup(int fieldNumber) {
-        ((h1_2) target).C(fieldNumber, 4);
+        ((VisionCodedOutputStream) target).writeTag(fieldNumber, 4);
     }
 
-    public final void writeGroup(int fieldNumber, o1_2 schema, Object value) {
-        v_2 output = (v_2) target;
-        d1_2 message = (d1_2) value;
+    public final void writeGroup(int fieldNumber, ClearcutSchema schema, Object value) {
+        ClearcutCodedOutputStream output = (ClearcutCodedOutputStream) target;
+        ClearcutMessageLite message = (ClearcutMessageLite) value;
         // The body sits between a start marker (3) and an end marker (4) that carry the same field
         // number. No length is written, so the end marker must always follow the body.
-        output.O(fieldNumber, 3);
-        schema.e(message, output.f);
-        output.O(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public final void writeGroupField(int fieldNumber, e3_2 schema, Object value) {
-        h1_2 output = (h1_2) target;
-        s2_2 message = (s2_2) value;
+    public final void writeGroupField(int fieldNumber, VisionSchema schema, Object value) {
+        VisionCodedOutputStream output = (VisionCodedOutputStream) target;
+        VisionMessageLite message = (VisionMessageLite) value;
         // Same bracketing as writeGroup: start marker 3, body, end marker 4, all under one field
         // number, with no length.
-        output.C(fieldNumber, 3);
-        schema.d(message, output.b);
-        output.C(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
     /**
-     * Like the single-field writers below, this ignores kind and always casts target to v_2.
+     * Like the single-field writers below, this ignores kind and always casts target to
+     * ClearcutCodedOutputStream.
      */
     public final void writeBoolField(int fieldNumber, boolean value) {
-        ((v_2) target).P(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeBool(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((v_2) target).G(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((v_2) target).X(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((v_2) target).e0(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeFixed32(fieldNumber, value);
     }
 
     /**
      * The parameter named target shadows the field. writeTo still reads the field, so the field
-     * must hold the JsonWriterOptions.
+     * must hold the JsonDataEncoderBuilder.
      */
     public final String format(Object target) {
         StringWriter sw = new StringWriter();
@@ -1374,41 +1387,41 @@ public final class ProtoWriterAdapter implements Transformer, OnCompleteListener
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((v_2) target).W(fieldNumber, value);
+        ((ClearcutCodedOutputStream) target).writeInt32(fieldNumber, value);
     }
 
     public final void writeStartGroup(int fieldNumber) {
-        ((h1_2) target).C(fieldNumber, 3);
+        ((VisionCodedOutputStream) target).writeTag(fieldNumber, 3);
     }
 
     @Override
-    public final boolean check(Object value) {
+    public final boolean test(Object value) {
         // Never returns normally. throw null raises a NullPointerException if fail() ever returns.
-        Errors.fail(target);
+        Unreachable.fail(target);
         throw null;
     }
 
-    public final void writeBytesField(int fieldNumber, com.google.android.gms.internal.clearcut.o_2 value) {
-        ((v_2) target).H(fieldNumber, value);
+    public final void writeBytesField(int fieldNumber, ClearcutByteString value) {
+        ((ClearcutCodedOutputStream) target).writeBytes(fieldNumber, value);
     }
 
     /**
-     * target must be an Emitter. It always receives the same shared Signal instance.
+     * target must be a Consumer. It always receives the same shared completion Notification.
      */
     @Override
-    public final void run() {
-        ((Emitter) target).accept(Signal.INSTANCE);
+    public final void run() throws Throwable {
+        ((Consumer) target).accept(Notification.createOnComplete());
     }
 
-    public final void writeMessageField(int fieldNumber, o1_2 schema, Object value) {
-        ((v_2) target).J(fieldNumber, (d1_2) value, schema);
+    public final void writeMessageField(int fieldNumber, ClearcutSchema schema, Object value) {
+        ((ClearcutCodedOutputStream) target).writeMessage(fieldNumber, (ClearcutMessageLite) value, schema);
     }
 
     public final void writeStartGroupRaw(int fieldNumber) {
-        ((v_2) target).O(fieldNumber, 3);
+        ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 3);
     }
 
     public final void writeEndGroupRaw(int fieldNumber) {
-        ((v_2) target).O(fieldNumber, 4);
+        ((ClearcutCodedOutputStream) target).writeTag(fieldNumber, 4);
     }
 }

@@ -10,39 +10,28 @@ import android.text.InputFilter
 import android.util.Log
 import android.view.View
 import androidx.cardview.widget.CardView
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.lifecycle.SavedStateHandle
-import animation.Interpolation
-import bytes.ByteRangeCopier
-import carddrawables.RoundedCardDrawable
-import carddrawables.ShadowPadding
-import cards.CardHost
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.model.FileLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.stream.UrlLoader
+import com.google.android.datatransport.Transformer
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import com.google.android.material.animation.AnimationUtils
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.encoders.config.Configurator
+import com.google.firebase.encoders.config.EncoderConfig
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.mlkit.vision.common.internal.MobileVisionBase
-import components.ComponentCreator
-import components.ComponentLookup
-import configuration.EncoderConfigurator
-import emoji.InputFilterProvider
-import encoding.EncoderSettings
-import entries.TextEntry
-import executors.ThrowableHandler
-import factories.InstanceFactory
-import functions.ValueMapper
-import indicators.IndicatorInterpolator
-import json.JsonTokenReader
-import jsonencoding.JsonEncoderRegistry
-import loaders.FileStreamOpener
-import models.DataConverter
-import models.DataLoader
-import models.DelegatingLoader
-import models.LoaderFactory
-import models.LoaderRegistry
-import models.RemoteUrl
-import modules.ModuleSelection
-import modules.ModuleVersions
-import modules.VersionSelector
-import parsers.JsonValues
-import parsers.ValueReader
-import references.RefHolder
+import app.model.ValueParser
 import reports.AndroidDetails
 import reports.AndroidDetailsEncoder
 import reports.AndroidDetailsImpl
@@ -61,21 +50,19 @@ import reports.LogUploadImpl
 import reports.NetworkDetails
 import reports.NetworkDetailsEncoder
 import reports.NetworkDetailsImpl
-import services.ContextComponent
-import sqlite.DatabaseWrapper
-import tabs.TabItemView
 import com.google.android.gms.tasks.OnFailureListener
-import viewutils.ViewDimensions
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
+import java.net.URL
 import kotlin.math.ceil
 
-open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com.bumptech.glide.manager.n_2,
-    ThrowableHandler, VersionSelector,
-    com.google.android.gms.internal.clearcut.n_2, OnFailureListener, ValueMapper, ValueReader, InstanceFactory,
-    ByteRangeCopier,
-    ComponentCreator, EncoderConfigurator, IndicatorInterpolator, InputFilterProvider {
+open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any, ByteArray>,
+    ModelLoaderFactory<URL, InputStream>, GlideManagerRole,
+    GlideExecutor.UncaughtThrowableStrategy, VersionPolicy,
+    ClearcutRole, OnFailureListener, ValueMapper, ValueParser, InstanceFactory,
+    ByteArrayCopier,
+    ComponentFactory<Any>, Configurator, TabIndicatorInterpolator, EmojiTextViewHelper.HelperInternal {
 
     /**
      * The argument is ignored, so this builds the same object as the no-argument constructor.
@@ -115,11 +102,11 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         }
 
         @JvmStatic
-        fun getOrCreateHelper(refHolder: RefHolder, database: SQLiteDatabase): DatabaseWrapper {
-            var helper = refHolder.value as DatabaseWrapper?
+        fun getOrCreateHelper(refHolder: DBRefHolder, database: SQLiteDatabase): FrameworkSQLiteDatabase {
+            var helper = refHolder.db
             if (helper == null || helper.delegate != database) {
-                helper = DatabaseWrapper(database)
-                refHolder.value = helper
+                helper = FrameworkSQLiteDatabase(database)
+                refHolder.db = helper
             }
             return helper
         }
@@ -162,12 +149,12 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
                 return RectF()
             }
             // The first branch sizes the bar to the tab's content. The second spans the whole
-            // view, as does any view that is not a TabItemView.
-            return if (!layout.isTabIndicatorFullWidth && view is TabItemView) {
+            // view, as does any view that is not a TabView.
+            return if (!layout.isTabIndicatorFullWidth && view is TabView) {
                 val tabView = view
                 val contentWidth = tabView.contentWidth
                 val contentHeight = tabView.contentHeight
-                val minWidth = ViewDimensions.dpToPx(tabView.context, 24).toInt()
+                val minWidth = ViewUtils.dpToPx(tabView.context, 24).toInt()
                 // The indicator is never narrower than 24 dp, so a tab with short content still
                 // gets a visible bar.
                 val indicatorWidth = if (contentWidth < minWidth) minWidth else contentWidth
@@ -201,20 +188,20 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         return str ?: ""
     }
 
-    override fun closeStream(o: Any) {
+    override fun close(o: InputStream) {
         (o as InputStream).close()
     }
 
-    fun setCardRadius(radius: Float, cardHost: CardHost) {
-        val cardDrawable = cardHost.background as RoundedCardDrawable
+    fun setMaxElevation(maxElevation: Float, cardHost: CardViewDelegate) {
+        val cardDrawable = cardHost.cardBackground as RoundRectDrawable
         val useCompatPadding = (cardHost.cardView as CardView).useCompatPadding
-        val elevationAffectsPadding = cardHost.elevationAffectsPadding()
+        val preventCornerOverlap = cardHost.preventCornerOverlap
         // The drawable is updated and redrawn only when a value changed, so repeated calls with
         // the same settings do no work.
-        if (radius != cardDrawable.radius || cardDrawable.useCompatPadding != useCompatPadding || cardDrawable.elevationAffectsPadding != elevationAffectsPadding) {
-            cardDrawable.radius = radius
-            cardDrawable.useCompatPadding = useCompatPadding
-            cardDrawable.elevationAffectsPadding = elevationAffectsPadding
+        if (maxElevation != cardDrawable.padding || cardDrawable.insetForPadding != useCompatPadding || cardDrawable.insetForRadius != preventCornerOverlap) {
+            cardDrawable.padding = maxElevation
+            cardDrawable.insetForPadding = useCompatPadding
+            cardDrawable.insetForRadius = preventCornerOverlap
             cardDrawable.updateBounds(null)
             cardDrawable.invalidateSelf()
         }
@@ -222,36 +209,40 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         if (!(cardHost.cardView as CardView).useCompatPadding) {
             cardHost.setShadowPadding(0, 0, 0, 0)
         } else {
-            val cardDrawable2 = cardHost.background as RoundedCardDrawable
-            val cornerRadius = cardDrawable2.radius
-            val shadowMultiplier = cardDrawable2.shadowMultiplier
+            val cardDrawable2 = cardHost.cardBackground as RoundRectDrawable
+            val elevation = cardDrawable2.padding
+            val radius = cardDrawable2.radius
             // Rounded up so the integer padding is never smaller than the fractional value
             // computed from the shadow.
-            val padding = ceil(ShadowPadding.horizontalPadding(cornerRadius, shadowMultiplier, cardHost.elevationAffectsPadding()).toDouble()).toInt()
-            val vertical = ceil(ShadowPadding.verticalPadding(cornerRadius, shadowMultiplier, cardHost.elevationAffectsPadding()).toDouble()).toInt()
+            val padding = ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(elevation, radius, cardHost.preventCornerOverlap).toDouble()).toInt()
+            val vertical = ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(elevation, radius, cardHost.preventCornerOverlap).toDouble()).toInt()
             cardHost.setShadowPadding(padding, vertical, padding, vertical)
         }
     }
 
     override fun onFailure(e: Exception) {
-        val logger = MobileVisionBase.I
+        val logger = MobileVisionBase.logger
         // Level 6 is Log.ERROR. The message is formatted only when that level is enabled.
         if (logger.canLog(6)) {
             Log.e("MobileVisionBase", logger.formatMessage("Error preloading model resource"), e)
         }
     }
 
-    override fun castToBytes(o: Any): ByteArray {
+    override fun apply(o: Any): ByteArray {
         return o as ByteArray
     }
 
-    override fun getDataClass(): Class<*> {
+    override fun getDataClass(): Class<InputStream> {
         return InputStream::class.java
     }
 
-    override fun resolveStatus(context: android.content.Context, str: String, versions: ModuleVersions): ModuleSelection {
-        val result = ModuleSelection()
-        val sideLoad = versions.getRemoteVersion(context, str, false)
+    override fun selectModule(
+        context: android.content.Context,
+        str: String,
+        versions: VersionPolicy.IVersions,
+    ): VersionPolicy.SelectionResult {
+        val result = VersionPolicy.SelectionResult()
+        val sideLoad = versions.zzb(context, str, false)
         result.remoteVersion = sideLoad
         // A remote version of 0 gives selection 0, and any other value gives 1.
         if (result.remoteVersion == 0) {
@@ -262,21 +253,21 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         return result
     }
 
-    override fun openStream(file: File): Any {
+    override fun open(file: File): InputStream {
         return FileInputStream(file)
     }
 
-    override fun createComponent(container: ComponentLookup): Any {
-        return ContextComponent(container.get(android.content.Context::class.java) as android.content.Context)
+    override fun create(container: ComponentContainer): Any {
+        return MlKitContextComponent(container.get(android.content.Context::class.java) as android.content.Context)
     }
 
-    override fun rethrowUncaught(e: Throwable) {
+    override fun handle(e: Throwable) {
         // This always throws, turning any throwable into an unchecked exception that keeps the
         // original as its cause.
         throw RuntimeException("Request threw uncaught throwable", e)
     }
 
-    override fun copyBytes(source: ByteArray, offset: Int, length: Int): ByteArray {
+    override fun copyFrom(source: ByteArray, offset: Int, length: Int): ByteArray {
         val result = ByteArray(length)
         // This copies source[offset, offset + length) into a new array. With offset 2 and length
         // 3, it returns bytes 2, 3 and 4. A range outside source throws IndexOutOfBoundsException.
@@ -284,33 +275,33 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         return result
     }
 
-    fun configureEncoders(config: EncoderSettings) {
+    override fun configure(config: EncoderConfig<*>) {
         val encoder = LogBatchEncoder.INSTANCE
-        // This cast throws if config is not a JsonEncoderRegistry.
-        val encoderBuilder = config as JsonEncoderRegistry
+        // This cast throws if config is not a JsonDataEncoderBuilder.
+        val encoderBuilder = config as JsonDataEncoderBuilder
         // Each type and its Impl class share one encoder, so a lookup by either class finds it.
-        encoderBuilder.register(LogBatch::class.java, encoder)
-        encoderBuilder.register(LogBatchImpl::class.java, encoder)
+        encoderBuilder.registerEncoder(LogBatch::class.java, encoder)
+        encoderBuilder.registerEncoder(LogBatchImpl::class.java, encoder)
         val encoder2 = LogUploadEncoder.INSTANCE
-        encoderBuilder.register(LogUpload::class.java, encoder2)
-        encoderBuilder.register(LogUploadImpl::class.java, encoder2)
+        encoderBuilder.registerEncoder(LogUpload::class.java, encoder2)
+        encoderBuilder.registerEncoder(LogUploadImpl::class.java, encoder2)
         val encoder3 = ClientDetailsEncoder.INSTANCE
-        encoderBuilder.register(ClientDetails::class.java, encoder3)
-        encoderBuilder.register(ClientDetailsImpl::class.java, encoder3)
+        encoderBuilder.registerEncoder(ClientDetails::class.java, encoder3)
+        encoderBuilder.registerEncoder(ClientDetailsImpl::class.java, encoder3)
         val encoder4 = AndroidDetailsEncoder.INSTANCE
-        encoderBuilder.register(AndroidDetails::class.java, encoder4)
-        encoderBuilder.register(AndroidDetailsImpl::class.java, encoder4)
+        encoderBuilder.registerEncoder(AndroidDetails::class.java, encoder4)
+        encoderBuilder.registerEncoder(AndroidDetailsImpl::class.java, encoder4)
         val encoder5 = LogEntryEncoder.INSTANCE
-        encoderBuilder.register(LogEntry::class.java, encoder5)
-        encoderBuilder.register(LogEntryImpl::class.java, encoder5)
+        encoderBuilder.registerEncoder(LogEntry::class.java, encoder5)
+        encoderBuilder.registerEncoder(LogEntryImpl::class.java, encoder5)
         val encoder6 = NetworkDetailsEncoder.INSTANCE
-        encoderBuilder.register(NetworkDetails::class.java, encoder6)
-        encoderBuilder.register(NetworkDetailsImpl::class.java, encoder6)
+        encoderBuilder.registerEncoder(NetworkDetails::class.java, encoder6)
+        encoderBuilder.registerEncoder(NetworkDetailsImpl::class.java, encoder6)
     }
 
-    override fun scaleByFactor(reader: JsonTokenReader, scale: Float): Any {
+    override fun parse(reader: JsonReader, scale: Float): Any {
         // For example, a value of 2.5 with scale 4 gives 10.0.
-        return JsonValues.readFloat(reader) * scale
+        return JsonUtils.valueFromObject(reader) * scale
     }
 
     fun getInputFilters(obj: Array<InputFilter>): Array<InputFilter> {
@@ -333,16 +324,16 @@ open class AppComponents() : FileStreamOpener, DataConverter, LoaderFactory, com
         val currentIndicator = getTabIndicatorBounds(layout, currentView)
         val prevIndicator = getTabIndicatorBounds(layout, prevView)
         // Only left and right are interpolated. Top and bottom keep the drawable's current values.
-        val newLeft = Interpolation.lerp(position, currentIndicator.left.toInt(), prevIndicator.left.toInt())
+        val newLeft = AnimationUtils.lerp(currentIndicator.left.toInt(), prevIndicator.left.toInt(), position)
         val topBounds = drawable.bounds.top
-        val newRight = Interpolation.lerp(position, currentIndicator.right.toInt(), prevIndicator.right.toInt())
+        val newRight = AnimationUtils.lerp(currentIndicator.right.toInt(), prevIndicator.right.toInt(), position)
         val bottomBounds = drawable.bounds.bottom
         drawable.setBounds(newLeft, topBounds, newRight, bottomBounds)
     }
 
-    override fun createModelLoader(registry: LoaderRegistry): DataLoader {
-        val factory = registry.build(RemoteUrl::class.java, InputStream::class.java)
-        return DelegatingLoader(factory, 1)
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<URL, InputStream> {
+        val factory = registry.build(GlideUrl::class.java, InputStream::class.java)
+        return UrlLoader(factory)
     }
 
     override fun createEmptyList(): Any {
