@@ -1,5 +1,5 @@
 // Stand-ins for the log event classes of ML Kit's generated telemetry encoder (AutoProtoEncoder,
-// not served here) and their ObjectEncoder singletons, only as app/model/AppHelpers.registerEncoders
+// not served here) and their ObjectEncoder singletons, only as app/model/AppHelpers.configure
 // names them: each event is a bare type and each encoder a bare object.
 package logging
 

@@ -1,5 +1,5 @@
 // Stand-ins for the report types of datatransport's CCT backend (transport-backend-cct, not a dependency
-// of this build) as app/support/AppComponents.configureEncoders registers them: each AutoValue type, its
+// of this build) as app/support/AppComponents.configure registers them: each AutoValue type, its
 // AutoValue_ implementation and its encoder singleton, as types only.
 package reports
 

@@ -953,7 +953,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         SideSheetBehavior self = (SideSheetBehavior) target;
         // Clamped at zero. For example, 300 with offsets 16 and 8 gives 276, and offsets that sum
         // past the width give 0.
-        return Math.max(0, width - self.l - self.n);
+        return Math.max(0, width - self.childWidth - self.innerMargin);
     }
 
     @Override
@@ -992,7 +992,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
     }
 
     public final int getSideSheetWidth() {
-        return ((SideSheetBehavior) target).m;
+        return ((SideSheetBehavior) target).parentWidth;
     }
 
     public final void writeDouble(int fieldNumber, double value) {

@@ -9,9 +9,10 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SplashActivity;
 
 import app.translator.databinding.OfflineTranslatorBinding;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import drag.DragHelper;
 import kotlin.jvm.internal.Intrinsics;
 import recognition.ResultTask;
 import viewmodel.OfflineTranslatorViewModel;
@@ -41,16 +42,16 @@ public final class UiTaskRunnable implements Runnable {
                 SideSheetCloser sideSheetCloser = (SideSheetCloser) target;
                 // Cleared before any check, so the early return below still resets it.
                 sideSheetCloser.pending = false;
-                DragHelper dragHelper = ((SideSheetBehavior) sideSheetCloser.sheet).i;
+                ViewDragHelper dragHelper = ((SideSheetBehavior) sideSheetCloser.sheet).viewDragHelper;
                 // While the drag helper is still settling, close is called again and the state is
                 // left unchanged.
-                if (dragHelper != null && dragHelper.isSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sideSheetCloser.close(sideSheetCloser.view);
                     return;
                 }
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetCloser.sheet;
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.r(sideSheetCloser.view);
+                if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(sideSheetCloser.view);
                 }
             }
             case 2 -> ResultTask.notifyResult((ResultTask) target);

@@ -2,19 +2,20 @@ package com.google.android.material.sidesheet;
 
 import android.view.View;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Stand-in for Material's SideSheetBehavior, which exists only in Material releases newer than the
- * one this build can use. The app's code reads just these members, under the names R8 gave them;
- * no screen of the app uses a side sheet.
+ * one this build can use. The app's code reads just these members; no screen of the app uses a
+ * side sheet.
  */
 public abstract class SideSheetBehavior {
-    public DragHelper i;
-    public int h;
-    public int l;
-    public int m;
-    public int n;
+    public ViewDragHelper viewDragHelper;
+    public int state;
+    public int childWidth;
+    public int parentWidth;
+    public int innerMargin;
 
-    public abstract void r(View view);
+    /** Moves the sheet on to the state it was settling towards. */
+    public abstract void setStateInternal(View view);
 }
