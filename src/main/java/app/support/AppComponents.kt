@@ -32,24 +32,19 @@ import com.google.firebase.encoders.config.EncoderConfig
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.mlkit.vision.common.internal.MobileVisionBase
 import app.model.ValueParser
-import reports.AndroidDetails
-import reports.AndroidDetailsEncoder
-import reports.AndroidDetailsImpl
-import reports.ClientDetails
-import reports.ClientDetailsEncoder
-import reports.ClientDetailsImpl
-import reports.LogBatch
-import reports.LogBatchEncoder
-import reports.LogBatchImpl
-import reports.LogEntry
-import reports.LogEntryEncoder
-import reports.LogEntryImpl
-import reports.LogUpload
-import reports.LogUploadEncoder
-import reports.LogUploadImpl
-import reports.NetworkDetails
-import reports.NetworkDetailsEncoder
-import reports.NetworkDetailsImpl
+import com.google.android.datatransport.cct.internal.AndroidClientInfo
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_AndroidClientInfo
+import com.google.android.datatransport.cct.internal.ClientInfo
+import com.google.android.datatransport.cct.internal.AutoValue_ClientInfo
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest
+import com.google.android.datatransport.cct.internal.LogEvent
+import com.google.android.datatransport.cct.internal.AutoValue_LogEvent
+import com.google.android.datatransport.cct.internal.LogRequest
+import com.google.android.datatransport.cct.internal.AutoValue_LogRequest
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo
+import com.google.android.datatransport.cct.internal.AutoValue_NetworkConnectionInfo
 import com.google.android.gms.tasks.OnFailureListener
 import java.io.File
 import java.io.FileInputStream
@@ -276,27 +271,27 @@ open class AppComponents() : FileLoader.FileOpener<InputStream>, Transformer<Any
     }
 
     override fun configure(config: EncoderConfig<*>) {
-        val encoder = LogBatchEncoder.INSTANCE
+        val encoder = AutoBatchedLogRequestEncoder.BatchedLogRequestEncoder.INSTANCE
         // This cast throws if config is not a JsonDataEncoderBuilder.
         val encoderBuilder = config as JsonDataEncoderBuilder
-        // Each type and its Impl class share one encoder, so a lookup by either class finds it.
-        encoderBuilder.registerEncoder(LogBatch::class.java, encoder)
-        encoderBuilder.registerEncoder(LogBatchImpl::class.java, encoder)
-        val encoder2 = LogUploadEncoder.INSTANCE
-        encoderBuilder.registerEncoder(LogUpload::class.java, encoder2)
-        encoderBuilder.registerEncoder(LogUploadImpl::class.java, encoder2)
-        val encoder3 = ClientDetailsEncoder.INSTANCE
-        encoderBuilder.registerEncoder(ClientDetails::class.java, encoder3)
-        encoderBuilder.registerEncoder(ClientDetailsImpl::class.java, encoder3)
-        val encoder4 = AndroidDetailsEncoder.INSTANCE
-        encoderBuilder.registerEncoder(AndroidDetails::class.java, encoder4)
-        encoderBuilder.registerEncoder(AndroidDetailsImpl::class.java, encoder4)
-        val encoder5 = LogEntryEncoder.INSTANCE
-        encoderBuilder.registerEncoder(LogEntry::class.java, encoder5)
-        encoderBuilder.registerEncoder(LogEntryImpl::class.java, encoder5)
-        val encoder6 = NetworkDetailsEncoder.INSTANCE
-        encoderBuilder.registerEncoder(NetworkDetails::class.java, encoder6)
-        encoderBuilder.registerEncoder(NetworkDetailsImpl::class.java, encoder6)
+        // Each type and its AutoValue_ class share one encoder, so a lookup by either class finds it.
+        encoderBuilder.registerEncoder(BatchedLogRequest::class.java, encoder)
+        encoderBuilder.registerEncoder(AutoValue_BatchedLogRequest::class.java, encoder)
+        val encoder2 = AutoBatchedLogRequestEncoder.LogRequestEncoder.INSTANCE
+        encoderBuilder.registerEncoder(LogRequest::class.java, encoder2)
+        encoderBuilder.registerEncoder(AutoValue_LogRequest::class.java, encoder2)
+        val encoder3 = AutoBatchedLogRequestEncoder.ClientInfoEncoder.INSTANCE
+        encoderBuilder.registerEncoder(ClientInfo::class.java, encoder3)
+        encoderBuilder.registerEncoder(AutoValue_ClientInfo::class.java, encoder3)
+        val encoder4 = AutoBatchedLogRequestEncoder.AndroidClientInfoEncoder.INSTANCE
+        encoderBuilder.registerEncoder(AndroidClientInfo::class.java, encoder4)
+        encoderBuilder.registerEncoder(AutoValue_AndroidClientInfo::class.java, encoder4)
+        val encoder5 = AutoBatchedLogRequestEncoder.LogEventEncoder.INSTANCE
+        encoderBuilder.registerEncoder(LogEvent::class.java, encoder5)
+        encoderBuilder.registerEncoder(AutoValue_LogEvent::class.java, encoder5)
+        val encoder6 = AutoBatchedLogRequestEncoder.NetworkConnectionInfoEncoder.INSTANCE
+        encoderBuilder.registerEncoder(NetworkConnectionInfo::class.java, encoder6)
+        encoderBuilder.registerEncoder(AutoValue_NetworkConnectionInfo::class.java, encoder6)
     }
 
     override fun parse(reader: JsonReader, scale: Float): Any {
