@@ -6,6 +6,7 @@ import app.common.ProtobufTagBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import app.lang.ObjectUtils;
 
 public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
@@ -27,7 +28,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        CastChecks.checkCast(value);
+        ObjectUtils.checkCast(value);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         throw null;
     }

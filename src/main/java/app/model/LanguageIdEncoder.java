@@ -6,6 +6,7 @@ import app.common.ProtobufTagBuilder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import app.lang.ObjectUtils;
 
 public final class LanguageIdEncoder implements ObjectEncoder {
     public static final LanguageIdEncoder INSTANCE = new LanguageIdEncoder();
@@ -21,7 +22,7 @@ public final class LanguageIdEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        CastChecks.checkCast(value);
+        ObjectUtils.checkCast(value);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         throw null;
     }

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.lang.ObjectUtils;
+
 public final class ServiceHolder {
     public final Settings settings;
     public final SessionStore sessionStore;
@@ -15,7 +17,7 @@ public final class ServiceHolder {
         this.settings = (Settings) builder.settings;
         this.sessionStore = (SessionStore) builder.sessionStore;
         this.listenerRegistry = (ListenerRegistry) builder.listenerRegistry;
-        CastChecks.checkCast(builder.unusedPart);
+        ObjectUtils.checkCast(builder.unusedPart);
         this.clock = (Clock) builder.clock;
         this.dispatcher = (Dispatcher) builder.dispatcher;
     }

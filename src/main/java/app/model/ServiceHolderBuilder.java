@@ -1,5 +1,7 @@
 package app.model;
 
+import app.lang.ObjectUtils;
+
 /**
  * An R8-merged builder whose fields ServiceHolder reads; which library it belongs to is unknown.
  * unusedPart is only cast-checked (CastChecks) and then dropped.
