@@ -1,10 +1,8 @@
 package app.model;
 
-import app.lang.ObjectUtils;
-
 /**
  * An R8-merged builder whose fields ServiceHolder reads; which library it belongs to is unknown.
- * unusedPart is only cast-checked (CastChecks) and then dropped.
+ * unusedPart is only cast-checked (ObjectUtils) and then dropped.
  */
 public abstract class ServiceHolderBuilder {
     public Object settings;
