@@ -121,9 +121,9 @@ public final class CurrencyDialogFragment extends DialogFragment implements Sear
         // Transparent window background so the card's rounded top corners show through.
         window.setBackgroundDrawable(new ColorDrawable(0));
 
-        WindowManager.LayoutParams wlp = window.getAttributes();
-        wlp.horizontalMargin = 0.0f;
-        window.setAttributes(wlp);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.horizontalMargin = 0.0f;
+        window.setAttributes(layoutParams);
 
         return dialog;
     }

@@ -14,24 +14,24 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
  */
 class LanguageClickListener(val owner: ListConfig) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-        val listOfSelection = view.findViewById<TextView>(R.id.tvItem)
+        val tappedLabel = view.findViewById<TextView>(R.id.tvItem)
         val list = this.owner.items
         // Compares case-insensitively with no break, so the last match wins; if nothing matches,
         // selectedIndex keeps its previous value.
         for (pos in 0..list.size - 1) {
-            if (listOfSelection.text.toString().equals(list[pos].toString(), ignoreCase = true)) {
+            if (tappedLabel.text.toString().equals(list[pos].toString(), ignoreCase = true)) {
                 this.owner.selectedIndex = pos
             }
         }
-        val tb = this.owner.textStyle
-        if (tb != null) {
-            val selectedItem = list[this.owner.selectedIndex]; var i = -1; val L = ConverterShareHelper.languageNames.size
-            // This lookup is case-sensitive. If no name matches, i stays -1: the name and label
-            // still update, but sourceLanguageCode keeps its old value.
-            for (index in 0..L - 1) if (ConverterShareHelper.languageNames[index].equals(selectedItem.toString())) { i = index; break }
-            tb.activity.sourceLanguageName = selectedItem.toString()
-            if (i != -1) tb.activity.sourceLanguageCode = ConverterShareHelper.languageCodes[i]
-            tb.binding.languageView.setText(selectedItem.toString())
+        val speechScreen = this.owner.textStyle
+        if (speechScreen != null) {
+            val selectedItem = list[this.owner.selectedIndex]; var codeIndex = -1; val nameCount = ConverterShareHelper.languageNames.size
+            // This lookup is case-sensitive. If no name matches, codeIndex stays -1: the name and
+            // label still update, but sourceLanguageCode keeps its old value.
+            for (index in 0..nameCount - 1) if (ConverterShareHelper.languageNames[index].equals(selectedItem.toString())) { codeIndex = index; break }
+            speechScreen.activity.sourceLanguageName = selectedItem.toString()
+            if (codeIndex != -1) speechScreen.activity.sourceLanguageCode = ConverterShareHelper.languageCodes[codeIndex]
+            speechScreen.binding.languageView.setText(selectedItem.toString())
         }
         val mContext = this.owner.activity
         // Any failure, including no focused view, is swallowed so the dialog is still dismissed.

@@ -31,9 +31,9 @@ public final class AppInitializer {
      * after its result is stored.
      */
     public final Object initializeComponent(Class componentClass, HashSet seenComponents) {
-        boolean t = androidx.tracing.Trace.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
-            if (t) {
+            if (tracing) {
                 Trace.beginSection(componentClass.getSimpleName());
             }
             // A component met again while its dependencies are still being set up means a cycle.
@@ -41,10 +41,10 @@ public final class AppInitializer {
                 String message = String.format("Cannot initialize %s. Cycle detected.", componentClass.getName());
                 throw new IllegalStateException(message);
             }
-            HashMap hashMap = this.initialized;
+            HashMap initialized = this.initialized;
             // This uses containsKey rather than a null check on get, so an initializer that
             // returns null still counts as done and is not run again.
-            if (!hashMap.containsKey(componentClass)) {
+            if (!initialized.containsKey(componentClass)) {
                 seenComponents.add(componentClass);
                 try {
                     Initializer initializer = (Initializer) componentClass.getDeclaredConstructor().newInstance();
@@ -53,7 +53,7 @@ public final class AppInitializer {
                         Iterator iterator = dependenciesClasses.iterator();
                         while (iterator.hasNext()) {
                             Class dependencyClass = (Class) iterator.next();
-                            if (!hashMap.containsKey(dependencyClass)) {
+                            if (!initialized.containsKey(dependencyClass)) {
                                 // Dependencies are set up before the component's own create call.
                                 // Ones already done are skipped.
                                 initializeComponent(dependencyClass, seenComponents);
@@ -62,14 +62,14 @@ public final class AppInitializer {
                     }
                     Object result = initializer.create(this.appContext);
                     seenComponents.remove(componentClass);
-                    hashMap.put(componentClass, result);
+                    initialized.put(componentClass, result);
                     return result;
                 } catch (Throwable thr) {
                     // Every failure is wrapped here, including a cycle reported by a nested call.
                     throw new StartupException(thr);
                 }
             }
-            return hashMap.get(componentClass);
+            return initialized.get(componentClass);
         } finally {
             Trace.endSection();
         }
@@ -98,7 +98,7 @@ public final class AppInitializer {
     }
 
     public final void discoverInitializers(Bundle providerMetadata) {
-        String string = this.appContext.getString(R.string.androidx_startup);
+        String startupMarker = this.appContext.getString(R.string.androidx_startup);
         try {
             if (providerMetadata != null) {
                 HashSet initializing = new HashSet();
@@ -111,7 +111,7 @@ public final class AppInitializer {
                     String next = iterator.next();
                     // An entry is taken as an initializer class name only when its value equals
                     // the startup marker string. Other keys are ignored.
-                    if (string.equals(providerMetadata.getString(next, null))) {
+                    if (startupMarker.equals(providerMetadata.getString(next, null))) {
                         Class<?> aClass = Class.forName(next);
                         // Classes that do not implement Initializer are skipped without error.
                         if (Initializer.class.isAssignableFrom(aClass)) {
@@ -121,9 +121,9 @@ public final class AppInitializer {
                 }
                 // discovered is a field, so classes found by earlier calls are walked again. Their
                 // stored results turn that into a lookup.
-                Iterator iterator2 = discovered.iterator();
-                while (iterator2.hasNext()) {
-                    Class initializerClass = (Class) iterator2.next();
+                Iterator discoveredIterator = discovered.iterator();
+                while (discoveredIterator.hasNext()) {
+                    Class initializerClass = (Class) discoveredIterator.next();
                     initializeComponent(initializerClass, initializing);
                 }
             }

@@ -43,16 +43,16 @@ public final class FavoriteData implements Serializable {
     /**
      * id may be null. Each string is checked by name before any field is set.
      */
-    public FavoriteData(Integer num, String str, String str2, String str3, String str4) {
-        Intrinsics.checkNotNullParameter(str, "firstLanguage");
-        Intrinsics.checkNotNullParameter(str2, "secondLanguage");
-        Intrinsics.checkNotNullParameter(str3, "firstText");
-        Intrinsics.checkNotNullParameter(str4, "secondText");
-        this.id = num;
-        this.firstLanguage = str;
-        this.secondLanguage = str2;
-        this.firstText = str3;
-        this.secondText = str4;
+    public FavoriteData(Integer id, String firstLanguage, String secondLanguage, String firstText, String secondText) {
+        Intrinsics.checkNotNullParameter(firstLanguage, "firstLanguage");
+        Intrinsics.checkNotNullParameter(secondLanguage, "secondLanguage");
+        Intrinsics.checkNotNullParameter(firstText, "firstText");
+        Intrinsics.checkNotNullParameter(secondText, "secondText");
+        this.id = id;
+        this.firstLanguage = firstLanguage;
+        this.secondLanguage = secondLanguage;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class FavoriteWriteTask implements Callable {
 
     public final Unit executeTask() {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         FavoriteData data = this.favorite;
         TranslationDao dao = this.database;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 RoomDatabase db = dao.__db;
                 db.beginTransaction();
@@ -65,9 +65,9 @@ public final class FavoriteWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 executeTask();
                 return unit;

@@ -13,16 +13,16 @@ public final class HistoryData implements Serializable {
     public final String firstText;
     public final String secondText;
 
-    public HistoryData(Integer num, String str, String str2, String str3, String str4) {
-        Intrinsics.checkNotNullParameter(str, "firstLanguage");
-        Intrinsics.checkNotNullParameter(str2, "secondLanguage");
-        Intrinsics.checkNotNullParameter(str3, "firstText");
-        Intrinsics.checkNotNullParameter(str4, "secondText");
-        this.id = num;
-        this.firstLanguage = str;
-        this.secondLanguage = str2;
-        this.firstText = str3;
-        this.secondText = str4;
+    public HistoryData(Integer id, String firstLanguage, String secondLanguage, String firstText, String secondText) {
+        Intrinsics.checkNotNullParameter(firstLanguage, "firstLanguage");
+        Intrinsics.checkNotNullParameter(secondLanguage, "secondLanguage");
+        Intrinsics.checkNotNullParameter(firstText, "firstText");
+        Intrinsics.checkNotNullParameter(secondText, "secondText");
+        this.id = id;
+        this.firstLanguage = firstLanguage;
+        this.secondLanguage = secondLanguage;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class HistoryData implements Serializable {
 
     @Override
     public final int hashCode() {
-        Integer num = this.id;
+        Integer id = this.id;
         // With a null id the seed is 0 * 31 = 0. It is passed with 31 through firstLanguage,
         // secondLanguage and firstText, and secondText's hash is added last.
-        return this.secondText.hashCode() + DataClassHelpers.hashStep(this.firstText, DataClassHelpers.hashStep(this.secondLanguage, DataClassHelpers.hashStep(this.firstLanguage, (num == null ? 0 : num.hashCode()) * 31, 31), 31), 31);
+        return this.secondText.hashCode() + DataClassHelpers.hashStep(this.firstText, DataClassHelpers.hashStep(this.secondLanguage, DataClassHelpers.hashStep(this.firstLanguage, (id == null ? 0 : id.hashCode()) * 31, 31), 31), 31);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class HistoryRepository {
         this.favoriteDao = favoriteDao;
         // historyDao must be an TranslationDao; any other HistoryDao makes this cast throw
         // ClassCastException.
-        TranslationDao adb = (TranslationDao) historyDao;
+        TranslationDao historyDaoImpl = (TranslationDao) historyDao;
         // Each query is passed along with the single table it reads from.
         RoomSQLiteQuery historyQuery = RoomSQLiteQuery.acquire("SELECT * FROM HistoryData", 0);
         String[] historyTables = {"HistoryData"};
-        AllRowsQuery historyCallable = new AllRowsQuery(adb, 2, historyQuery);
-        this.historyFlow = CoroutinesRoom.createFlow(adb.__db, false, historyTables, historyCallable);
+        AllRowsQuery historyCallable = new AllRowsQuery(historyDaoImpl, 2, historyQuery);
+        this.historyFlow = CoroutinesRoom.createFlow(historyDaoImpl.__db, false, historyTables, historyCallable);
         RoomSQLiteQuery favoriteQuery = RoomSQLiteQuery.acquire("SELECT * FROM FavoriteData", 0);
         String[] favoriteTables = {"FavoriteData"};
         AllRowsQuery favoriteCallable = new AllRowsQuery(favoriteDao, 1, favoriteQuery);

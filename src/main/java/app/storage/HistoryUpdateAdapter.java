@@ -24,52 +24,52 @@ public final class HistoryUpdateAdapter extends EntityUpdateAdapter {
         switch (this.kind) {
             case 0: {
                 // Deletion only binds the primary key.
-                Integer num = entity.id;
-                if (num == null) {
+                Integer id = entity.id;
+                if (id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, num.intValue());
+                    statement.bindLong(1, id.intValue());
                 }
                 return;
             }
             // The id goes to 1 as the new value and to 6 for the WHERE clause, so it is written
             // back unchanged.
             default: {
-                Integer num = entity.id;
-                if (num == null) {
+                Integer id = entity.id;
+                if (id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, num.intValue());
+                    statement.bindLong(1, id.intValue());
                 }
-                String str = entity.firstLanguage;
-                if (str == null) {
+                String firstLanguage = entity.firstLanguage;
+                if (firstLanguage == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindString(2, firstLanguage);
                 }
-                String str2 = entity.secondLanguage;
-                if (str2 == null) {
+                String secondLanguage = entity.secondLanguage;
+                if (secondLanguage == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, str2);
+                    statement.bindString(3, secondLanguage);
                 }
-                String str3 = entity.firstText;
-                if (str3 == null) {
+                String firstText = entity.firstText;
+                if (firstText == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str3);
+                    statement.bindString(4, firstText);
                 }
-                String str4 = entity.secondText;
-                if (str4 == null) {
+                String secondText = entity.secondText;
+                if (secondText == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, str4);
+                    statement.bindString(5, secondText);
                 }
-                Integer num2 = entity.id;
-                if (num2 == null) {
+                Integer whereId = entity.id;
+                if (whereId == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, num2.intValue());
+                    statement.bindLong(6, whereId.intValue());
                 }
                 return;
             }
@@ -90,13 +90,13 @@ public final class HistoryUpdateAdapter extends EntityUpdateAdapter {
      * Both kinds cast to HistoryData; bind itself picks the layout by kind.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                bind(statement, (HistoryData) obj);
+                bind(statement, (HistoryData) entity);
                 return;
             default:
-                bind(statement, (HistoryData) obj);
+                bind(statement, (HistoryData) entity);
                 return;
         }
     }

@@ -13,10 +13,10 @@ public final class HistoryViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(Class cls) {
+    public final ViewModel create(Class modelClass) {
         // Accepts HistoryViewModel or any supertype of it. Every other requested class is
         // rejected.
-        if (!cls.isAssignableFrom(HistoryViewModel.class)) {
+        if (!modelClass.isAssignableFrom(HistoryViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
         return new HistoryViewModel(this.repository);

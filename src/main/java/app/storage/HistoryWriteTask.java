@@ -25,10 +25,10 @@ public final class HistoryWriteTask implements Callable {
 
     public final Unit executeTask() {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         HistoryData historyData = this.history;
         TranslationDao dao = this.database;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 RoomDatabase db = dao.__db;
                 db.beginTransaction();

@@ -20,8 +20,8 @@ public final class ContentInfoWrapper implements ContentInfoSource {
      * Anything other than an InputContentInfo or null throws ClassCastException here. A null is
      * accepted and throws NullPointerException on first use.
      */
-    public ContentInfoWrapper(Object obj) {
-        this.info = (InputContentInfo) obj;
+    public ContentInfoWrapper(Object inputContentInfo) {
+        this.info = (InputContentInfo) inputContentInfo;
     }
 
     @Override

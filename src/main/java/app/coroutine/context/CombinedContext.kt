@@ -23,43 +23,43 @@ internal class CombinedContext(element: Element, left: CoroutineContext) : Corou
         {
             if (other is CombinedContext)
             {
-                val cElement: CombinedContext = other
-                var size = 2
-                var cCurrent: CombinedContext? = cElement
+                val otherContext: CombinedContext = other
+                var otherSize = 2
+                var otherNode: CombinedContext? = otherContext
                 while (true)
                 {
-                    val nextCCurrent = cCurrent!!.left
-                    cCurrent = (nextCCurrent as? CombinedContext)
-                    if (cCurrent != null)
+                    val otherNext = otherNode!!.left
+                    otherNode = (otherNext as? CombinedContext)
+                    if (otherNode != null)
                     {
-                        ++size
+                        ++otherSize
                     }
                     else
                     {
-                        var ctSize = 2
-                        var c: CombinedContext? = this
+                        var thisSize = 2
+                        var thisNode: CombinedContext? = this
                         while (true)
                         {
-                            val nextC = c!!.left
-                            c = (nextC as? CombinedContext)
-                            if (c != null)
+                            val thisNext = thisNode!!.left
+                            thisNode = (thisNext as? CombinedContext)
+                            if (thisNode != null)
                             {
-                                ++ctSize
+                                ++thisSize
                             }
                             else
                             {
-                                if (ctSize == size)
+                                if (thisSize == otherSize)
                                 {
-                                    var cc = this
+                                    var node = this
                                     while (true)
                                     {
-                                        if (!cElement.contains(cc.element)) return false
-                                        val next = cc.left
+                                        if (!otherContext.contains(node.element)) return false
+                                        val next = node.left
                                         if (next !is CombinedContext)
                                         {
-                                            return cElement.contains(next as Element)
+                                            return otherContext.contains(next as Element)
                                         }
-                                        cc = next
+                                        node = next
                                     }
                                 }
                                 else
