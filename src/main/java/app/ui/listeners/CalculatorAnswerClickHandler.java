@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * For handleClick, kind 0 copies, 1 speaks, and any other value shares the expression with its
  * answer. In invoke, kinds above 2 never reach handleClick: the fields are recast and passed to
- * w9_2.a.
+ * OnUndeliveredElementKt.callUndeliveredElement.
  */
 public final class CalculatorAnswerClickHandler extends Lambda implements Function1 {
     public final int kind;
@@ -30,17 +30,17 @@ public final class CalculatorAnswerClickHandler extends Lambda implements Functi
     /**
      * This constructor always builds the speaking kind, 1.
      */
-    public CalculatorAnswerClickHandler(TextView textView, VoiceCalculatorActivity voiceCalculatorActivity, TextView textView2) {
+    public CalculatorAnswerClickHandler(TextView expressionView, VoiceCalculatorActivity voiceCalculatorActivity, TextView answerView) {
         super(1);
         this.kind = 1;
 
-        this.view = textView;
+        this.view = expressionView;
         this.activity = voiceCalculatorActivity;
-        this.answerView = textView2;
+        this.answerView = answerView;
     }
 
     public final void handleClick(View view) {
-        CharSequence text = null;
+        CharSequence answer = null;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -49,76 +49,76 @@ public final class CalculatorAnswerClickHandler extends Lambda implements Functi
                 if (textToSpeech != null) {
                     textToSpeech.stop();
                 }
-                TextView textView = (TextView) this.view;
-                CharSequence text2 = textView != null ? textView.getText() : null;
-                TextView textView2 = (TextView) this.answerView;
-                if (textView2 != null) {
-                    text = textView2.getText();
+                TextView copiedExpressionView = (TextView) this.view;
+                CharSequence copiedExpression = copiedExpressionView != null ? copiedExpressionView.getText() : null;
+                TextView copiedAnswerView = (TextView) this.answerView;
+                if (copiedAnswerView != null) {
+                    answer = copiedAnswerView.getText();
                 }
                 // The text has the form "<expression>\n\nAnswer is : <answer>". A null view yields
                 // the word "null" in its place.
-                ConverterShareHelper.copyText(voiceCalculatorActivity, text2 + "\n\nAnswer is : " + text);
+                ConverterShareHelper.copyText(voiceCalculatorActivity, copiedExpression + "\n\nAnswer is : " + answer);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                TextView textView3 = (TextView) this.view;
+                TextView spokenExpressionView = (TextView) this.view;
                 // spell out the operators so the speech engine reads them as words
-                String expression = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(String.valueOf(textView3 != null ? textView3.getText() : null), "÷", "divided by", false), "/", "divided by", false), "x", "multiply by", false), "+", "plus", false), "-", "minus", false), ".", "point", false), "X", "multiply by", false), "*", "multiply by", false);
-                VoiceCalculatorActivity voiceCalculatorActivity2 = (VoiceCalculatorActivity) this.activity;
-                NetworkDetector networkDetector = voiceCalculatorActivity2.mNetworkDetector;
+                String expression = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(String.valueOf(spokenExpressionView != null ? spokenExpressionView.getText() : null), "÷", "divided by", false), "/", "divided by", false), "x", "multiply by", false), "+", "plus", false), "-", "minus", false), ".", "point", false), "X", "multiply by", false), "*", "multiply by", false);
+                VoiceCalculatorActivity speakingActivity = (VoiceCalculatorActivity) this.activity;
+                NetworkDetector networkDetector = speakingActivity.mNetworkDetector;
                 if (networkDetector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mNetworkDetector");
                     throw null;
                 }
                 // An unset mNetworkDetector ends in an exception before anything is spoken.
                 if (networkDetector.isConnected()) {
-                    TextToSpeech textToSpeech2 = voiceCalculatorActivity2.tts;
-                    TextView textView4 = (TextView) this.answerView;
-                    if (textView4 != null) {
-                        text = textView4.getText();
+                    TextToSpeech speakingTts = speakingActivity.tts;
+                    TextView spokenAnswerView = (TextView) this.answerView;
+                    if (spokenAnswerView != null) {
+                        answer = spokenAnswerView.getText();
                     }
                     // Speech always uses "en", whatever the screen language.
-                    ConverterShareHelper.speakText(voiceCalculatorActivity2, "en", textToSpeech2, expression + "\n\nAnswer is : " + ((Object) text));
+                    ConverterShareHelper.speakText(speakingActivity, "en", speakingTts, expression + "\n\nAnswer is : " + ((Object) answer));
                     return;
                 }
                 // Offline, the retry action keeps the already spelled-out expression and the
                 // answer view, so the retry speaks the same text.
-                ConverterShareHelper.showNoInternetDialog(voiceCalculatorActivity2, new SpeakAnswerAction(voiceCalculatorActivity2, expression, (TextView) this.answerView));
+                ConverterShareHelper.showNoInternetDialog(speakingActivity, new SpeakAnswerAction(speakingActivity, expression, (TextView) this.answerView));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                VoiceCalculatorActivity voiceCalculatorActivity3 = (VoiceCalculatorActivity) this.activity;
-                TextToSpeech textToSpeech3 = voiceCalculatorActivity3.tts;
-                if (textToSpeech3 != null) {
-                    textToSpeech3.stop();
+                VoiceCalculatorActivity sharingActivity = (VoiceCalculatorActivity) this.activity;
+                TextToSpeech sharingTts = sharingActivity.tts;
+                if (sharingTts != null) {
+                    sharingTts.stop();
                 }
-                TextView textView5 = (TextView) this.view;
-                CharSequence text3 = textView5 != null ? textView5.getText() : null;
-                TextView textView6 = (TextView) this.answerView;
-                if (textView6 != null) {
-                    text = textView6.getText();
+                TextView sharedExpressionView = (TextView) this.view;
+                CharSequence sharedExpression = sharedExpressionView != null ? sharedExpressionView.getText() : null;
+                TextView sharedAnswerView = (TextView) this.answerView;
+                if (sharedAnswerView != null) {
+                    answer = sharedAnswerView.getText();
                 }
-                ConverterShareHelper.shareText(voiceCalculatorActivity3, text3 + "\n\nAnswer is : " + text);
+                ConverterShareHelper.shareText(sharingActivity, sharedExpression + "\n\nAnswer is : " + answer);
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                handleClick((View) obj);
+                handleClick((View) value);
                 break;
             case 1:
-                handleClick((View) obj);
+                handleClick((View) value);
                 break;
             case 2:
-                handleClick((View) obj);
+                handleClick((View) value);
                 break;
             default:
                 // For these kinds the argument is a Throwable and is not used. The stored fields
                 // are passed on under other types.
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) value;
                 OnUndeliveredElementKt.callUndeliveredElement((Function1) this.activity, this.view, (CoroutineContext) this.answerView);
                 break;
         }

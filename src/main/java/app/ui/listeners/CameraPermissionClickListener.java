@@ -15,8 +15,8 @@ public final class CameraPermissionClickListener implements View.OnClickListener
     public final Dialog dialog;
     public final CameraTranslatorActivity activity;
 
-    public CameraPermissionClickListener(Dialog dialog, CameraTranslatorActivity activity, int i) {
-        this.mode = i;
+    public CameraPermissionClickListener(Dialog dialog, CameraTranslatorActivity activity, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
 
     // Closes the dialog and leaves the screen.
     private static void handleActionClick(Dialog dialog, CameraTranslatorActivity activity) {
-        String str = CameraTranslatorActivity.targetLanguageCode;
+        String targetLanguageCode = CameraTranslatorActivity.targetLanguageCode;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
@@ -42,7 +42,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
 
     // Closes the dialog and asks for the camera permissions again.
     private static void handleActionClick(CameraTranslatorActivity activity, Dialog dialog) {
-        String str = CameraTranslatorActivity.targetLanguageCode;
+        String targetLanguageCode = CameraTranslatorActivity.targetLanguageCode;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();

@@ -43,13 +43,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SearchBaseBinding searchBaseBinding = (SearchBaseBinding) target;
-                int NO_POSITION = LanguageListOfflineActivity.NO_POSITION;
+                int noPosition = LanguageListOfflineActivity.NO_POSITION;
                 Intrinsics.checkNotNullParameter(searchBaseBinding, "$this_apply");
                 searchBaseBinding.searchInput.setText("");
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
-                int DEFAULT_FLAG = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.toggleDrawer();
                 return;
@@ -107,13 +107,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CurrencyBaseBinding currencyBaseBinding = (CurrencyBaseBinding) target;
                 int defaultCurrency = ConverterFragment.DEFAULT_CURRENCY;
                 Intrinsics.checkNotNullParameter(currencyBaseBinding, "$this_apply");
-                SearchableSpinnerCurrency searchableSpinnerCurrency = currencyBaseBinding.fromSpinner;
+                SearchableSpinnerCurrency fromSpinner = currencyBaseBinding.fromSpinner;
                 // The from position is read before either spinner is changed; setting from first
                 // would lose it. The `true` argument asks each spinner to animate the change.
-                int selectedItemPosition = searchableSpinnerCurrency.getSelectedItemPosition();
-                SearchableSpinnerCurrency searchableSpinnerCurrency2 = currencyBaseBinding.toSpinner;
-                searchableSpinnerCurrency.setSelection(searchableSpinnerCurrency2.getSelectedItemPosition(), true);
-                searchableSpinnerCurrency2.setSelection(selectedItemPosition, true);
+                int fromPosition = fromSpinner.getSelectedItemPosition();
+                SearchableSpinnerCurrency toSpinner = currencyBaseBinding.toSpinner;
+                fromSpinner.setSelection(toSpinner.getSelectedItemPosition(), true);
+                toSpinner.setSelection(fromPosition, true);
                 return;
             case 7:
                 TranslationPresenter translationPresenter = (TranslationPresenter) target;
@@ -134,16 +134,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 PasswordToggler passwordToggler = (PasswordToggler) target;
-                TextView textView = passwordToggler.passwordField;
-                if (textView != null) {
+                TextView passwordField = passwordToggler.passwordField;
+                if (passwordField != null) {
                     // The cursor position is taken before the transformation switch so it can be
                     // put back afterwards. A negative value means no selection, and then nothing
                     // is restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggler.passwordField;
+                    int selectionEnd = passwordField.getSelectionEnd();
+                    TextView checkedField = passwordToggler.passwordField;
                     // The field counts as hidden only while its transformation is a
                     // PasswordTransformationMethod. A null transformation shows plain text.
-                    Boolean passwordHidden = textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod);
+                    Boolean passwordHidden = checkedField != null && (checkedField.getTransformationMethod() instanceof PasswordTransformationMethod);
                     if (passwordHidden) {
                         passwordToggler.passwordField.setTransformationMethod(null);
                     } else {

@@ -42,13 +42,13 @@ public final class CountryListCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        List list;
+        List countries;
         // A null body (an HTTP error) counts as a failure.
         if (response.body() != null) {
-            List list2 = (List) response.body();
+            List received = (List) response.body();
             CountryListActivity countryListActivity = this.activity;
-            if (list2 != null) {
-                Iterator it = list2.iterator();
+            if (received != null) {
+                Iterator it = received.iterator();
                 while (it.hasNext()) {
                     Country country = (Country) it.next();
                     // Only countries with at least one currency are listed. Entries with a null or
@@ -60,9 +60,9 @@ public final class CountryListCallback implements Callback {
                     }
                 }
                 CountrySearchBinding binding = countryListActivity.getBinding();
-                list = countryListActivity.countries;
+                countries = countryListActivity.countries;
                 binding.countryList.setLayoutManager(new LinearLayoutManager(countryListActivity));
-                countryListActivity.showCountries(list);
+                countryListActivity.showCountries(countries);
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the spinner is replaced by the card.
             countryListActivity.getBinding().progressBar.setVisibility(View.GONE);

@@ -17,9 +17,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Dialog dialog;
 
-    public DialogActionClickListener(Object obj, Dialog dialog, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DialogActionClickListener(Object target, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.target = target;
         this.dialog = dialog;
     }
 
@@ -28,19 +28,19 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 MainActivity activity = (MainActivity) target;
-                int i = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 activity.finishAffinity();
                 dialog.dismiss();
             }
             default -> {
-                Function0 function0 = (Function0) target;
-                Intrinsics.checkNotNullParameter(function0, "$onRetry");
+                Function0 onRetry = (Function0) target;
+                Intrinsics.checkNotNullParameter(onRetry, "$onRetry");
                 Dialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The retry runs before the dismiss, so if onRetry throws, the dialog stays open.
-                function0.invoke();
+                onRetry.invoke();
                 dialog.dismiss();
             }
         }

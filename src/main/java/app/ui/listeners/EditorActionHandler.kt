@@ -27,20 +27,20 @@ class EditorActionHandler(
         when (kind) {
             0 -> {
                 val act = target as AllLanguageTranslatorActivity
-                val b = binding as AllLanguageBinding
+                val translatorBinding = binding as AllLanguageBinding
                 // Only Done is consumed; returning false lets other IME actions run their default
                 // handling.
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    ConverterShareHelper.hideKeyboard(act, b.inputText)
+                    ConverterShareHelper.hideKeyboard(act, translatorBinding.inputText)
                     true
                 } else false
             }
             else -> {
-                val f = target as ConverterFragment
-                val b = binding as CurrencyBaseBinding
+                val fragment = target as ConverterFragment
+                val currencyBinding = binding as CurrencyBaseBinding
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The fragment's context must be a CurrencyConverterActivity.
-                    ConverterShareHelper.hideKeyboard(f.context as CurrencyConverterActivity, b.amountInput)
+                    ConverterShareHelper.hideKeyboard(fragment.context as CurrencyConverterActivity, currencyBinding.amountInput)
                     true
                 } else false
             }

@@ -37,9 +37,9 @@ public final class FallbackResultAction extends Lambda implements Function0 {
 
     // Uses the supplied extras when present, otherwise the activity's defaults.
     public final CreationExtras resolveExtras() {
-        Function0 function0 = (Function0) source;
-        if (function0 != null) {
-            CreationExtras creationExtras = (CreationExtras) function0.invoke();
+        Function0 extrasSupplier = (Function0) source;
+        if (extrasSupplier != null) {
+            CreationExtras creationExtras = (CreationExtras) extrasSupplier.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }
@@ -57,9 +57,9 @@ public final class FallbackResultAction extends Lambda implements Function0 {
                 if (TextUtils.isEmpty(String.valueOf(((AllLanguageBinding) source).inputText.getText()))) {
                     Toast.makeText(activity, activity.getString(R.string.please_write_text_first), Toast.LENGTH_SHORT).show();
                 } else {
-                    AllLanguageTranslatorActivity activity1 = (AllLanguageTranslatorActivity) activity;
+                    AllLanguageTranslatorActivity translatorActivity = (AllLanguageTranslatorActivity) activity;
                     // The translation is launched and not awaited, so invoke returns Unit at once.
-                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateOnceCoroutine(activity1));
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateOnceCoroutine(translatorActivity));
                 }
                 yield Unit.INSTANCE;
             }

@@ -44,29 +44,29 @@ public final class FavoriteAction implements Runnable {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TranslationDao database = AppDatabase.Companion.getDatabase(activity).favoriteDao();
-                String[] strArr = activity.languageNames;
+                String[] fromNames = activity.languageNames;
                 // A null languageNames array gives the literal text "null", which is then bound
                 // and matched as a language name.
-                String string = String.valueOf(strArr != null ? strArr[activity.fromLanguageIndex] : null);
-                String[] strArr2 = activity.languageNames;
-                String string2 = String.valueOf(strArr2 != null ? strArr2[activity.toLanguageIndex] : null);
+                String fromName = String.valueOf(fromNames != null ? fromNames[activity.fromLanguageIndex] : null);
+                String[] toNames = activity.languageNames;
+                String toName = String.valueOf(toNames != null ? toNames[activity.toLanguageIndex] : null);
                 String text = StringsKt.trim(String.valueOf(activity.getBinding().inputText.getText())).toString();
-                String trim = StringsKt.trim(activity.getBinding().outputText.getText().toString()).toString();
+                String translated = StringsKt.trim(activity.getBinding().outputText.getText().toString()).toString();
 
                 // The argument 4 must equal the number of ? placeholders in the query.
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                         "SELECT 1 FROM favoriteData WHERE firstLanguage = ? AND secondLanguage = ? AND firstText = ? AND secondText = ? LIMIT 1", 4);
-                statement.bindString(1, string);
-                statement.bindString(2, string2);
+                statement.bindString(1, fromName);
+                statement.bindString(2, toName);
                 if (text == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, text);
                 }
-                if (trim == null) {
+                if (translated == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, trim);
+                    statement.bindString(4, translated);
                 }
                 RoomDatabase db = database.__db;
                 // The lookup blocks, which is why ViewClickHandler runs mode 0 on its own thread.
@@ -82,8 +82,8 @@ public final class FavoriteAction implements Runnable {
                 if (!any) {
                     // Emptiness is tested on the raw, untrimmed text, so input made only of
                     // whitespace passes this check.
-                    boolean z = String.valueOf(activity.getBinding().inputText.getText()).length() > 0;
-                    if ((!z) || activity.getBinding().outputText.getText().toString().length() <= 0) {
+                    boolean hasInput = String.valueOf(activity.getBinding().inputText.getText()).length() > 0;
+                    if ((!hasInput) || activity.getBinding().outputText.getText().toString().length() <= 0) {
                         // Toasts cannot be shown from this worker thread, so each outcome is
                         // posted back to the UI thread.
                         activity.runOnUiThread(new FavoriteAction(activity, 2));
@@ -91,10 +91,10 @@ public final class FavoriteAction implements Runnable {
                         HistoryViewModel viewModel = (HistoryViewModel) activity.viewModel.getValue();
                         String inputText = StringsKt.trim(String.valueOf(activity.getBinding().inputText.getText())).toString();
                         String outputText = StringsKt.trim(activity.getBinding().outputText.getText().toString()).toString();
-                        String[] strArr3 = activity.languageNames;
-                        String fromLang = String.valueOf(strArr3 != null ? strArr3[activity.fromLanguageIndex] : null);
-                        String[] strArr4 = activity.languageNames;
-                        String toLang = String.valueOf(strArr4 != null ? strArr4[activity.toLanguageIndex] : null);
+                        String[] fromLangNames = activity.languageNames;
+                        String fromLang = String.valueOf(fromLangNames != null ? fromLangNames[activity.fromLanguageIndex] : null);
+                        String[] toLangNames = activity.languageNames;
+                        String toLang = String.valueOf(toLangNames != null ? toLangNames[activity.toLanguageIndex] : null);
                         FavoriteData data = new FavoriteData(null, fromLang, toLang, inputText, outputText);
                         // The insert is launched without waiting, so the "added" toast can appear
                         // before the row is written.

@@ -30,27 +30,27 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
     public final FavoriteActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object value) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         FavoriteActivity favoriteActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                onViewClicked((View) obj);
+                onViewClicked((View) value);
                 return unit;
             case 1:
-                onViewClicked((View) obj);
+                onViewClicked((View) value);
                 return unit;
             default:
-                FavoriteData[] favoriteDataArr = (FavoriteData[]) obj;
+                FavoriteData[] entries = (FavoriteData[]) value;
                 // A null array leaves the list, adapter and views unchanged.
-                if (favoriteDataArr != null) {
-                    List sortedList = ArraysKt.sortedWith(favoriteDataArr, new FavoriteComparator(3));
+                if (entries != null) {
+                    List sortedList = ArraysKt.sortedWith(entries, new FavoriteComparator(3));
                     // The activity's list is cleared and refilled in place, so the same ArrayList
                     // instance stays referenced.
-                    ArrayList arrayList = favoriteActivity.favorites;
-                    arrayList.clear();
-                    arrayList.addAll(sortedList);
+                    ArrayList favorites = favoriteActivity.favorites;
+                    favorites.clear();
+                    favorites.addAll(sortedList);
                     RecyclerView.Adapter adapter = favoriteActivity.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("favoriteAdapter");
@@ -61,7 +61,7 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
                     adapter.notifyDataSetChanged();
                     // Visibility 8 is GONE and 0 is VISIBLE. An empty result shows the empty view
                     // in place of the list.
-                    if (arrayList.isEmpty()) {
+                    if (favorites.isEmpty()) {
                         favoriteActivity.getBinding().recycler.setVisibility(View.GONE);
                         favoriteActivity.getBinding().container.setVisibility(View.VISIBLE);
                     } else {
@@ -74,9 +74,9 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
     }
 
     public final void onViewClicked(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         FavoriteActivity favoriteActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
                 favoriteActivity.onBackPressed();
@@ -95,9 +95,9 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
         }
     }
 
-    public FavoriteActionHandler(FavoriteActivity activity, int i) {
+    public FavoriteActionHandler(FavoriteActivity activity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 }

@@ -23,24 +23,24 @@ class FocusChangeHandler(
                 if (!hasFocus) ConverterShareHelper.hideKeyboard(act, view!!)
             }
             1 -> {
-                val f = target as ConverterFragment
+                val fragment = target as ConverterFragment
                 if (!hasFocus) {
-                    ConverterShareHelper.hideKeyboard(f.context as CurrencyConverterActivity, view!!)
+                    ConverterShareHelper.hideKeyboard(fragment.context as CurrencyConverterActivity, view!!)
                 }
             }
             2 -> {
-                val p = target as ClearTextEndIcon
-                p.animateIcon(p.shouldBeVisible())
+                val clearIcon = target as ClearTextEndIcon
+                clearIcon.animateIcon(clearIcon.shouldBeVisible())
             }
             else -> {
-                val v = target as DropdownMenuEndIcon
+                val dropdownIcon = target as DropdownMenuEndIcon
                 // The focus flag is set before the icon state is refreshed; on focus loss the icon is
                 // unchecked and the popup marked clean.
-                v.editTextHasFocus = hasFocus
-                v.refreshIconState()
+                dropdownIcon.editTextHasFocus = hasFocus
+                dropdownIcon.refreshIconState()
                 if (!hasFocus) {
-                    v.setEndIconChecked(false)
-                    v.dropdownPopupDirty = false
+                    dropdownIcon.setEndIconChecked(false)
+                    dropdownIcon.dropdownPopupDirty = false
                 }
             }
         }

@@ -15,23 +15,23 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // All branches are identical, so the variant never changes what onChanged does.
         switch (this.variant) {
             case 0:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 break;
             case 1:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 break;
             case 2:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 break;
             case 3:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 break;
             default:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 break;
         }
     }
@@ -40,29 +40,29 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
      * The function is stored unchanged for every variant, including 0, which falls through to the
      * default branch.
      */
-    public FunctionObserver(int i, Function1 function1) {
-        this.variant = i;
-        switch (i) {
+    public FunctionObserver(int variant, Function1 function) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
-                this.function = function1;
+                this.function = function;
                 return;
             case 2:
-                this.function = function1;
+                this.function = function;
                 return;
             case 3:
-                this.function = function1;
+                this.function = function;
                 return;
             case 4:
-                this.function = function1;
+                this.function = function;
                 return;
             case 5:
-                this.function = function1;
+                this.function = function;
                 return;
             case 6:
-                this.function = function1;
+                this.function = function;
                 return;
             default:
-                this.function = function1;
+                this.function = function;
                 return;
         }
     }
@@ -100,65 +100,65 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Another object is equal only if it is both an Observer and a FunctionAdapter whose
         // delegate equals this function. The variant on either side plays no part.
-        boolean z;
+        boolean equal;
         switch (this.variant) {
             case 0:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
-                    z = false;
+                    equal = false;
                     break;
                 } else {
-                    z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
-                    z = false;
+                    equal = false;
                     break;
                 } else {
-                    z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
             case 2:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
-                    z = false;
+                    equal = false;
                     break;
                 } else {
-                    z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
             case 3:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
-                    z = false;
+                    equal = false;
                     break;
                 } else {
-                    z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
             case 4:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
-                    z = false;
+                    equal = false;
                     break;
                 } else {
-                    z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
             case 5:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
-                    z = false;
+                    equal = false;
                     break;
                 } else {
-                    z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
             default:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
-                    z = false;
+                    equal = false;
                     break;
                 } else {
-                    z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
         }
-        return z;
+        return equal;
     }
 }

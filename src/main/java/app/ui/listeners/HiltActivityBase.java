@@ -81,8 +81,8 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
         // Each branch sets injected before fetching its component, so a throwing cast or lookup is
         // not retried on a later call. The flag is read and written without holding lock.
         switch (index) {
-            // The cast throws ClassCastException when c() returns a component of another type;
-            // nothing else is read from it.
+            // The cast throws ClassCastException when generatedComponent() returns a component of
+            // another type; nothing else is read from it.
             case 0:
                 if (!injected) {
                     injected = true;

@@ -28,11 +28,11 @@ public final class LanguageDeleteListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        LanguageListOfflineActivity this_ = activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        LanguageListOfflineActivity listActivity = activity;
+        Intrinsics.checkNotNullParameter(listActivity, "this$0");
         // The search filter is cleared before languages is read by position.
-        this_.getBinding().searchInput.getText().clear();
-        OfflineTranslatorViewModel translatorViewModel = this_.viewModel;
+        listActivity.getBinding().searchInput.getText().clear();
+        OfflineTranslatorViewModel translatorViewModel = listActivity.viewModel;
         // With no view model the click does nothing beyond closing the dialog.
         if (translatorViewModel != null) {
             LanguageItem language = (LanguageItem) translatorViewModel.languages.get(position);

@@ -21,9 +21,9 @@ public final class OfflineNavigationClickListener extends Lambda implements Func
     public final OfflineTranslatorActivity activity;
 
     public final void handleClick(View it) {
-        int i = this.variant;
+        int variant = this.variant;
         OfflineTranslatorActivity activity = this.activity;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // Variant 0 closes this screen.
                 activity.finish();
@@ -31,33 +31,33 @@ public final class OfflineNavigationClickListener extends Lambda implements Func
             case 1:
                 // Variants 1 and 2 open the same list screen. They differ only in the come_from
                 // extra, "first_language" or "second_language".
-                Intent intent = new Intent(activity, LanguageListOfflineActivity.class);
-                intent.putExtra("come_from", "first_language");
-                activity.startActivity(intent);
+                Intent firstLanguageIntent = new Intent(activity, LanguageListOfflineActivity.class);
+                firstLanguageIntent.putExtra("come_from", "first_language");
+                activity.startActivity(firstLanguageIntent);
                 break;
             default:
-                Intent intent2 = new Intent(activity, LanguageListOfflineActivity.class);
-                intent2.putExtra("come_from", "second_language");
-                activity.startActivity(intent2);
+                Intent secondLanguageIntent = new Intent(activity, LanguageListOfflineActivity.class);
+                secondLanguageIntent.putExtra("come_from", "second_language");
+                activity.startActivity(secondLanguageIntent);
                 break;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
-                handleClick((View) obj);
+                handleClick((View) value);
                 return Unit.INSTANCE;
             case 1:
-                handleClick((View) obj);
+                handleClick((View) value);
                 return Unit.INSTANCE;
             case 2:
-                handleClick((View) obj);
+                handleClick((View) value);
                 return Unit.INSTANCE;
             default: {
                 // Any other variant observes the translation result
-                TranslationOutcome outcome = (TranslationOutcome) obj;
+                TranslationOutcome outcome = (TranslationOutcome) value;
                 OfflineTranslatorActivity offlineTranslatorActivity = this.activity;
                 // An error takes priority. It is shown on the input field, and the result text
                 // keeps its previous value.
@@ -71,9 +71,9 @@ public final class OfflineNavigationClickListener extends Lambda implements Func
         }
     }
 
-    public OfflineNavigationClickListener(OfflineTranslatorActivity offlineTranslatorActivity, int i) {
+    public OfflineNavigationClickListener(OfflineTranslatorActivity offlineTranslatorActivity, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.activity = offlineTranslatorActivity;
     }
 }

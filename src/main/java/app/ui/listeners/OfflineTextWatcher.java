@@ -24,10 +24,10 @@ public final class OfflineTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        int i = this.variant;
+        int variant = this.variant;
         OfflineTranslatorBinding offlineTranslatorBinding = this.binding;
         OfflineTranslatorActivity activity = this.activity;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // Exceptions in these checks are swallowed, so a failure leaves the fields as they
                 // were.
@@ -44,30 +44,30 @@ public final class OfflineTextWatcher implements TextWatcher {
                 break;
             default:
                 try {
-                    CharSequence text = offlineTranslatorBinding.fromLanguageLabel.getText();
+                    CharSequence fromLabel = offlineTranslatorBinding.fromLanguageLabel.getText();
                     // A button that still reads exactly "Select" means no language was picked, and
                     // the result text is then left alone.
-                    if (!Intrinsics.areEqual(text, "Select")) {
-                        CharSequence text2 = offlineTranslatorBinding.toLanguageLabel.getText();
-                        if (!Intrinsics.areEqual(text2, "Select")) {
+                    if (!Intrinsics.areEqual(fromLabel, "Select")) {
+                        CharSequence toLabel = offlineTranslatorBinding.toLanguageLabel.getText();
+                        if (!Intrinsics.areEqual(toLabel, "Select")) {
                             TextView tvToResult = offlineTranslatorBinding.resultText;
                             Log.d("RRR", "translateText: 1");
                             tvToResult.setText(activity.getResources().getString(R.string.progress));
                             break;
                         }
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
                 break;
         }
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence s, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.variant) {
             case 0:
                 OfflineTranslatorBinding offlineTranslatorBinding = this.binding;
@@ -82,8 +82,8 @@ public final class OfflineTextWatcher implements TextWatcher {
         }
     }
 
-    public OfflineTextWatcher(OfflineTranslatorBinding offlineTranslatorBinding, OfflineTranslatorActivity offlineTranslatorActivity, int i) {
-        this.variant = i;
+    public OfflineTextWatcher(OfflineTranslatorBinding offlineTranslatorBinding, OfflineTranslatorActivity offlineTranslatorActivity, int variant) {
+        this.variant = variant;
         this.binding = offlineTranslatorBinding;
         this.activity = offlineTranslatorActivity;
     }

@@ -28,10 +28,10 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
     public final OfflineTranslatorBinding binding;
 
     public final void handleClick(View it) {
-        int i = this.variant;
+        int variant = this.variant;
         OfflineTranslatorActivity activity = this.activity;
         OfflineTranslatorBinding offlineTranslatorBinding = this.binding;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // Empty input is refused with a toast and never reaches the speech call.
                 if (!TextUtils.isEmpty(String.valueOf(offlineTranslatorBinding.etInput.getText()))) {
@@ -47,8 +47,8 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                 }
             case 1:
                 if (!TextUtils.isEmpty(offlineTranslatorBinding.resultText.getText().toString())) {
-                    OfflineTranslatorViewModel offlineTranslatorViewModel2 = OfflineTranslatorActivity.sharedViewModel;
-                    LanguageItem secondLanguage = (LanguageItem) offlineTranslatorViewModel2.secondLanguage.getValue();
+                    OfflineTranslatorViewModel offlineTranslatorViewModel = OfflineTranslatorActivity.sharedViewModel;
+                    LanguageItem secondLanguage = (LanguageItem) offlineTranslatorViewModel.secondLanguage.getValue();
                     // The result is spoken in the second language. The same "null" string is
                     // passed when none is set.
                     ConverterShareHelper.speak(activity, String.valueOf(secondLanguage != null ? secondLanguage.code : null), activity.textToSpeech, offlineTranslatorBinding.resultText.getText().toString());
@@ -82,9 +82,9 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Every variant expects a View here, and any other argument fails this cast.
-        View it = (View) obj;
+        View it = (View) value;
         switch (this.variant) {
             case 0:
                 handleClick(it);
@@ -112,9 +112,9 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
         this.binding = offlineTranslatorBinding;
     }
 
-    public OfflineTranslatorClickListener(OfflineTranslatorBinding offlineTranslatorBinding, OfflineTranslatorActivity offlineTranslatorActivity, int i) {
+    public OfflineTranslatorClickListener(OfflineTranslatorBinding offlineTranslatorBinding, OfflineTranslatorActivity offlineTranslatorActivity, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.binding = offlineTranslatorBinding;
         this.activity = offlineTranslatorActivity;
     }

@@ -28,7 +28,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         switch (mode) {
             case 0 -> {
                 MainActivity activity = (MainActivity) target;
-                int i = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The notification runtime permission exists only from API 33. Below that nothing
                 // is requested.

@@ -28,14 +28,14 @@ public final class SpeakAnswerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = "en";
-        VoiceCalculatorActivity activity1 = activity;
-        TextToSpeech textToSpeech = activity1.tts;
+        String languageCode = "en";
+        VoiceCalculatorActivity calculatorActivity = activity;
+        TextToSpeech textToSpeech = calculatorActivity.tts;
         TextView textView = this.outputView;
 
         // For example, text "2+3" and a view showing "5" speak "2+3", a blank line, then "Answer
         // is : 5". A null view speaks "Answer is : null".
-        ConverterShareHelper.speakText(activity1, str, textToSpeech, this.text + "\n\nAnswer is : " + (textView != null ? textView.getText() : null));
+        ConverterShareHelper.speakText(calculatorActivity, languageCode, textToSpeech, this.text + "\n\nAnswer is : " + (textView != null ? textView.getText() : null));
         return Unit.INSTANCE;
     }
 }

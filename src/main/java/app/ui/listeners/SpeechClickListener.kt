@@ -43,7 +43,7 @@ class SpeechClickListener(
                 // A zero divider height hides the dividers even though a colour is set.
                 listView.dividerHeight = 0
 
-                val title = dialogView.findViewById<View>(R.id.tvNodata) as TextView
+                val emptyView = dialogView.findViewById<View>(R.id.tvNodata) as TextView
 
                 searchBox.setTextColor(
                     ContextCompat.getColor(adapter.activity, adapter.primaryColor)
@@ -66,7 +66,7 @@ class SpeechClickListener(
                 closeIcon.setOnClickListener(ClickDispatcher(5, searchBox))
 
                 searchBox.addTextChangedListener(
-                    SearchTextWatcher(currencyListAdapter, searchBox, listView, title, closeIcon)
+                    SearchTextWatcher(currencyListAdapter, searchBox, listView, emptyView, closeIcon)
                 )
 
                 // Whether Back or an outside tap dismisses the dialog follows showSearch.

@@ -70,10 +70,10 @@ public final class SpeechClickListener2 extends kotlin.jvm.internal.Lambda imple
         }
     }
 
-    public SpeechClickListener2(TranslateResultBinding binding, SpeechToTextTranslatorActivity pronunciationTranslatorActivity, int index) {
+    public SpeechClickListener2(TranslateResultBinding binding, SpeechToTextTranslatorActivity speechActivity, int index) {
         super(1);
         this.index = index;
         this.binding = binding;
-        activity = pronunciationTranslatorActivity;
+        activity = speechActivity;
     }
 }

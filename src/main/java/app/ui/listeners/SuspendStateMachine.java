@@ -19,8 +19,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // High bit marks this call as a resumption of the suspended method
         this.label |= Integer.MIN_VALUE;
         return this.translator.translate(this);

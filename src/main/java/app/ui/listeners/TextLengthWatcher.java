@@ -51,10 +51,10 @@ public final class TextLengthWatcher implements TextWatcher {
     public final Object target;
     public final Object extra;
 
-    public TextLengthWatcher(Object obj, int kind, Object obj2) {
+    public TextLengthWatcher(Object target, int kind, Object extra) {
         this.kind = kind;
-        this.target = obj;
-        this.extra = obj2;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class TextLengthWatcher implements TextWatcher {
                 LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
                 // get the lifecycle's coroutine scope, creating and registering it on first use
                 while (true) {
-                    AtomicReference atomicReference = lifecycle.getInternalScopeRef();
+                    AtomicReference scopeRef = lifecycle.getInternalScopeRef();
                     // If another thread installs a scope first, compareAndSet fails and the outer
                     // loop re-reads and uses that scope. Only the thread whose scope was installed
                     // registers it, so it is launched once per lifecycle.
-                    lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
+                    lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) scopeRef.get();
                     if (lifecycleCoroutineScopeImpl == null) {
                         CompletableJob job = SupervisorKt.SupervisorJob(null);
                         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -119,10 +119,10 @@ public final class TextLengthWatcher implements TextWatcher {
                             // The inner loop retries only while the slot is still empty. Once it
                             // is non-null, control returns to the outer loop to pick up the
                             // installed scope.
-                            if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
+                            if (scopeRef.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
                                 installed = true;
                                 break;
-                            } else if (atomicReference.get() != null) {
+                            } else if (scopeRef.get() != null) {
                                 installed = false;
                                 break;
                             }
@@ -154,7 +154,7 @@ public final class TextLengthWatcher implements TextWatcher {
                     } else {
                         return;
                     }
-                } catch (Exception ignored2) {
+                } catch (Exception ignored) {
                     return;
                 }
             case 4:
@@ -169,7 +169,7 @@ public final class TextLengthWatcher implements TextWatcher {
                     } else {
                         return;
                     }
-                } catch (Exception ignored3) {
+                } catch (Exception ignored) {
                     return;
                 }
             default:
@@ -188,14 +188,14 @@ public final class TextLengthWatcher implements TextWatcher {
                     } else {
                         return;
                     }
-                } catch (Exception ignored4) {
+                } catch (Exception ignored) {
                     return;
                 }
         }
     }
 
     /**
-     * Apart from the r8.a_2.f calls, no kind changes state before an edit.
+     * Apart from the null checks, no kind changes state before an edit.
      */
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -252,15 +252,15 @@ public final class TextLengthWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 TranslateInputBinding translateInputBinding = (TranslateInputBinding) target;
                 translateInputBinding.resultView.setText(charSequence.length() + "/2000");
-                int counterColor2 = charSequence.length() >= 2000 ? -65536 : -7829368;
-                translateInputBinding.resultView.setTextColor(counterColor2);
+                int pronunciationCounterColor = charSequence.length() >= 2000 ? -65536 : -7829368;
+                translateInputBinding.resultView.setTextColor(pronunciationCounterColor);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 TranslateResultBinding translateResultBinding = (TranslateResultBinding) target;
                 translateResultBinding.wordCountView.setText(charSequence.length() + "/2000");
-                int counterColor3 = charSequence.length() >= 2000 ? -65536 : -7829368;
-                translateResultBinding.wordCountView.setTextColor(counterColor3);
+                int speechCounterColor = charSequence.length() >= 2000 ? -65536 : -7829368;
+                translateResultBinding.wordCountView.setTextColor(speechCounterColor);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
@@ -268,8 +268,8 @@ public final class TextLengthWatcher implements TextWatcher {
                 // The currency counter uses 15, e.g. 7 characters gives "7/15" and 15 or more
                 // turns it red.
                 currencyBaseBinding.codeFrom.setText(charSequence.length() + "/15");
-                int counterColor4 = charSequence.length() >= 15 ? -65536 : -7829368;
-                currencyBaseBinding.codeFrom.setTextColor(counterColor4);
+                int currencyCounterColor = charSequence.length() >= 15 ? -65536 : -7829368;
+                currencyBaseBinding.codeFrom.setTextColor(currencyCounterColor);
                 return;
         }
     }

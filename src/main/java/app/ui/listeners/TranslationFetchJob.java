@@ -42,7 +42,7 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        List list;
+        List parts;
         ResultKt.throwOnFailure(outcome);
         String sourceCode = request.getSourceLang();
         Intrinsics.checkNotNull(sourceCode);
@@ -93,9 +93,9 @@ public final class TranslationFetchJob extends SuspendLambda implements Function
         // Keep only the text before the NUL that joins the page's two parts; page text holds none,
         // so a '+' in the translation stays.
         String[] delimiters = {"\0"};
-        list = StringsKt.split(result, delimiters, false, 0);
+        parts = StringsKt.split(result, delimiters, false, 0);
         // Example: "Hallo\0Hello" gives "Hallo", and an empty list gives "".
-        request.setPendingResult(!((Collection) list).isEmpty() ? (String) list.get(0) : "");
+        request.setPendingResult(!((Collection) parts).isEmpty() ? (String) parts.get(0) : "");
         return Unit.INSTANCE;
     }
 

@@ -48,7 +48,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
 
     public final void handleClick(View view) {
         String[] ttsLocales = ConverterShareHelper.ttsLocales;
-        AllLanguageTranslatorActivity allLanguageTranslatorActivity2 = this.activity;
+        AllLanguageTranslatorActivity activity = this.activity;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -66,76 +66,76 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                TextToSpeech textToSpeech2 = allLanguageTranslatorActivity2.textToSpeech;
-                if (textToSpeech2 != null) {
-                    textToSpeech2.stop();
+                TextToSpeech ttsForClear = activity.textToSpeech;
+                if (ttsForClear != null) {
+                    ttsForClear.stop();
                 }
                 this.binding.outputText.setText("");
-                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.text_cleared), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.text_cleared), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                HashMap hashMap = allLanguageTranslatorActivity2.translationMap;
-                Intrinsics.checkNotNull(hashMap);
-                String[] languageNames = allLanguageTranslatorActivity2.languageNames;
+                HashMap translationMap = activity.translationMap;
+                Intrinsics.checkNotNull(translationMap);
+                String[] languageNames = activity.languageNames;
                 // If languageNames is null, the map is looked up with a null key.
                 // fromLanguageIndex must be a valid index into languageNames.
-                Log.e("spFrom", String.valueOf(hashMap.get(languageNames != null ? languageNames[allLanguageTranslatorActivity2.fromLanguageIndex] : null)));
+                Log.e("spFrom", String.valueOf(translationMap.get(languageNames != null ? languageNames[activity.fromLanguageIndex] : null)));
                 // Empty input only shows a prompt. Nothing is spoken and no index is read.
                 if (TextUtils.isEmpty(String.valueOf(this.binding.inputText.getText()))) {
-                    Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_write_from_text_first), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_write_from_text_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // fromLanguageIndex also indexes ttsLocales, so it must be in range there too. An
                 // index past either array throws instead of showing the toast.
-                if (!Intrinsics.areEqual(ttsLocales[allLanguageTranslatorActivity2.fromLanguageIndex], "")) {
-                    HashMap hashMap2 = allLanguageTranslatorActivity2.translationMap;
-                    Intrinsics.checkNotNull(hashMap2);
-                    String[] languageNames2 = allLanguageTranslatorActivity2.languageNames;
-                    ConverterShareHelper.speakText(allLanguageTranslatorActivity2, (String) hashMap2.get(languageNames2 != null ? languageNames2[allLanguageTranslatorActivity2.fromLanguageIndex] : null), allLanguageTranslatorActivity2.textToSpeech, String.valueOf(this.binding.inputText.getText()));
+                if (!Intrinsics.areEqual(ttsLocales[activity.fromLanguageIndex], "")) {
+                    HashMap inputCodeMap = activity.translationMap;
+                    Intrinsics.checkNotNull(inputCodeMap);
+                    String[] inputLanguageNames = activity.languageNames;
+                    ConverterShareHelper.speakText(activity, (String) inputCodeMap.get(inputLanguageNames != null ? inputLanguageNames[activity.fromLanguageIndex] : null), activity.textToSpeech, String.valueOf(this.binding.inputText.getText()));
                     return;
                 }
-                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.selected_language_not_supported_for_text_to_speech), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // With no output there is nothing to speak. The user is asked to translate first.
                 if (TextUtils.isEmpty(this.binding.outputText.getText().toString())) {
-                    Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_translate_text_first), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_translate_text_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // toLanguageIndex must be a valid index into both ttsLocales and languageNames.
-                if (!Intrinsics.areEqual(ttsLocales[allLanguageTranslatorActivity2.toLanguageIndex], "")) {
-                    HashMap hashMap3 = allLanguageTranslatorActivity2.translationMap;
-                    Intrinsics.checkNotNull(hashMap3);
-                    String[] languageNames3 = allLanguageTranslatorActivity2.languageNames;
-                    ConverterShareHelper.speakText(allLanguageTranslatorActivity2, (String) hashMap3.get(languageNames3 != null ? languageNames3[allLanguageTranslatorActivity2.toLanguageIndex] : null), allLanguageTranslatorActivity2.textToSpeech, this.binding.outputText.getText().toString());
+                if (!Intrinsics.areEqual(ttsLocales[activity.toLanguageIndex], "")) {
+                    HashMap outputCodeMap = activity.translationMap;
+                    Intrinsics.checkNotNull(outputCodeMap);
+                    String[] outputLanguageNames = activity.languageNames;
+                    ConverterShareHelper.speakText(activity, (String) outputCodeMap.get(outputLanguageNames != null ? outputLanguageNames[activity.toLanguageIndex] : null), activity.textToSpeech, this.binding.outputText.getText().toString());
                     return;
                 }
-                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.selected_language_not_supported_for_text_to_speech), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.selected_language_not_supported_for_text_to_speech), Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Sharing happens only when the output is non-empty. Otherwise the user is told to
                 // translate first.
                 if (!TextUtils.isEmpty(this.binding.outputText.getText().toString())) {
-                    ConverterShareHelper.shareText(allLanguageTranslatorActivity2, this.binding.outputText.getText().toString());
+                    ConverterShareHelper.shareText(activity, this.binding.outputText.getText().toString());
                     return;
                 }
-                Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                TextToSpeech textToSpeech3 = allLanguageTranslatorActivity2.textToSpeech;
-                if (textToSpeech3 != null) {
-                    textToSpeech3.stop();
+                TextToSpeech ttsForTranslate = activity.textToSpeech;
+                if (ttsForTranslate != null) {
+                    ttsForTranslate.stop();
                 }
                 // The keyboard is hidden before the connectivity check, so it goes down both when
                 // translating and when the no-internet dialog appears.
                 TextView btnTranslate = this.binding.btnTranslate;
                 Intrinsics.checkNotNullExpressionValue(btnTranslate, "btnTranslate");
-                ConverterShareHelper.hideKeyboard(allLanguageTranslatorActivity2, btnTranslate);
-                NetworkDetector networkDetector = allLanguageTranslatorActivity2.mNetworkDetector;
+                ConverterShareHelper.hideKeyboard(activity, btnTranslate);
+                NetworkDetector networkDetector = activity.mNetworkDetector;
                 // An unset mNetworkDetector ends this path with an exception. It never translates
                 // without the check.
                 if (networkDetector == null) {
@@ -146,17 +146,17 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     // Empty input is checked only when connected. Offline, the dialog appears even
                     // for empty input.
                     if (TextUtils.isEmpty(String.valueOf(this.binding.inputText.getText()))) {
-                        Toast.makeText(allLanguageTranslatorActivity2, allLanguageTranslatorActivity2.getString(R.string.please_write_text_first), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.please_write_text_first), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // Translation runs in a coroutine, so this handler returns before any
                         // result is shown.
-                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(allLanguageTranslatorActivity2));
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(activity));
                         return;
                     }
                 }
                 // The retry action is built with kind 3 and the same binding and activity.
-                ConverterShareHelper.showNoInternetDialog(allLanguageTranslatorActivity2, new FallbackResultAction(this.binding, allLanguageTranslatorActivity2, 3));
+                ConverterShareHelper.showNoInternetDialog(activity, new FallbackResultAction(this.binding, activity, 3));
                 return;
         }
     }
@@ -166,25 +166,25 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
      * cast throws.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         switch (kind) {
             case 0:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
             case 1:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
             case 2:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
             case 3:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
             case 4:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
             default:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
         }
     }

@@ -19,21 +19,21 @@ public final class TranslatorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         AllLanguageTranslatorActivity allLanguageTranslatorActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                int i2 = AllLanguageTranslatorActivity.DEFAULT_INDEX;
+                int swapDefaultIndex = AllLanguageTranslatorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(allLanguageTranslatorActivity, "this$0");
                 // The temporary keeps the old source index while both fields are swapped. Labels
                 // are refreshed only after both assignments.
-                int i3 = allLanguageTranslatorActivity.fromLanguageIndex;
+                int oldFromIndex = allLanguageTranslatorActivity.fromLanguageIndex;
                 allLanguageTranslatorActivity.fromLanguageIndex = allLanguageTranslatorActivity.toLanguageIndex;
-                allLanguageTranslatorActivity.toLanguageIndex = i3;
+                allLanguageTranslatorActivity.toLanguageIndex = oldFromIndex;
                 allLanguageTranslatorActivity.updateLanguageLabels();
                 break;
             default:
-                int i4 = AllLanguageTranslatorActivity.DEFAULT_INDEX;
+                int voiceDefaultIndex = AllLanguageTranslatorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(allLanguageTranslatorActivity, "this$0");
                 // Speech in progress is stopped before voice input, whether or not the device is
                 // online.
@@ -57,8 +57,8 @@ public final class TranslatorClickListener implements View.OnClickListener {
         }
     }
 
-    public TranslatorClickListener(AllLanguageTranslatorActivity activity, int i) {
-        this.kind = i;
+    public TranslatorClickListener(AllLanguageTranslatorActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

@@ -57,7 +57,7 @@ public final class UiTaskRunnable implements Runnable {
             case 2 -> ResultTask.notifyResult((ResultTask) target);
             case 1 -> {
                 SplashActivity splashActivity = (SplashActivity) target;
-                int i = SplashActivity.DEFAULT_INDEX;
+                int defaultIndex = SplashActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent = new Intent(splashActivity, MainActivity.class);
                 splashActivity.startActivity(intent);

@@ -79,19 +79,19 @@ public final class VoiceCalculatorClickHandler extends Lambda implements Functio
      * Every kind forwards the argument, cast to View, to handleClick.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         switch (kind) {
             case 0:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
             case 1:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
             case 2:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
             default:
-                handleClick((View) obj);
+                handleClick((View) view);
                 return Unit.INSTANCE;
         }
     }

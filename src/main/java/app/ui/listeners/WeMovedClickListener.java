@@ -26,23 +26,23 @@ public final class WeMovedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                int i = WeMovedActivity.DEFAULT_MODE;
-                WeMovedActivity this_ = activity;
+                int defaultMode = WeMovedActivity.DEFAULT_MODE;
+                WeMovedActivity weMovedActivity = activity;
 
-                Intrinsics.checkNotNullParameter(this_, "this$0");
-                String stringExtra = this_.getIntent().getStringExtra("movedURL");
+                Intrinsics.checkNotNullParameter(weMovedActivity, "this$0");
+                String stringExtra = weMovedActivity.getIntent().getStringExtra("movedURL");
                 try {
-                    this_.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stringExtra)));
+                    weMovedActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stringExtra)));
                 } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(this_, "Url not found.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(weMovedActivity, "Url not found.", Toast.LENGTH_SHORT).show();
                 }
             }
             default -> {
-                int i2 = WeMovedActivity.DEFAULT_MODE;
-                WeMovedActivity this_2 = activity;
-                Intrinsics.checkNotNullParameter(this_2, "this$0");
+                int defaultMode = WeMovedActivity.DEFAULT_MODE;
+                WeMovedActivity weMovedActivity = activity;
+                Intrinsics.checkNotNullParameter(weMovedActivity, "this$0");
                 // Any mode other than 0 just closes the screen.
-                this_2.finish();
+                weMovedActivity.finish();
             }
         }
     }
