@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to their generated binding classes. LAYOUTS first turns each layout id
- * into a dense index from 1 to 24, and the switch in b uses that index.
+ * into a dense index from 1 to 24, and the switch in getDataBinder uses that index.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -48,8 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray LAYOUTS = new SparseIntArray(24);
 
   static {
-    // Each index must stay unique and match a case label in b. Index 0 is never used, because
-    // SparseIntArray.get returns 0 for an unknown key, and b and c read that 0 as "not ours".
+    // Each index must stay unique and match a case label in getDataBinder. Index 0 is never used,
+    // because SparseIntArray.get returns 0 for an unknown key, and both getDataBinder methods read
+    // that 0 as "not ours".
     LAYOUTS.put(R.layout.activity_all_language_translator, 1);
     LAYOUTS.put(R.layout.activity_app_update, 2);
     LAYOUTS.put(R.layout.activity_country_list, 3);

@@ -67,9 +67,9 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
      * Never returns null. If it is called before onCreate assigns binding, it ends in a throw.
      */
     public final AllLanguageBinding getBinding() {
-        AllLanguageBinding activityTextToSpeechBinding = this.binding;
-        if (activityTextToSpeechBinding != null) {
-            return activityTextToSpeechBinding;
+        AllLanguageBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -105,84 +105,84 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         this.languageNames = getResources()
                 .getStringArray(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.array.LanguageNameList);
 
-        String[] strArr = this.languageNames;
-        Intrinsics.checkNotNull(strArr);
+        String[] names = this.languageNames;
+        Intrinsics.checkNotNull(names);
         // Each SpinnerData keeps its position, so an entry's index equals its language index.
-        ArrayList arrayList = new ArrayList(strArr.length);
-        int length = strArr.length;
+        ArrayList spinnerItems = new ArrayList(names.length);
+        int length = names.length;
         for (int i = 0; i < length; i++) {
-            String str = strArr[i];
-            arrayList.add(new SpinnerData(str, i));
+            String name = names[i];
+            spinnerItems.add(new SpinnerData(name, i));
         }
 
 
-        AllLanguageBinding l = getBinding();
+        AllLanguageBinding binding = getBinding();
         // With no horizontal scrolling and no line cap, long input wraps and the field grows
         // downward.
-        l.inputText.setHorizontallyScrolling(false);
-        l.inputText.setMaxLines(Integer.MAX_VALUE);
+        binding.inputText.setHorizontallyScrolling(false);
+        binding.inputText.setMaxLines(Integer.MAX_VALUE);
         // This hint is provisional; updateLanguageLabels below replaces it using
         // fromLanguageIndex.
-        l.inputText.setHint("Enter Text in " + this.languageNames[0]);
+        binding.inputText.setHint("Enter Text in " + this.languageNames[0]);
         // The counter starts at zero of the 2000 characters shown.
-        l.charCounter.setText("0/2000");
+        binding.charCounter.setText("0/2000");
 
-        l.inputText.setOnEditorActionListener(new EditorActionHandler(this,l,0));
-        l.inputText.setOnFocusChangeListener(new FocusChangeHandler(0,this));
-        l.inputText.addTextChangedListener(new TextLengthWatcher(l,0,this));
+        binding.inputText.setOnEditorActionListener(new EditorActionHandler(this,binding,0));
+        binding.inputText.setOnFocusChangeListener(new FocusChangeHandler(0,this));
+        binding.inputText.addTextChangedListener(new TextLengthWatcher(binding,0,this));
 
-        ImageView ivShare = l.ivShare;
+        ImageView ivShare = binding.ivShare;
         Intrinsics.checkNotNullExpressionValue(ivShare, "ivShare");
-        ClickActions.setClickAction(ivShare, new TranslatorClickHandler(l,this,4));
+        ClickActions.setClickAction(ivShare, new TranslatorClickHandler(binding,this,4));
 
-        ImageView ivFavorite = l.ivFavorite;
+        ImageView ivFavorite = binding.ivFavorite;
         Intrinsics.checkNotNullExpressionValue(ivFavorite, "ivFavorite");
         ClickActions.setClickAction(ivFavorite, new ViewClickHandler(this,0));
 
-        l.inputText.addTextChangedListener(new InputLengthLimiter(this, 1));
+        binding.inputText.addTextChangedListener(new InputLengthLimiter(this, 1));
 
-        TextView btnTranslate = l.btnTranslate;
+        TextView btnTranslate = binding.btnTranslate;
         Intrinsics.checkNotNullExpressionValue(btnTranslate, "btnTranslate");
-        ClickActions.setClickAction(btnTranslate, new TranslatorClickHandler(this,l,5));
+        ClickActions.setClickAction(btnTranslate, new TranslatorClickHandler(this,binding,5));
 
 
-        ImageView ivBack = l.ivBack;
+        ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ClickActions.setClickAction(ivBack, new ViewClickHandler(this,1));
 
-        l.fromLanguageButton.setOnClickListener(new TranslatorClickListener(this,0));
+        binding.fromLanguageButton.setOnClickListener(new TranslatorClickListener(this,0));
 
-        ImageView ivDltFrom = l.ivDltFrom;
+        ImageView ivDltFrom = binding.ivDltFrom;
         Intrinsics.checkNotNullExpressionValue(ivDltFrom, "ivDltFrom");
-        ClickActions.setClickAction(ivDltFrom, new TranslatorClickHandler(this,l,0));
+        ClickActions.setClickAction(ivDltFrom, new TranslatorClickHandler(this,binding,0));
 
-        ImageView ivDltTo = l.ivDltTo;
+        ImageView ivDltTo = binding.ivDltTo;
         Intrinsics.checkNotNullExpressionValue(ivDltTo, "ivDltTo");
-        ClickActions.setClickAction(ivDltTo, new TranslatorClickHandler(this,l,1));
+        ClickActions.setClickAction(ivDltTo, new TranslatorClickHandler(this,binding,1));
 
-        l.copyFromButton.setOnClickListener(new ClipboardClickListener( this,l));
+        binding.copyFromButton.setOnClickListener(new ClipboardClickListener( this,binding));
 
-        l.copyToButton.setOnClickListener(new ClipboardClickListener( l,this));
+        binding.copyToButton.setOnClickListener(new ClipboardClickListener( binding,this));
 
-        ImageView ivVolumeFrom = l.ivVolumeFrom;
+        ImageView ivVolumeFrom = binding.ivVolumeFrom;
         Intrinsics.checkNotNullExpressionValue(ivVolumeFrom, "ivVolumeFrom");
-        ClickActions.setClickAction(ivVolumeFrom, new TranslatorClickHandler(this,l,2));
+        ClickActions.setClickAction(ivVolumeFrom, new TranslatorClickHandler(this,binding,2));
 
-        ImageView ivVolumeTo = l.ivVolumeTo;
+        ImageView ivVolumeTo = binding.ivVolumeTo;
         Intrinsics.checkNotNullExpressionValue(ivVolumeTo, "ivVolumeTo");
-        ClickActions.setClickAction(ivVolumeTo, new TranslatorClickHandler(l,this,3));
+        ClickActions.setClickAction(ivVolumeTo, new TranslatorClickHandler(binding,this,3));
 
-        l.toLanguageButton.setOnClickListener(new TranslatorClickListener(this,1));
+        binding.toLanguageButton.setOnClickListener(new TranslatorClickListener(this,1));
 
         // A tap on a language label or its arrow lists the SpinnerData entries; the picked entry's id
         // becomes that side's index.
-        String[] titles = new String[arrayList.size()];
-        for (int i = 0; i < titles.length; i++) titles[i] = ((SpinnerData) arrayList.get(i)).title;
-        View[] pickers = {l.fromLanguageText, findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.ivDropDownFrom), l.toLanguageText, findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.ivDropDownTo)};
+        String[] titles = new String[spinnerItems.size()];
+        for (int i = 0; i < titles.length; i++) titles[i] = ((SpinnerData) spinnerItems.get(i)).title;
+        View[] pickers = {binding.fromLanguageText, findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.ivDropDownFrom), binding.toLanguageText, findViewById(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.id.ivDropDownTo)};
         for (int i = 0; i < pickers.length; i++) {
             boolean from = i < 2;
             pickers[i].setOnClickListener(v -> new AlertDialog.Builder(this).setItems(titles, (dialog, which) -> {
-                int id = (int) ((SpinnerData) arrayList.get(which)).id;
+                int id = (int) ((SpinnerData) spinnerItems.get(which)).id;
                 if (from) { fromLanguageIndex = id; } else { toLanguageIndex = id; }
                 updateLanguageLabels();
             }).show());
@@ -197,8 +197,8 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
         // through them like typed input.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            String string = extras.getString("val");
-            getBinding().inputText.setText(string);
+            String presetText = extras.getString("val");
+            getBinding().inputText.setText(presetText);
         }
 
     }
@@ -210,14 +210,14 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
      */
     public final void startVoiceInput() {
         try {
-            String str = ConverterShareHelper.recognitionCodes[fromLanguageIndex];
-            if (Intrinsics.areEqual(str, "")) {
+            String recognitionCode = ConverterShareHelper.recognitionCodes[fromLanguageIndex];
+            if (Intrinsics.areEqual(recognitionCode, "")) {
                 Toast.makeText(this, getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.no_speech_recognition), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent.putExtra("android.speech.extra.LANGUAGE", str);
+            intent.putExtra("android.speech.extra.LANGUAGE", recognitionCode);
             intent.putExtra("android.speech.extra.PROMPT", getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.speech));
             try {
                 // 555 is the request code checked in onActivityResult
@@ -244,15 +244,15 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only a successful result (-1 is RESULT_OK) for request 555 that carries data is used.
-        if (i != 555 || i2 != -1 || intent == null) {
+        if (requestCode != 555 || resultCode != -1 || intent == null) {
             return;
         }
-        ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+        ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
         // The first entry, the recognizer's top match, replaces the input text.
-        getBinding().inputText.setText(stringArrayListExtra.get(0));
+        getBinding().inputText.setText(results.get(0));
     }
 
     @Override
@@ -269,15 +269,15 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
             TextToSpeech textToSpeech = this.textToSpeech;
             Intrinsics.checkNotNull(textToSpeech);
             textToSpeech.stop();
-            TextToSpeech textToSpeech2 = this.textToSpeech;
-            Intrinsics.checkNotNull(textToSpeech2);
-            textToSpeech2.shutdown();
+            TextToSpeech toShutDown = this.textToSpeech;
+            Intrinsics.checkNotNull(toShutDown);
+            toShutDown.shutdown();
         }
         super.onDestroy();
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
     }
 
     @Override

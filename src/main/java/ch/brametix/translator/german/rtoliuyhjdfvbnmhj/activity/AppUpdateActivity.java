@@ -34,10 +34,10 @@ public final class AppUpdateActivity extends HiltActivityBase {
 
         ConverterShareHelper.applyTheme(this);
 
-        UpdateDialogBinding bb = this.binding;
+        UpdateDialogBinding updateBinding = this.binding;
 
         // binding was assigned just above, so this branch is not reached.
-        if (bb == null) {
+        if (updateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
@@ -45,11 +45,11 @@ public final class AppUpdateActivity extends HiltActivityBase {
         // Flag 0 selects the legacy HTML parsing mode.
         Spanned spanned = Html.fromHtml(getIntent().getStringExtra("updateAppAlert"), 0);
 
-        bb.descriptionView.setText(spanned);
+        updateBinding.descriptionView.setText(spanned);
 
-        bb.updateButton.setOnClickListener(new AppUpdateClickListener(this,0));
+        updateBinding.updateButton.setOnClickListener(new AppUpdateClickListener(this,0));
 
-        bb.cancelButton.setOnClickListener(new AppUpdateClickListener(this,1));
+        updateBinding.cancelButton.setOnClickListener(new AppUpdateClickListener(this,1));
     }
 
     public AppUpdateActivity() {

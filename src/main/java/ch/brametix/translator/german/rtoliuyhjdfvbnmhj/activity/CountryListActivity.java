@@ -66,9 +66,9 @@ public final class CountryListActivity extends AppCompatActivity {
         // The request starts before the search field is set up, so it is already in flight.
         loadCountries();
 
-        CountrySearchBinding binding2 = getBinding();
+        CountrySearchBinding searchBinding = getBinding();
         // Posted, so it runs on the main thread after onCreate returns rather than during it.
-        binding2.searchEdit.post(new ScreenSetupTask(29, this));
+        searchBinding.searchEdit.post(new ScreenSetupTask(29, this));
 
         ImageView ivBack = getBinding().backIcon;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
@@ -86,9 +86,9 @@ public final class CountryListActivity extends AppCompatActivity {
         // Replies come back on the main thread, which Retrofit picks by itself only on a device.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiClient.countriesBaseUrl).client(ApiClient.clientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).callbackExecutor(ContextCompat.getMainExecutor(this)).build();
         Intrinsics.checkNotNull(retrofit);
-        Object create = retrofit.create(RetrofitInterface.class);
-        Intrinsics.checkNotNullExpressionValue(create, "getClient().create(RetrofitInterface::class.java)");
-        ((RetrofitInterface) create).getCountries().enqueue(new CountryListCallback(this));
+        Object service = retrofit.create(RetrofitInterface.class);
+        Intrinsics.checkNotNullExpressionValue(service, "getClient().create(RetrofitInterface::class.java)");
+        ((RetrofitInterface) service).getCountries().enqueue(new CountryListCallback(this));
     }
 
 

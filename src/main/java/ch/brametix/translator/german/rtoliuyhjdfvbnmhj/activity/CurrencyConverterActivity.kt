@@ -44,14 +44,14 @@ class CurrencyConverterActivity : AppCompatActivity() {
         for (i in 0 until tabCount) {
 
             // Each tab view gets its own selected/unselected background
-            val tv = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
-            tv.requestLayout()
+            val tabView = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
+            tabView.requestLayout()
             // Each tab gets its own StateListDrawable. tab_bg shows when the tab is selected, and
             // the negated state covers every other state.
             val drawable = StateListDrawable()
             drawable.addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(this@CurrencyConverterActivity, R.drawable.tab_bg))
             drawable.addState(intArrayOf(-android.R.attr.state_selected), ContextCompat.getDrawable(this@CurrencyConverterActivity, R.drawable.tab_bg_transperent))
-            tv.background = drawable
+            tabView.background = drawable
         }
         binding.pager.addOnPageChangeListener(CurrencyConverterPageListener(this))
         binding.iconView.setClickAction {

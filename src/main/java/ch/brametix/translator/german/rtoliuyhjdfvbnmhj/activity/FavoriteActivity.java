@@ -85,19 +85,19 @@ public final class FavoriteActivity extends HiltActivityBase {
         ImageView ivDelete = getBinding().secondIcon;
         Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
         ClickActions.setClickAction(ivDelete, new FavoriteActionHandler(this,1));
-        ArrayList arrayList = this.favorites;
-        this.adapter = new CountryAdapter(arrayList,1);
+        ArrayList favorites = this.favorites;
+        this.adapter = new CountryAdapter(favorites,1);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         getBinding().recycler.setItemAnimator(new DefaultItemAnimator());
         getBinding().recycler.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView = getBinding().recycler;
-        CountryAdapter countryAdapter = this.adapter;
+        CountryAdapter favoriteAdapter = this.adapter;
         // adapter was assigned just above, so the throwing branches below are never reached.
-        if (countryAdapter != null) {
-            recyclerView.setAdapter(countryAdapter);
-            CountryAdapter countryAdapter2 = this.adapter;
-            if (countryAdapter2 != null) {
-                countryAdapter2.itemClickListener = new FavoriteActivityHolder(this);
+        if (favoriteAdapter != null) {
+            recyclerView.setAdapter(favoriteAdapter);
+            CountryAdapter adapterForClicks = this.adapter;
+            if (adapterForClicks != null) {
+                adapterForClicks.itemClickListener = new FavoriteActivityHolder(this);
                 // Observation starts last, once the adapter and its click listener are attached,
                 // so the first delivered list has somewhere to go.
                 getViewModel().favorites.observe(this, new FunctionObserver(1,new FavoriteActionHandler(this,2)));

@@ -88,8 +88,8 @@ public final class HistoryActivity extends HiltActivityBase {
         ImageView ivDelete = getBinding().secondIcon;
         Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
         ClickActions.setClickAction(ivDelete, new HistoryClickListener(this,1));
-        ArrayList arrayList = this.histories;
-        this.adapter = new CountryAdapter(arrayList,3);
+        ArrayList histories = this.histories;
+        this.adapter = new CountryAdapter(histories,3);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
@@ -98,15 +98,15 @@ public final class HistoryActivity extends HiltActivityBase {
         getBinding().recycler.setLayoutManager(linearLayoutManager);
 
         RecyclerView recyclerView = getBinding().recycler;
-        CountryAdapter countryAdapter = this.adapter;
+        CountryAdapter historyAdapter = this.adapter;
 
         // adapter is assigned just above, so neither throwing branch is reached.
-        if (countryAdapter != null) {
-            recyclerView.setAdapter(countryAdapter);
-            CountryAdapter countryAdapter2 = this.adapter;
+        if (historyAdapter != null) {
+            recyclerView.setAdapter(historyAdapter);
+            CountryAdapter adapterForClicks = this.adapter;
 
-            if (countryAdapter2 != null) {
-                countryAdapter2.itemClickListener = new HistoryActivityHolder(this);
+            if (adapterForClicks != null) {
+                adapterForClicks.itemClickListener = new HistoryActivityHolder(this);
 
                 // Registered only after the adapter and HistoryActivityHolder are in place, so
                 // history updates land on a ready list.

@@ -67,7 +67,7 @@ import app.telemetry.ClickActions;
  */
 public final class LanguageListOfflineActivity extends HiltActivityBase implements ItemClickListener {
 
-    public SearchBaseBinding binding1;
+    public SearchBaseBinding binding;
     public ArrayList downloadStates;
     public Bundle recyclerState;
 
@@ -85,7 +85,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
      * Returns the binding, and throws if called before onCreate has inflated the layout.
      */
     public final SearchBaseBinding getBinding() {
-        SearchBaseBinding searchBaseBinding = this.binding1;
+        SearchBaseBinding searchBaseBinding = this.binding;
         if (searchBaseBinding != null) {
             return searchBaseBinding;
         }
@@ -104,7 +104,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         LayoutInflater layoutInflater = getLayoutInflater();
         SearchBaseBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_language_list, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
-        this.binding1 = inflated;
+        this.binding = inflated;
         setContentView(getBinding().getRoot());
         new ArrayList();
         this.downloadStates = new ArrayList();
@@ -112,12 +112,12 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         // One DownloadItem per language, in the same order, so downloadStates index i matches
         // viewModel.languages index i. Every entry starts as not downloaded.
         int size = this.viewModel.languages.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            DownloadItem languageDownloadState2 = new DownloadItem();
-            languageDownloadState2.setDownload(Boolean.FALSE);
-            Object obj = this.downloadStates;
-            Intrinsics.checkNotNull(obj);
-            ((ArrayList) obj).add(languageDownloadState2);
+        for (int i = 0; i < size; i++) {
+            DownloadItem downloadState = new DownloadItem();
+            downloadState.setDownload(Boolean.FALSE);
+            Object states = this.downloadStates;
+            Intrinsics.checkNotNull(states);
+            ((ArrayList) states).add(downloadState);
         }
         SearchBaseBinding searchBaseBinding = getBinding();
         ImageView backView = searchBaseBinding.backIcon;
@@ -162,8 +162,8 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
         if (id != R.id.ivDelete) {
             if (id != R.id.ivDownload) {
                 if (id == R.id.tvLanguageName) {
-                    MutableLiveData firstLanguage;
-                    Object value;
+                    MutableLiveData languageResult;
+                    Object cameraResult;
                     // Each case re-checks the literal with equals, so a different string with the
                     // same hash does nothing. An unknown come_from matches no case but still
                     // reaches finish().
@@ -186,16 +186,16 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                                 OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
                                 Intrinsics.checkNotNull(sharedViewModel);
 
-                                MutableLiveData firstLanguage2 = sharedViewModel.firstLanguage;
-                                OfflineTranslatorViewModel viewModel2 = this.viewModel;
-                                Intrinsics.checkNotNull(viewModel2);
-                                Object obj = viewModel2.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
-                                firstLanguage2.setValue(obj);
-                                MutableLiveData secondLanguage = sharedViewModel.secondLanguage;
-                                OfflineTranslatorViewModel viewModel3 = this.viewModel;
-                                Intrinsics.checkNotNull(viewModel3);
-                                Object obj2 = viewModel3.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
-                                secondLanguage.setValue(obj2);
+                                MutableLiveData sharedFirst = sharedViewModel.firstLanguage;
+                                OfflineTranslatorViewModel firstSource = this.viewModel;
+                                Intrinsics.checkNotNull(firstSource);
+                                Object firstChoice = firstSource.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
+                                sharedFirst.setValue(firstChoice);
+                                MutableLiveData sharedSecond = sharedViewModel.secondLanguage;
+                                OfflineTranslatorViewModel secondSource = this.viewModel;
+                                Intrinsics.checkNotNull(secondSource);
+                                Object secondChoice = secondSource.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
+                                sharedSecond.setValue(secondChoice);
                                 Log.e("position1", String.valueOf(position));
                             }
 
@@ -204,31 +204,31 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
 
                         case 1999794601: {
                             if (comeFrom.equals("camera_second_language")) {
-                                OfflineTranslatorViewModel viewModel4 = this.viewModel;
-                                Intrinsics.checkNotNull(viewModel4);
-                                String str = ((LanguageItem) viewModel4.languages.get(position)).code;
-                                Intrinsics.checkNotNullParameter(str, "<set-?>");
+                                OfflineTranslatorViewModel viewModel = this.viewModel;
+                                Intrinsics.checkNotNull(viewModel);
+                                String targetCode = ((LanguageItem) viewModel.languages.get(position)).code;
+                                Intrinsics.checkNotNullParameter(targetCode, "<set-?>");
                                 // The camera flow keeps the code in a static on
                                 // CameraTranslatorActivity and posts a CameraTranslationResult. It
                                 // also overwrites the same second-language preferences the offline
                                 // screen reads.
-                                CameraTranslatorActivity.targetLanguageCode = str;
-                                PreferenceAccessor preferences2 = AppPreferences.getInstance();
-                                preferences2.put("second_selected_language_position", Integer.valueOf(position));
-                                OfflineTranslatorViewModel viewModel5 = this.viewModel;
-                                Intrinsics.checkNotNull(viewModel5);
-                                preferences2.put("second_selected_language", ((LanguageItem) viewModel5.languages.get(position)).toString());
+                                CameraTranslatorActivity.targetLanguageCode = targetCode;
+                                PreferenceAccessor preferences = AppPreferences.getInstance();
+                                preferences.put("second_selected_language_position", Integer.valueOf(position));
+                                OfflineTranslatorViewModel nameSource = this.viewModel;
+                                Intrinsics.checkNotNull(nameSource);
+                                preferences.put("second_selected_language", ((LanguageItem) nameSource.languages.get(position)).toString());
 
                                 // CameraTranslatorActivity.viewModel must already be set,
                                 // otherwise this check throws.
                                 CameraTranslatorViewModel cameraTranslatorViewModel = CameraTranslatorActivity.viewModel;
                                 Intrinsics.checkNotNull(cameraTranslatorViewModel);
-                                firstLanguage = cameraTranslatorViewModel.languageResult;
-                                OfflineTranslatorViewModel viewModel6 = this.viewModel;
-                                Intrinsics.checkNotNull(viewModel6);
-                                String str2 = ((LanguageItem) viewModel6.languages.get(position)).code;
-                                value = new CameraTranslationResult(str2);
-                                firstLanguage.setValue(value);
+                                languageResult = cameraTranslatorViewModel.languageResult;
+                                OfflineTranslatorViewModel codeSource = this.viewModel;
+                                Intrinsics.checkNotNull(codeSource);
+                                String resultCode = ((LanguageItem) codeSource.languages.get(position)).code;
+                                cameraResult = new CameraTranslationResult(resultCode);
+                                languageResult.setValue(cameraResult);
                                 Log.e("position1", String.valueOf(position));
                             }
 
@@ -238,24 +238,24 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                             // Mirrors the second-language branch but stores the first language.
                             // Both shared languages are re-posted so the pair stays consistent.
                             if (comeFrom.equals("first_language")) {
-                                PreferenceAccessor preferences3 = AppPreferences.getInstance();
-                                preferences3.put("first_selected_language_position", Integer.valueOf(position));
-                                OfflineTranslatorViewModel viewModel7 = this.viewModel;
-                                Intrinsics.checkNotNull(viewModel7);
-                                preferences3.put("first_selected_language", ((LanguageItem) viewModel7.languages.get(position)).toString());
+                                PreferenceAccessor preferences = AppPreferences.getInstance();
+                                preferences.put("first_selected_language_position", Integer.valueOf(position));
+                                OfflineTranslatorViewModel viewModel = this.viewModel;
+                                Intrinsics.checkNotNull(viewModel);
+                                preferences.put("first_selected_language", ((LanguageItem) viewModel.languages.get(position)).toString());
 
-                                OfflineTranslatorViewModel sharedViewModel2 = OfflineTranslatorActivity.sharedViewModel;
-                                Intrinsics.checkNotNull(sharedViewModel2);
-                                MutableLiveData firstLanguage22 = sharedViewModel2.firstLanguage;
-                                OfflineTranslatorViewModel viewModel8 = this.viewModel;
-                                Intrinsics.checkNotNull(viewModel8);
-                                Object obj3 = viewModel8.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
-                                firstLanguage22.setValue(obj3);
-                                MutableLiveData secondLanguage2 = sharedViewModel2.secondLanguage;
-                                OfflineTranslatorViewModel viewModel9 = this.viewModel;
-                                Intrinsics.checkNotNull(viewModel9);
-                                Object obj4 = viewModel9.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
-                                secondLanguage2.setValue(obj4);
+                                OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
+                                Intrinsics.checkNotNull(sharedViewModel);
+                                MutableLiveData sharedFirst = sharedViewModel.firstLanguage;
+                                OfflineTranslatorViewModel firstSource = this.viewModel;
+                                Intrinsics.checkNotNull(firstSource);
+                                Object firstChoice = firstSource.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", NO_POSITION)).intValue());
+                                sharedFirst.setValue(firstChoice);
+                                MutableLiveData sharedSecond = sharedViewModel.secondLanguage;
+                                OfflineTranslatorViewModel secondSource = this.viewModel;
+                                Intrinsics.checkNotNull(secondSource);
+                                Object secondChoice = secondSource.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", NO_POSITION)).intValue());
+                                sharedSecond.setValue(secondChoice);
                             }
                         }
 
@@ -266,9 +266,9 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                 }
             } else {
                 // The download request is skipped silently when viewModel is null.
-                OfflineTranslatorViewModel viewModel10 = this.viewModel;
-                if (viewModel10 != null) {
-                    LanguageItem language = (LanguageItem) viewModel10.languages.get(position);
+                OfflineTranslatorViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    LanguageItem language = (LanguageItem) viewModel.languages.get(position);
                     Intrinsics.checkNotNullParameter(language, "language");
                     // A language code with no model mapping fails the null check below.
                     String modelCode = TranslateLanguage.fromLanguageTag(language.code);
@@ -276,19 +276,19 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                     TranslateRemoteModel model = new TranslateRemoteModel.Builder(modelCode).build();
                     // A task still running for this language code blocks a second request. A
                     // completed task, or none at all, is replaced by a new one.
-                    if (viewModel10.downloadTasks.containsKey(language.code)) {
-                        Task existingTask = (Task) viewModel10.downloadTasks.get(language.code);
+                    if (viewModel.downloadTasks.containsKey(language.code)) {
+                        Task existingTask = (Task) viewModel.downloadTasks.get(language.code);
                         if (existingTask != null && !existingTask.isComplete()) {
                             return;
                         }
                     }
-                    RemoteModelManager modelManager = viewModel10.modelManager;
+                    RemoteModelManager modelManager = viewModel.modelManager;
                     DownloadConditions options = new DownloadConditions.Builder().build();
                     Task task = modelManager.download(model, options);
-                    task.addOnCompleteListener(new ConversionCallback(viewModel10, 9, language));
+                    task.addOnCompleteListener(new ConversionCallback(viewModel, 9, language));
                     // Stored under the same key checked above, so later taps on this row see the
                     // running task.
-                    viewModel10.downloadTasks.put(language.code, task);
+                    viewModel.downloadTasks.put(language.code, task);
                 }
             }
         } else {
@@ -298,9 +298,9 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
             builder.setMessage("Are you sure? You want to delete?").setCancelable(false)
                     .setPositiveButton("Ok", new LanguageDeleteListener(this, position))
                     .setNegativeButton("Cancel", new DialogCancelListener());
-            AlertDialog create = builder.create();
-            create.setTitle("Language");
-            create.show();
+            AlertDialog dialog = builder.create();
+            dialog.setTitle("Language");
+            dialog.show();
         }
 
     }

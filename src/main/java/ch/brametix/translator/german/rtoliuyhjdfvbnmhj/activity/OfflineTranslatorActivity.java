@@ -102,13 +102,13 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         OfflineTextWatcher translationWatcher = new OfflineTextWatcher(offlineTranslatorBinding, this, 1);
         fromInput.addTextChangedListener(translationWatcher);
 
-        RelativeLayout relativeLayout = offlineTranslatorBinding.fromLanguageLayout;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlFromLanguageSP");
-        ClickActions.setClickAction(relativeLayout, new OfflineNavigationClickListener(this, 1));
+        RelativeLayout fromLanguageLayout = offlineTranslatorBinding.fromLanguageLayout;
+        Intrinsics.checkNotNullExpressionValue(fromLanguageLayout, "rlFromLanguageSP");
+        ClickActions.setClickAction(fromLanguageLayout, new OfflineNavigationClickListener(this, 1));
 
-        RelativeLayout relativeLayout2 = offlineTranslatorBinding.toLanguageLayout;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlToLanguageSP");
-        ClickActions.setClickAction(relativeLayout2, new OfflineNavigationClickListener(this, 2));
+        RelativeLayout toLanguageLayout = offlineTranslatorBinding.toLanguageLayout;
+        Intrinsics.checkNotNullExpressionValue(toLanguageLayout, "rlToLanguageSP");
+        ClickActions.setClickAction(toLanguageLayout, new OfflineNavigationClickListener(this, 2));
 
         ImageView shareImageView = offlineTranslatorBinding.shareIcon;
         Intrinsics.checkNotNullExpressionValue(shareImageView, "ivShare");
@@ -118,11 +118,11 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         Intrinsics.checkNotNullExpressionValue(clearFromView, "ivDltFrom");
         ClickActions.setClickAction(clearFromView, new OfflineTranslatorClickListener(this, offlineTranslatorBinding));
 
-        OfflineClickListener listener = new OfflineClickListener(this, offlineTranslatorBinding);
-        offlineTranslatorBinding.clearButton.setOnClickListener(listener);
+        OfflineClickListener pasteListener = new OfflineClickListener(this, offlineTranslatorBinding);
+        offlineTranslatorBinding.clearButton.setOnClickListener(pasteListener);
 
-        OfflineClickListener listener2 = new OfflineClickListener(offlineTranslatorBinding, this, 2);
-        offlineTranslatorBinding.swapButton.setOnClickListener(listener2);
+        OfflineClickListener copyListener = new OfflineClickListener(offlineTranslatorBinding, this, 2);
+        offlineTranslatorBinding.swapButton.setOnClickListener(copyListener);
 
         ImageView speakIcon = offlineTranslatorBinding.speakFromIcon;
         Intrinsics.checkNotNullExpressionValue(speakIcon, "ivVolumeFrom");
@@ -153,34 +153,34 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         getBinding().resultText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().etInput.setMovementMethod(new ScrollingMovementMethod());
 
-        OfflineTranslatorBinding binding2 = getBinding();
+        OfflineTranslatorBinding fromLabelBinding = getBinding();
         // Labels fall back to "Select" when no language was chosen. translateText and the hint
         // logic below test for that exact string.
         Object firstLanguage = AppPreferences.getInstance().get("first_selected_language", "Select");
-        binding2.fromLanguageLabel.setText((CharSequence) firstLanguage);
+        fromLabelBinding.fromLanguageLabel.setText((CharSequence) firstLanguage);
 
-        OfflineTranslatorBinding binding3 = getBinding();
+        OfflineTranslatorBinding toLabelBinding = getBinding();
         Object secondLanguage = AppPreferences.getInstance().get("second_selected_language", "Select");
-        binding3.toLanguageLabel.setText((CharSequence) secondLanguage);
+        toLabelBinding.toLanguageLabel.setText((CharSequence) secondLanguage);
 
         OfflineTranslatorViewModel offlineTranslatorViewModel = (OfflineTranslatorViewModel) new ViewModelProvider(this).get(OfflineTranslatorViewModel.class);
         // Assigned before any read below, including the one in translateText.
         sharedViewModel = offlineTranslatorViewModel;
-        MutableLiveData firstLanguage2 = offlineTranslatorViewModel.firstLanguage;
+        MutableLiveData firstLanguageData = offlineTranslatorViewModel.firstLanguage;
         // Stored positions index languages directly. A missing position defaults to 0, and a
         // position past the end of the list throws.
-        Object obj = offlineTranslatorViewModel.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", 0)).intValue());
-        firstLanguage2.setValue(obj);
+        Object firstChoice = offlineTranslatorViewModel.languages.get(((Number) AppPreferences.getInstance().get("first_selected_language_position", 0)).intValue());
+        firstLanguageData.setValue(firstChoice);
 
-        OfflineTranslatorViewModel offlineTranslatorViewModel2 = sharedViewModel;
-        Intrinsics.checkNotNull(offlineTranslatorViewModel2);
-        MutableLiveData secondLanguage2 = offlineTranslatorViewModel2.secondLanguage;
-        Object obj2 = offlineTranslatorViewModel2.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", 0)).intValue());
-        secondLanguage2.setValue(obj2);
+        OfflineTranslatorViewModel viewModelForSecond = sharedViewModel;
+        Intrinsics.checkNotNull(viewModelForSecond);
+        MutableLiveData secondLanguageData = viewModelForSecond.secondLanguage;
+        Object secondChoice = viewModelForSecond.languages.get(((Number) AppPreferences.getInstance().get("second_selected_language_position", 0)).intValue());
+        secondLanguageData.setValue(secondChoice);
 
-        OfflineTranslatorViewModel offlineTranslatorViewModel3 = sharedViewModel;
-        Intrinsics.checkNotNull(offlineTranslatorViewModel3);
-        LiveData translatedText = offlineTranslatorViewModel3.translatedText;
+        OfflineTranslatorViewModel viewModelForResult = sharedViewModel;
+        Intrinsics.checkNotNull(viewModelForResult);
+        LiveData translatedText = viewModelForResult.translatedText;
         // The observer of an earlier resume goes first, so each result is handled once.
         translatedText.removeObservers(this);
         translatedText.observe(this, new FunctionObserver(4, new OfflineNavigationClickListener(this, 3)));
@@ -193,12 +193,12 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
 
         String hint;
         if (!languageName.equals("Select")) {
-            OfflineTranslatorBinding binding4 = getBinding();
+            OfflineTranslatorBinding hintBinding = getBinding();
             OfflineTranslatorViewModel sharedViewModel = OfflineTranslatorActivity.sharedViewModel;
             Intrinsics.checkNotNull(sharedViewModel);
-            LanguageItem hint2 = (LanguageItem) sharedViewModel.firstLanguage.getValue();
-            hint = "Enter Text in " + (hint2 != null ? hint2.getName() : null);
-            binding4.etInput.setHint(hint);
+            LanguageItem hintLanguage = (LanguageItem) sharedViewModel.firstLanguage.getValue();
+            hint = "Enter Text in " + (hintLanguage != null ? hintLanguage.getName() : null);
+            hintBinding.etInput.setHint(hint);
         } else {
             binding.etInput.setHint("Enter Text");
         }
@@ -210,10 +210,10 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
 
     /**
      * Does nothing unless both labels hold a chosen language. Empty input clears the view model
-     * input and the result. Non-empty input posts str and shows the progress text. Emptiness is
-     * tested on fromInput, not on str.
+     * input and the result. Non-empty input posts text and shows the progress text. Emptiness is
+     * tested on fromInput, not on text.
      */
-    public final void translateText(String str) {
+    public final void translateText(String text) {
         OfflineTranslatorBinding binding = getBinding();
         TextView fromInput = binding.etInput;
         CharSequence inputText = fromInput.getText();
@@ -226,38 +226,38 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         // inputEmpty is null only if getText returns null, and this check then throws.
         Intrinsics.checkNotNull(inputEmpty);
         boolean isEmpty = inputEmpty;
-        TextView textView = binding.resultText;
-        TextView textView2 = binding.toLanguageLabel;
-        TextView textView3 = binding.fromLanguageLabel;
+        TextView resultView = binding.resultText;
+        TextView toLabel = binding.toLanguageLabel;
+        TextView fromLabel = binding.fromLanguageLabel;
         if (isEmpty) {
-            CharSequence charSequence = textView3.getText();
-            Intrinsics.checkNotNull(charSequence);
-            if (!Intrinsics.areEqual(charSequence, "Select")) {
-                CharSequence charSequence3 = textView2.getText();
-                Intrinsics.checkNotNull(charSequence3);
-                if (!Intrinsics.areEqual(charSequence3, "Select")) {
+            CharSequence fromName = fromLabel.getText();
+            Intrinsics.checkNotNull(fromName);
+            if (!Intrinsics.areEqual(fromName, "Select")) {
+                CharSequence toName = toLabel.getText();
+                Intrinsics.checkNotNull(toName);
+                if (!Intrinsics.areEqual(toName, "Select")) {
                     OfflineTranslatorViewModel offlineTranslatorViewModel = sharedViewModel;
                     Intrinsics.checkNotNull(offlineTranslatorViewModel);
                     offlineTranslatorViewModel.inputText.postValue("");
-                    textView.setText("");
+                    resultView.setText("");
                     return;
                 }
                 return;
             }
             return;
         }
-        CharSequence languageName = textView3.getText();
+        CharSequence languageName = fromLabel.getText();
         Intrinsics.checkNotNull(languageName);
         if (!Intrinsics.areEqual(languageName, "Select")) {
-            CharSequence languageName2 = textView2.getText();
-            Intrinsics.checkNotNull(languageName2);
-            if (!Intrinsics.areEqual(languageName2, "Select")) {
-                OfflineTranslatorViewModel offlineTranslatorViewModel2 = sharedViewModel;
-                Intrinsics.checkNotNull(offlineTranslatorViewModel2);
-                offlineTranslatorViewModel2.inputText.postValue(str);
-                Intrinsics.checkNotNullExpressionValue(textView, "tvToResult");
+            CharSequence toLanguageName = toLabel.getText();
+            Intrinsics.checkNotNull(toLanguageName);
+            if (!Intrinsics.areEqual(toLanguageName, "Select")) {
+                OfflineTranslatorViewModel offlineTranslatorViewModel = sharedViewModel;
+                Intrinsics.checkNotNull(offlineTranslatorViewModel);
+                offlineTranslatorViewModel.inputText.postValue(text);
+                Intrinsics.checkNotNullExpressionValue(resultView, "tvToResult");
                 Log.d("RRR", "translateText: 1");
-                textView.setText(getResources().getString(R.string.progress));
+                resultView.setText(getResources().getString(R.string.progress));
             }
         }
     }
@@ -269,9 +269,9 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         if (textToSpeech != null) {
             Intrinsics.checkNotNull(textToSpeech);
             textToSpeech.stop();
-            TextToSpeech textToSpeech2 = this.textToSpeech;
-            Intrinsics.checkNotNull(textToSpeech2);
-            textToSpeech2.shutdown();
+            TextToSpeech toShutDown = this.textToSpeech;
+            Intrinsics.checkNotNull(toShutDown);
+            toShutDown.shutdown();
         }
         super.onDestroy();
     }
@@ -292,7 +292,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
      * The init status is ignored, so callers get no signal whether the engine started.
      */
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
     }
 
 

@@ -70,15 +70,15 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         // here on.
         setContentView(getBinding().getRoot());
         ImagePickerBindingBase binding = getBinding();
-        ImageView imageView = binding.ivBack;
-        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
-        ClickActions.setClickAction(imageView, new PhotoTranslatorClickHandler(this, 1));
+        ImageView backIcon = binding.ivBack;
+        Intrinsics.checkNotNullExpressionValue(backIcon, "ivBack");
+        ClickActions.setClickAction(backIcon, new PhotoTranslatorClickHandler(this, 1));
         MaterialCardView materialCardView = binding.cvSelectCameraOrFallback;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "cvSelectCameraOrFallery");
         ClickActions.setClickAction(materialCardView, new PhotoTranslatorClickHandler(this, 2));
-        ImageView imageView2 = binding.ivNext;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "ivNext");
-        ClickActions.setClickAction(imageView2, new PhotoTranslatorClickHandler(this, 3));
+        ImageView nextIcon = binding.ivNext;
+        Intrinsics.checkNotNullExpressionValue(nextIcon, "ivNext");
+        ClickActions.setClickAction(nextIcon, new PhotoTranslatorClickHandler(this, 3));
         ClickDispatcher clickDispatcher = new ClickDispatcher(3, this);
         binding.ivCancel.setOnClickListener(clickDispatcher);
     }
@@ -94,9 +94,9 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
 
     @Override
     public final void onBackPressed() {
-        View view = getBinding().rlSelectedImage;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.rlSelectedImage");
-        if (view.getVisibility() == 0) {
+        View selectedImage = getBinding().rlSelectedImage;
+        Intrinsics.checkNotNullExpressionValue(selectedImage, "binding.rlSelectedImage");
+        if (selectedImage.getVisibility() == 0) {
             // 8 and 0 are View.GONE and View.VISIBLE: the bottom bar and preview are hidden and
             // the camera card is shown again.
             getBinding().llBottom.setVisibility(View.GONE);

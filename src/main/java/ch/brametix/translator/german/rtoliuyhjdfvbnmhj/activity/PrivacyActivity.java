@@ -37,14 +37,14 @@ public final class PrivacyActivity extends AppCompatActivity {
         if (binding != null) {
             // The policy text is HTML and is rendered into styled text.
             binding.tvLabel.setText(Html.fromHtml(PrivacyPolicyText.html, 63));
-            IconTextBinding binding2 = this.binding;
-            if (binding2 != null) {
+            IconTextBinding labelBinding = this.binding;
+            if (labelBinding != null) {
                 // Without LinkMovementMethod, links in the rendered HTML would not respond to
                 // taps.
-                binding2.tvLabel.setMovementMethod(LinkMovementMethod.getInstance());
-                IconTextBinding binding3 = this.binding;
-                if (binding3 != null) {
-                    ImageView imageView = binding3.ivIcon;
+                labelBinding.tvLabel.setMovementMethod(LinkMovementMethod.getInstance());
+                IconTextBinding iconBinding = this.binding;
+                if (iconBinding != null) {
+                    ImageView imageView = iconBinding.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
                     ClickActions.setClickAction(imageView, new BackClickAction(7, this));
                     return;

@@ -51,24 +51,24 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
         // The character counter starts at 0 of 2000 before any text is typed.
         binding.resultView.setText("0/2000");
         binding.inputEdit.addTextChangedListener(new TextLengthWatcher(binding, 3, this));
-        ImageView imageView = binding.iconView;
-        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
-        ClickActions.setClickAction(imageView, new BackClickAction(8, this));
-        TextView textView = binding.listenButton;
-        Intrinsics.checkNotNullExpressionValue(textView, "btnListen");
-        ClickActions.setClickAction(textView, new ListenClickListener(binding, 3, this));
+        ImageView backIcon = binding.iconView;
+        Intrinsics.checkNotNullExpressionValue(backIcon, "ivBack");
+        ClickActions.setClickAction(backIcon, new BackClickAction(8, this));
+        TextView listenButton = binding.listenButton;
+        Intrinsics.checkNotNullExpressionValue(listenButton, "btnListen");
+        ClickActions.setClickAction(listenButton, new ListenClickListener(binding, 3, this));
         getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE).edit();
     }
 
     @Override
     public final void onDestroy() {
-        TextToSpeech textToSpeech2 = this.textToSpeech;
-        if (textToSpeech2 != null) {
-            Intrinsics.checkNotNull(textToSpeech2);
-            textToSpeech2.stop();
-            TextToSpeech textToSpeech3 = this.textToSpeech;
-            Intrinsics.checkNotNull(textToSpeech3);
-            textToSpeech3.shutdown();
+        TextToSpeech textToSpeech = this.textToSpeech;
+        if (textToSpeech != null) {
+            Intrinsics.checkNotNull(textToSpeech);
+            textToSpeech.stop();
+            TextToSpeech toShutDown = this.textToSpeech;
+            Intrinsics.checkNotNull(toShutDown);
+            toShutDown.shutdown();
         }
         super.onDestroy();
     }
@@ -76,10 +76,10 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
     @Override
     public final void onPause() {
         super.onPause();
-        TextToSpeech textToSpeech2 = this.textToSpeech;
-        if (textToSpeech2 != null) {
-            Intrinsics.checkNotNull(textToSpeech2);
-            textToSpeech2.stop();
+        TextToSpeech textToSpeech = this.textToSpeech;
+        if (textToSpeech != null) {
+            Intrinsics.checkNotNull(textToSpeech);
+            textToSpeech.stop();
         }
     }
 

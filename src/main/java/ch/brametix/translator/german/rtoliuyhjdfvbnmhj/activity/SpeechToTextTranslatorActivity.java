@@ -60,14 +60,14 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 555 && resultCode == -1 && data != null) {
-            ArrayList stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            ArrayList results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             TranslateResultBinding binding = this.binding;
             if (binding != null) {
-                Intrinsics.checkNotNull(stringArrayListExtra);
+                Intrinsics.checkNotNull(results);
                 // Only the first recognized alternative is shown. The recognizer lists
                 // alternatives in descending order of confidence.
-                Object obj = stringArrayListExtra.get(0);
-                binding.tvToResult.setText((CharSequence) obj);
+                Object bestResult = results.get(0);
+                binding.tvToResult.setText((CharSequence) bestResult);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -101,9 +101,9 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
         }
         TranslateResultBinding binding = this.binding;
         if (binding != null) {
-            ImageView imageView = binding.backIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
-            ClickActions.setClickAction(imageView, new BackClickAction(9, this));
+            ImageView backIcon = binding.backIcon;
+            Intrinsics.checkNotNullExpressionValue(backIcon, "ivBack");
+            ClickActions.setClickAction(backIcon, new BackClickAction(9, this));
             // The counter starts at 0 of 2000 before any text is present.
             binding.wordCountView.setText("0/2000");
             binding.tvToResult.addTextChangedListener(new TextLengthWatcher(binding, 4, this));
@@ -115,15 +115,15 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
             listConfig.textStyle = new SpeechToTextBundle(this, binding);
             binding.languageLayout.setOnClickListener(new SpeechClickListener(this, 0));
             binding.voiceIcon.setOnClickListener(new SpeechClickListener(this, 1));
-            ImageView imageView2 = binding.deleteIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "ivDltTo");
-            ClickActions.setClickAction(imageView2, new SpeechClickListener2(binding, this, 0));
-            ImageView imageView3 = binding.copyIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView3, "ivCopy");
-            ClickActions.setClickAction(imageView3, new SpeechClickListener2(binding, this, 1));
-            ImageView imageView4 = binding.shareIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView4, "ivShare");
-            ClickActions.setClickAction(imageView4, new SpeechClickListener2(binding, this, 2));
+            ImageView deleteIcon = binding.deleteIcon;
+            Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDltTo");
+            ClickActions.setClickAction(deleteIcon, new SpeechClickListener2(binding, this, 0));
+            ImageView copyIcon = binding.copyIcon;
+            Intrinsics.checkNotNullExpressionValue(copyIcon, "ivCopy");
+            ClickActions.setClickAction(copyIcon, new SpeechClickListener2(binding, this, 1));
+            ImageView shareIcon = binding.shareIcon;
+            Intrinsics.checkNotNullExpressionValue(shareIcon, "ivShare");
+            ClickActions.setClickAction(shareIcon, new SpeechClickListener2(binding, this, 2));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

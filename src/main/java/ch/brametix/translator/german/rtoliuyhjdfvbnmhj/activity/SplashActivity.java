@@ -51,15 +51,15 @@ public final class SplashActivity extends HiltActivityBase {
             // Banner, interstitial, native and rewarded keys each receive their own default ad
             // unit value.
             adPreferences.setDefault((String) adPreferences.bannerKey, "YOUR_AD_UNIT_ID_1");
-            AdPreferences adPreferences2 = this.preferenceManager;
-            if (adPreferences2 != null) {
-                adPreferences2.setDefault((String) adPreferences2.interstitialKey, "YOUR_AD_UNIT_ID_2");
-                AdPreferences adPreferences3 = this.preferenceManager;
-                if (adPreferences3 != null) {
-                    adPreferences3.setDefault((String) adPreferences3.nativeKey, "YOUR_AD_UNIT_ID_3");
-                    AdPreferences adPreferences4 = this.preferenceManager;
-                    if (adPreferences4 != null) {
-                        adPreferences4.setDefault((String) adPreferences4.rewardedKey, "YOUR_AD_UNIT_ID_4");
+            AdPreferences interstitialPrefs = this.preferenceManager;
+            if (interstitialPrefs != null) {
+                interstitialPrefs.setDefault((String) interstitialPrefs.interstitialKey, "YOUR_AD_UNIT_ID_2");
+                AdPreferences nativePrefs = this.preferenceManager;
+                if (nativePrefs != null) {
+                    nativePrefs.setDefault((String) nativePrefs.nativeKey, "YOUR_AD_UNIT_ID_3");
+                    AdPreferences rewardedPrefs = this.preferenceManager;
+                    if (rewardedPrefs != null) {
+                        rewardedPrefs.setDefault((String) rewardedPrefs.rewardedKey, "YOUR_AD_UNIT_ID_4");
                         // The next step runs on the main thread after 3000 ms, once all four
                         // defaults have been set.
                         new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(1, this), 3000);

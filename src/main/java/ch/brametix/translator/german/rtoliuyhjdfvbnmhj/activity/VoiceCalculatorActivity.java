@@ -70,9 +70,9 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         try {
             value = ConverterShareHelper.evaluate(VoiceCalculatorActivity.this, expression);
         }
-        catch (NumberFormatException ex2) {
+        catch (NumberFormatException ex) {
             // an expression that can't be evaluated goes to the caller's "digits only" toast
-            throw ex2;
+            throw ex;
         }
         // Rounds the double to 16 significant digits before it becomes text; for example, 0.1
         // gives "0.1000000000000000".
@@ -88,18 +88,18 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
             // back or an outside tap.
             dialog.setCancelable(false);
         }
-        Dialog dialog2 = this.resultDialog;
-        if (dialog2 != null) {
-            dialog2.setCanceledOnTouchOutside(false);
+        Dialog dialogForTouch = this.resultDialog;
+        if (dialogForTouch != null) {
+            dialogForTouch.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog3 = this.resultDialog;
-        if (dialog3 != null) {
-            dialog3.setContentView(R.layout.dialog_voice_calculation);
+        Dialog dialogForContent = this.resultDialog;
+        if (dialogForContent != null) {
+            dialogForContent.setContentView(R.layout.dialog_voice_calculation);
         }
-        Dialog dialog4 = this.resultDialog;
+        Dialog dialogForWindow = this.resultDialog;
         Window window;
-        if (dialog4 != null) {
-            window = dialog4.getWindow();
+        if (dialogForWindow != null) {
+            window = dialogForWindow.getWindow();
         } else {
             window = null;
         }
@@ -124,74 +124,74 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
             }
         }
         if (VoiceCalculatorActivity.speechMode == 1) {
-            final TextToSpeech tts2 = VoiceCalculatorActivity.this.tts;
-            if (tts2 != null) {
+            final TextToSpeech tts = VoiceCalculatorActivity.this.tts;
+            if (tts != null) {
                 // Speaking an empty string with QUEUE_FLUSH clears pending speech, so the silent
                 // mode reads nothing.
-                tts2.speak("", 0, null);
+                tts.speak("", 0, null);
             }
         }
-        Dialog dialog5 = this.resultDialog;
-        TextView textView;
-        if (dialog5 != null) {
-            textView = (TextView)dialog5.findViewById(R.id.tvInput);
+        Dialog dialogForInput = this.resultDialog;
+        TextView inputView;
+        if (dialogForInput != null) {
+            inputView = (TextView)dialogForInput.findViewById(R.id.tvInput);
         } else {
-            textView = null;
+            inputView = null;
         }
-        if (textView != null) {
-            textView.setText((CharSequence)input);
+        if (inputView != null) {
+            inputView.setText((CharSequence)input);
         }
-        Dialog dialog6 = this.resultDialog;
-        TextView textView2;
-        if (dialog6 != null) {
-            textView2 = (TextView)dialog6.findViewById(R.id.tvResult);
+        Dialog dialogForResult = this.resultDialog;
+        TextView resultView;
+        if (dialogForResult != null) {
+            resultView = (TextView)dialogForResult.findViewById(R.id.tvResult);
         } else {
-            textView2 = null;
+            resultView = null;
         }
-        if (textView2 != null) {
-            textView2.setText((CharSequence)resultText);
+        if (resultView != null) {
+            resultView.setText((CharSequence)resultText);
         }
-        Dialog dialog7 = this.resultDialog;
-        ImageView imageView;
-        if (dialog7 != null) {
-            imageView = (ImageView)dialog7.findViewById(R.id.ivCopy);
+        Dialog dialogForCopy = this.resultDialog;
+        ImageView copyIcon;
+        if (dialogForCopy != null) {
+            copyIcon = (ImageView)dialogForCopy.findViewById(R.id.ivCopy);
         } else {
-            imageView = null;
+            copyIcon = null;
         }
-        Dialog dialog8 = this.resultDialog;
-        ImageView imageView2;
-        if (dialog8 != null) {
-            imageView2 = (ImageView)dialog8.findViewById(R.id.ivVolumeTo);
+        Dialog dialogForSpeak = this.resultDialog;
+        ImageView speakIcon;
+        if (dialogForSpeak != null) {
+            speakIcon = (ImageView)dialogForSpeak.findViewById(R.id.ivVolumeTo);
         } else {
-            imageView2 = null;
+            speakIcon = null;
         }
-        Dialog dialog9 = this.resultDialog;
-        ImageView imageView3;
-        if (dialog9 != null) {
-            imageView3 = (ImageView)dialog9.findViewById(R.id.ivShare);
+        Dialog dialogForShare = this.resultDialog;
+        ImageView shareIcon;
+        if (dialogForShare != null) {
+            shareIcon = (ImageView)dialogForShare.findViewById(R.id.ivShare);
         } else {
-            imageView3 = null;
+            shareIcon = null;
         }
-        Dialog dialog10 = this.resultDialog;
-        ImageView imageView4;
-        if (dialog10 != null) {
-            imageView4 = (ImageView)dialog10.findViewById(R.id.ivCloseDialog);
+        Dialog dialogForClose = this.resultDialog;
+        ImageView closeIcon;
+        if (dialogForClose != null) {
+            closeIcon = (ImageView)dialogForClose.findViewById(R.id.ivCloseDialog);
         } else {
-            imageView4 = null;
+            closeIcon = null;
         }
-        if (imageView != null) {
+        if (copyIcon != null) {
             // The three answer handlers get the input and result views; the trailing 0 and 2 pick
             // different actions from the same handler class.
-            ClickActions.setClickAction(imageView, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, textView, textView2, 0));
+            ClickActions.setClickAction(copyIcon, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, inputView, resultView, 0));
         }
-        if (imageView2 != null) {
-            ClickActions.setClickAction(imageView2, new CalculatorAnswerClickHandler(textView, VoiceCalculatorActivity.this, textView2));
+        if (speakIcon != null) {
+            ClickActions.setClickAction(speakIcon, new CalculatorAnswerClickHandler(inputView, VoiceCalculatorActivity.this, resultView));
         }
-        if (imageView3 != null) {
-            ClickActions.setClickAction(imageView3, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, textView, textView2, 2));
+        if (shareIcon != null) {
+            ClickActions.setClickAction(shareIcon, new CalculatorAnswerClickHandler(VoiceCalculatorActivity.this, inputView, resultView, 2));
         }
-        if (imageView4 != null) {
-            ClickActions.setClickAction(imageView4, new VoiceCalculatorClickHandler(VoiceCalculatorActivity.this, 3));
+        if (closeIcon != null) {
+            ClickActions.setClickAction(closeIcon, new VoiceCalculatorClickHandler(VoiceCalculatorActivity.this, 3));
         }
         final Dialog resultDialog = this.resultDialog;
         if (resultDialog != null) {
@@ -207,28 +207,28 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
             if (intent != null) {
                 Log.e("result", String.valueOf(intent.getStringArrayListExtra("android.speech.extra.RESULTS")));
                 try {
-                    final ArrayList<String> extra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-                    final int[] array = new int[extra.size()];
-                    for (int i = 0; i < extra.size(); ++i) {
-                        array[i] = ((CharSequence)extra.get(i)).length();
+                    final ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                    final int[] lengths = new int[results.size()];
+                    for (int i = 0; i < results.size(); ++i) {
+                        lengths[i] = ((CharSequence)results.get(i)).length();
                     }
                     // Only the first recognition candidate is used. A missing or empty list throws
                     // here, and the catch below shows a toast.
-                    final String s = extra.get(0);
+                    final String spoken = results.get(0);
                     // turn spoken words into operator symbols and digits; "multiplied by" and
                     // "multiply by" go before the lone "by", which means divide
-                    final String replaced = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(s, "divide by", "÷", false), "divided by", "÷", false), "/", "÷", false), "divide", "÷", false), "divid(ed)", "÷", false), "into", "x", false), "multiplied by", "x", false), "multiply by", "x", false), "by", "÷", false), "minus", "-", false), "point", ".", false), "multiplied", "x", false), "multi", "x", false), "multiply", "x", false), "x", "*", false), "X", "*", false), "oneplus", "1 +", false), "Oneplus", "1 +", false), "Onepluse", "1 +", false), "one", "1", false), "One", "1", false), "plus", "+", false);
-                    final Pattern compile = Pattern.compile("[a-zA-Z]");
+                    final String replaced = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(spoken, "divide by", "÷", false), "divided by", "÷", false), "/", "÷", false), "divide", "÷", false), "divid(ed)", "÷", false), "into", "x", false), "multiplied by", "x", false), "multiply by", "x", false), "by", "÷", false), "minus", "-", false), "point", ".", false), "multiplied", "x", false), "multi", "x", false), "multiply", "x", false), "x", "*", false), "X", "*", false), "oneplus", "1 +", false), "Oneplus", "1 +", false), "Onepluse", "1 +", false), "one", "1", false), "One", "1", false), "plus", "+", false);
+                    final Pattern letterPattern = Pattern.compile("[a-zA-Z]");
                     // Removes every leftover letter, so words that no rule maps are dropped rather
                     // than sent to the evaluator.
-                    final String lettersRemoved = compile.matcher((CharSequence)replaced).replaceAll("");
+                    final String lettersRemoved = letterPattern.matcher((CharSequence)replaced).replaceAll("");
                     // This is the text shown to the user, with x as the multiplication sign.
                     final String displayed = StringsKt.replace(lettersRemoved, "*", "x", false);
                     // The evaluator gets ASCII operators, so "5 ÷ 2" becomes "5 / 2".
                     final String withOperators = StringsKt.replace(StringsKt.replace(displayed, "x", "*", false), "÷", "/", false);
-                    final Pattern compile2 = Pattern.compile("[ ]");
+                    final Pattern spacePattern = Pattern.compile("[ ]");
                     // Spaces are removed, so the final expression is "5/2".
-                    final String expression = compile2.matcher((CharSequence)withOperators).replaceAll("");
+                    final String expression = spacePattern.matcher((CharSequence)withOperators).replaceAll("");
                     this.showResultDialog(displayed, expression);
                 }
                 catch (Exception ex) {
@@ -249,18 +249,18 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
         this.binding = binding;
         this.setContentView(binding.getRoot());
         this.mNetworkDetector = new NetworkDetector(this);
-        final MuteHowToBinding binding2 = this.binding;
-        final ImageView imageView = binding2.backIcon;
+        final MuteHowToBinding calculatorBinding = this.binding;
+        final ImageView backIcon = calculatorBinding.backIcon;
         // Handler variants 0, 1 and 2 select the action for the back button, the help row and the
         // animation.
-        ClickActions.setClickAction(imageView, new VoiceCalculatorClickHandler(this, 0));
-        final RelativeLayout relativeLayout = binding2.howToUseLayout;
-        ClickActions.setClickAction(relativeLayout, new VoiceCalculatorClickHandler(this, 1));
-        final LottieAnimationView lottieAnimationView = binding2.animationView;
+        ClickActions.setClickAction(backIcon, new VoiceCalculatorClickHandler(this, 0));
+        final RelativeLayout howToUseLayout = calculatorBinding.howToUseLayout;
+        ClickActions.setClickAction(howToUseLayout, new VoiceCalculatorClickHandler(this, 1));
+        final LottieAnimationView lottieAnimationView = calculatorBinding.animationView;
         ClickActions.setClickAction(lottieAnimationView, new VoiceCalculatorClickHandler(this, 2));
         // speechMode is static and outlives the screen, so the icon starts from it.
-        binding2.muteIcon.setImageResource(speechMode == 1 ? R.drawable.ic_volume_stop : R.drawable.ic_volume_from);
-        binding2.muteIcon.setOnClickListener(new ClickDispatcher(4, binding2));
+        calculatorBinding.muteIcon.setImageResource(speechMode == 1 ? R.drawable.ic_volume_stop : R.drawable.ic_volume_from);
+        calculatorBinding.muteIcon.setOnClickListener(new ClickDispatcher(4, calculatorBinding));
     }
 
     @Override
@@ -275,8 +275,8 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
             final TextToSpeech tts = this.tts;
             // Stop halts current speech before shutdown releases the engine.
             tts.stop();
-            final TextToSpeech tts2 = this.tts;
-            tts2.shutdown();
+            final TextToSpeech toShutDown = this.tts;
+            toShutDown.shutdown();
         }
         super.onDestroy();
     }

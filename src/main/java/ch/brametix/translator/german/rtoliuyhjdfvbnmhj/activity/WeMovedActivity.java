@@ -26,7 +26,7 @@ public final class WeMovedActivity extends AppCompatActivity {
         this.binding = binding;
         this.setContentView(binding.getRoot());
         ConverterShareHelper.configureActivity(this);
-        final ThreeTextBaseBinding binding2 = this.binding;
+        final ThreeTextBaseBinding movedBinding = this.binding;
 
         try {
             // The message arrives as HTML in the "movedDescription" extra. If reading or parsing
@@ -34,14 +34,14 @@ public final class WeMovedActivity extends AppCompatActivity {
             // listeners set.
             String stringExtra = WeMovedActivity.this.getIntent().getStringExtra("movedDescription");
             // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-            binding2.primaryText.setText(Html.fromHtml(stringExtra, 0));
+            movedBinding.primaryText.setText(Html.fromHtml(stringExtra, 0));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         // Both texts share one listener class; 0 and 1 choose which action each text triggers.
-        binding2.tertiaryText.setOnClickListener(new WeMovedClickListener(this, 0));
-        binding2.secondaryText.setOnClickListener(new WeMovedClickListener(this, 1));
+        movedBinding.tertiaryText.setOnClickListener(new WeMovedClickListener(this, 0));
+        movedBinding.secondaryText.setOnClickListener(new WeMovedClickListener(this, 1));
     }
 
     static {
