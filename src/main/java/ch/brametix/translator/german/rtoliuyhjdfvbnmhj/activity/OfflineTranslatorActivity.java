@@ -246,9 +246,9 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
             }
             return;
         }
-        CharSequence languageName = fromLabel.getText();
-        Intrinsics.checkNotNull(languageName);
-        if (!Intrinsics.areEqual(languageName, "Select")) {
+        CharSequence fromLanguageName = fromLabel.getText();
+        Intrinsics.checkNotNull(fromLanguageName);
+        if (!Intrinsics.areEqual(fromLanguageName, "Select")) {
             CharSequence toLanguageName = toLabel.getText();
             Intrinsics.checkNotNull(toLanguageName);
             if (!Intrinsics.areEqual(toLanguageName, "Select")) {
