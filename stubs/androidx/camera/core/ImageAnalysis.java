@@ -4,23 +4,25 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.Executor;
 
-import t.b0_2;
-import t.l1_2;
-
 /**
  * Stand-in for CameraX's ImageAnalysis (androidx.camera:camera-core, not served here). Each
  * camera frame goes to the analyzer on its executor; like CameraX's keep-only-latest strategy, a
  * frame that comes while the analyzer still holds the previous one (not yet closed) is dropped.
  */
 public final class ImageAnalysis extends UseCase {
+    /** What each frame goes to. */
+    public interface Analyzer {
+        void analyze(ImageProxy image);
+    }
+
     private Executor executor;
-    private b0_2 analyzer;
+    private Analyzer analyzer;
     private boolean analyzing;
 
     private ImageAnalysis() {
     }
 
-    public synchronized void setAnalyzer(Executor executor, b0_2 analyzer) {
+    public synchronized void setAnalyzer(Executor executor, Analyzer analyzer) {
         this.executor = executor;
         this.analyzer = analyzer;
     }
@@ -32,7 +34,7 @@ public final class ImageAnalysis extends UseCase {
 
     /** Called by the camera for each frame; false when the frame is dropped. */
     public boolean analyze(Bitmap frame, int rotationDegrees) {
-        final b0_2 target;
+        final Analyzer target;
         Executor targetExecutor;
         synchronized (this) {
             if (analyzer == null || analyzing) {
@@ -42,12 +44,12 @@ public final class ImageAnalysis extends UseCase {
             target = analyzer;
             targetExecutor = executor;
         }
-        final l1_2 image = new l1_2(frame, rotationDegrees, () -> {
+        final ImageProxy image = new ImageProxy(frame, rotationDegrees, () -> {
             synchronized (ImageAnalysis.this) {
                 analyzing = false;
             }
         });
-        targetExecutor.execute(() -> target.a(image));
+        targetExecutor.execute(() -> target.analyze(image));
         return true;
     }
 

@@ -3,6 +3,7 @@ package androidx.camera.lifecycle;
 import android.graphics.Bitmap;
 
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraX;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
@@ -10,27 +11,37 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
-
-import t.s_2;
 
 /**
  * Stand-in for CameraX's ProcessCameraProvider (androidx.camera:camera-lifecycle, not served
  * here). There is no camera device: the camera is what deliverFrame is given. A frame goes to the
  * bound preview and analysis while the owner they were bound to is at least started, the way a
- * CameraX camera runs only then; they are unbound when it is destroyed. b is unbindAll under its
- * R8 name.
+ * CameraX camera runs only then; they are unbound when it is destroyed. sAppInstance, mLock and
+ * mCameraXInitializeFuture (private in CameraX) are the state that CameraTranslatorActivity's
+ * startCamera reads where R8 inlined getInstance: the process's one provider, the lock of its
+ * start-up and the start-up of CameraX, made once.
  */
-public class ProcessCameraProvider {
+public final class ProcessCameraProvider {
+    public static final ProcessCameraProvider sAppInstance = new ProcessCameraProvider();
+
+    public final Object mLock = new Object();
+    public ListenableFuture<CameraX> mCameraXInitializeFuture;
+
     private final List<UseCase> useCases = new ArrayList<>();
     private LifecycleOwner owner;
     private final WeakHashMap<LifecycleOwner, Boolean> watched = new WeakHashMap<>();
-    private s_2 cameraX;
+    private CameraX cameraX;
+
+    private ProcessCameraProvider() {
+    }
 
     /** Done once CameraX has started; binding needs it. */
-    public synchronized void setCameraX(s_2 cameraX) {
+    public synchronized void setCameraX(CameraX cameraX) {
         this.cameraX = cameraX;
     }
 
@@ -70,10 +81,6 @@ public class ProcessCameraProvider {
         if (owner == destroyed) {
             unbindAll();
         }
-    }
-
-    public final void b() {
-        unbindAll();
     }
 
     /**

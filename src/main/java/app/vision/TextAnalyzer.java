@@ -41,8 +41,8 @@ import o6.xd;
 import p8.g_2;
 import p8.o_2;
 
-import t.b0_2;
-import t.l1_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
@@ -65,7 +65,7 @@ import app.ui.listeners.CameraCallbacks;
  * Per-frame analyzer. It converts the camera frame to RGB, crops it by the shared percentages,
  * rotates it by the frame's rotation and passes it to the text recognizer.
  */
-public final class TextAnalyzer implements b0_2 {
+public final class TextAnalyzer implements ImageAnalysis.Analyzer {
 
     public final Context context;
 
@@ -98,12 +98,12 @@ public final class TextAnalyzer implements b0_2 {
     }
 
     @Override
-    public final void a(l1_2 imageProxy) {
-        Image mediaImage = imageProxy.E();
+    public final void analyze(ImageProxy imageProxy) {
+        Image mediaImage = imageProxy.getImage();
 
         if (mediaImage == null) return;
 
-        int rotation = imageProxy.I.a();
+        int rotation = imageProxy.getImageInfo().getRotationDegrees();
 
         int height = mediaImage.getHeight();
         int width = mediaImage.getWidth();

@@ -3,14 +3,14 @@ package app.ui.listeners;
 import android.util.Log;
 
 import androidx.arch.core.util.Function;
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
-import t.l1_2;
-import t.s_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.CameraX;
 
 /**
  * Callbacks of the camera screen, one kind each. 15: CameraX has started, so the process's camera
@@ -28,8 +28,8 @@ public final class CameraCallbacks implements Function, OnFailureListener, OnCom
 
     @Override
     public final Object apply(Object cameraX) {
-        c_2 provider = c_2.f;
-        provider.setCameraX((s_2) cameraX);
+        ProcessCameraProvider provider = ProcessCameraProvider.sAppInstance;
+        provider.setCameraX((CameraX) cameraX);
         return provider;
     }
 
@@ -40,6 +40,6 @@ public final class CameraCallbacks implements Function, OnFailureListener, OnCom
 
     @Override
     public final void onComplete(Task task) {
-        ((l1_2) target).close();
+        ((ImageProxy) target).close();
     }
 }

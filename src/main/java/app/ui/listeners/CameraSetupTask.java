@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import java.util.concurrent.Future;
 
@@ -35,9 +35,9 @@ public final class CameraSetupTask implements Runnable {
         switch (kind) {
             case 15: {
                 CameraTranslatorActivity activity = (CameraTranslatorActivity) target;
-                c_2 provider;
+                ProcessCameraProvider provider;
                 try {
-                    provider = (c_2) ((Future) value).get();
+                    provider = (ProcessCameraProvider) ((Future) value).get();
                 } catch (Exception e) {
                     Log.e("CameraTranslator", "Camera start failed", e);
                     Toast.makeText(activity, R.string.camera_not_available, Toast.LENGTH_SHORT).show();

@@ -79,7 +79,7 @@ public final class CameraTextClickListener implements View.OnClickListener {
                 binding.secondaryControl.setVisibility(View.VISIBLE);
                 ProcessCameraProvider cameraProvider = activity.cameraProvider;
                 if (cameraProvider != null) {
-                    cameraProvider.b();
+                    cameraProvider.unbindAll();
                 }
                 CameraTranslatorViewModel cameraTranslatorViewModel = CameraTranslatorActivity.viewModel;
                 // The static view model must already be set before this toggle is used.

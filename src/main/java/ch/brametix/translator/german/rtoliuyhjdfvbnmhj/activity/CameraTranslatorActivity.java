@@ -28,7 +28,7 @@ import android.widget.Toast;
 import app.ui.listeners.ScreenSetupTask;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -47,7 +47,7 @@ import app.ui.listeners.FunctionObserver;
 
 import app.ui.listeners.CameraSetupTask;
 
-import app.model.x9_2;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -57,14 +57,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import model.CameraTranslationResult;
 
-import n.k0_2;
+import app.ui.listeners.CameraXInitializer;
 
 import viewmodel.CameraTranslatorViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.f0_2;
-import t.s_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraX;
 
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -80,8 +80,8 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 	public static CameraTranslatorViewModel viewModel;
 
 	public TextToSpeech tts;
-	public c_2 cameraProvider;
-	public f0_2 pendingRequest;
+	public ProcessCameraProvider cameraProvider;
+	public Camera camera;
     public boolean isPlaying;
 
 	public final int cameraPermissionRequestCode = 1;
@@ -336,19 +336,19 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 
 		public final void startCamera() {
             ListenableFuture future;
-            c_2 cameraXConfig = c_2.f;
+            ProcessCameraProvider provider = ProcessCameraProvider.sAppInstance;
             // The shared future is created at most once, under the lock. Every later call reuses
             // the cached one.
-            synchronized(cameraXConfig.a){
-                future = cameraXConfig.b;
+            synchronized(provider.mLock){
+                future = provider.mCameraXInitializeFuture;
                 if(future==null){
-                    s_2 listener = new s_2(this);
-                    future = CallbackToFutureAdapter.getFuture(new k0_2(cameraXConfig, 5, listener));
-                    cameraXConfig.b=future;
+                    CameraX cameraX = new CameraX(this);
+                    future = CallbackToFutureAdapter.getFuture(new CameraXInitializer(provider, 5, cameraX));
+                    provider.mCameraXInitializeFuture=future;
                 }
             }
-            y.e_2 resultFuture = x9_2.h(future,new CameraCallbacks(15,this),Runnable::run);
-            resultFuture.a(new CameraSetupTask(this,15,resultFuture),ContextCompat.getMainExecutor(this));
+            ListenableFuture resultFuture = Futures.transform(future,new CameraCallbacks(15,this),Runnable::run);
+            resultFuture.addListener(new CameraSetupTask(this,15,resultFuture),ContextCompat.getMainExecutor(this));
 
 		}
 

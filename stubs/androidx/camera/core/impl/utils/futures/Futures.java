@@ -1,4 +1,4 @@
-package app.model;
+package androidx.camera.core.impl.utils.futures;
 
 import androidx.arch.core.util.Function;
 import androidx.concurrent.futures.ResolvableFuture;
@@ -8,17 +8,16 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import y.e_2;
-
 /**
- * Stand-in for CameraX's Futures utility under its R8 name (androidx.camera:camera-core, not
- * served here): h is transform, the input's result mapped by function on executor.
+ * Stand-in for CameraX's Futures (androidx.camera:camera-core, not served here): only what
+ * CameraTranslatorActivity calls, transform, the input's result mapped by function on executor.
  */
-public final class x9_2 {
-    private x9_2() {
+public final class Futures {
+    private Futures() {
     }
 
-    public static e_2 h(final ListenableFuture input, final Function function, Executor executor) {
+    public static ListenableFuture transform(final ListenableFuture input, final Function function,
+            Executor executor) {
         final ResolvableFuture output = ResolvableFuture.create();
         input.addListener(() -> {
             try {
@@ -29,6 +28,6 @@ public final class x9_2 {
                 output.setException(e);
             }
         }, executor);
-        return new e_2(output);
+        return output;
     }
 }

@@ -1,4 +1,4 @@
-package t;
+package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -8,39 +8,27 @@ import android.media.Image;
 import java.nio.ByteBuffer;
 
 /**
- * Stand-in for CameraX's ImageProxy under its R8 name (androidx.camera:camera-core, not served
- * here). There is no camera sensor: a frame is a Bitmap the camera was given, handed over as a
- * YUV_420_888 image as a camera gives it (E is getImage, I.a the rotation in degrees). Closing it
- * tells the analysis the analyzer is done with the frame.
+ * Stand-in for CameraX's ImageProxy (androidx.camera:camera-core, not served here; an interface
+ * there, one class here): only what app/vision/TextAnalyzer and app/ui/listeners/CameraCallbacks
+ * use. There is no camera sensor: a frame is a Bitmap the camera was given, handed over as a
+ * YUV_420_888 image as a camera gives it. Closing it tells the analysis the analyzer is done with
+ * the frame.
  */
-public final class l1_2 implements AutoCloseable {
-    /** The frame's image info: a is getRotationDegrees. */
-    public static final class Info {
-        private final int rotationDegrees;
-
-        Info(int rotationDegrees) {
-            this.rotationDegrees = rotationDegrees;
-        }
-
-        public int a() {
-            return rotationDegrees;
-        }
-    }
-
-    public final Info I;
+public final class ImageProxy implements AutoCloseable {
+    private final ImageInfo imageInfo;
     private final Bitmap frame;
     private final Runnable onClose;
     private YuvImage image;
     private boolean closed;
 
-    public l1_2(Bitmap frame, int rotationDegrees, Runnable onClose) {
+    public ImageProxy(Bitmap frame, int rotationDegrees, Runnable onClose) {
         this.frame = frame;
-        this.I = new Info(rotationDegrees);
+        this.imageInfo = () -> rotationDegrees;
         this.onClose = onClose;
     }
 
     /** The frame as a YUV_420_888 image, or null once closed. */
-    public synchronized Image E() {
+    public synchronized Image getImage() {
         if (closed) {
             return null;
         }
@@ -48,6 +36,10 @@ public final class l1_2 implements AutoCloseable {
             image = new YuvImage(frame);
         }
         return image;
+    }
+
+    public ImageInfo getImageInfo() {
+        return imageInfo;
     }
 
     @Override
