@@ -8,19 +8,14 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import app.model.zc;
-
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import l6.a9_2;
+import app.support.VisionCommonLogger;
 
-import app.telemetry.jb;
-
-import app.support.qa_2;
-
-import o6.ud;
+import app.vision.TextRecognitionLogger;
 import com.google.android.gms.common.internal.LibraryVersion;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 
 /**
  * A Callable whose meaning depends on kind. target must have the type cast in the matching case,
@@ -87,15 +82,15 @@ public final class BackgroundTask implements Callable {
                 runTask();
                 return kotlin.Unit.INSTANCE;
             case 2: {
-                f4.d_2 cache = (f4.d_2) this.target;
-                // Work on the cache holds its monitor. Nothing runs when M is null, and O is reset
-                // to 0 only when H() returns true.
+                DiskLruCache cache = (DiskLruCache) this.target;
+                // Work on the cache holds its monitor. Nothing runs when journalWriter is null, and
+                // redundantOpCount is reset to 0 only when journalRebuildRequired() returns true.
                 synchronized (cache) {
-                    if (cache.M != null) {
-                        cache.O();
-                        if (cache.H()) {
-                            cache.M();
-                            cache.O = 0;
+                    if (cache.journalWriter != null) {
+                        cache.trimToSize();
+                        if (cache.journalRebuildRequired()) {
+                            cache.rebuildJournal();
+                            cache.redundantOpCount = 0;
                         }
                     }
                     return null;
@@ -105,18 +100,18 @@ public final class BackgroundTask implements Callable {
                 // Mode 0 is Context.MODE_PRIVATE.
                 return ((Context) this.target).getSharedPreferences("google_sdk_flags", 0);
             case 4:
-                return LibraryVersion.getInstance().getVersion(((zc) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((MlKitLogger) this.target).libraryName);
             case 5:
-                return LibraryVersion.getInstance().getVersion(((a9_2) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((MlKitLogger) this.target).libraryName);
             case 6:
-                return LibraryVersion.getInstance().getVersion(((jb) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((MlKitLogger) this.target).libraryName);
             case 7:
-                return LibraryVersion.getInstance().getVersion(((qa_2) this.target).g);
+                return LibraryVersion.getInstance().getVersion(((VisionCommonLogger) this.target).libraryName);
             case 8:
-                return LibraryVersion.getInstance().getVersion(((ud) this.target).g);
-            // Every kind above 8 lands here and needs an i9.l_2 target.
+                return LibraryVersion.getInstance().getVersion(((TextRecognitionLogger) this.target).libraryName);
+            // Every kind above 8 lands here and needs a ReplayableSource target.
             default:
-                return ((i9.l_2) this.target).replay();
+                return ((ReplayableSource) this.target).replay();
         }
     }
 }

@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.media.Image;
 import android.os.SystemClock;
 
-import androidx.appcompat.widget.d4_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +16,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CameraTranslator
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
-import app.model.cd;
+import app.model.MergedLazyInstanceMap;
 import kotlin.ranges.RangesKt;
 
 import java.nio.Buffer;
@@ -26,25 +25,26 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import app.support.c7_2;
-import app.support.h7_2;
-import app.support.i7_2;
-import app.support.i_2;
-import app.support.n7_2;
-import app.support.na_2;
-import app.support.qa_2;
-import app.support.ta_2;
+import app.support.InputImageFormat;
+import app.support.InputImageInfo;
+import app.support.InputImageInfoBuilder;
+import app.support.InputImageSource;
+import app.support.LogEventBuilder;
+import app.support.LogEventName;
+import app.support.LogEventTask;
+import app.support.LoggingOptions;
+import app.support.MlKitLogEvent;
+import app.support.VisionCommonLogger;
+import app.support.VisionCommonLoggerRegistry;
 
-import o6.ud;
-import o6.xd;
-
-import p8.g_2;
-import p8.o_2;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
-import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -55,7 +55,6 @@ import util.ImageUtils;
 import util.ResultLiveData;
 
 
-import z8.f_2;
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.tasks.Tasks;
 import app.ui.listeners.BackClickAction;
@@ -79,19 +78,19 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
         this.result = result;
         this.cropPercentages = cropPercentages;
 
-        a9.a_2 options = a9.a_2.c;
+        TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
 
-        final f_2 component = (f_2) g_2.c().a(f_2.class);
-        z8.a_2 moduleInterop = (z8.a_2) component.a.g(options);
+        final TextRecognizerFactory component = (TextRecognizerFactory) MlKitContext.getInstance().get(TextRecognizerFactory.class);
+        TextRecognizerTask recognitionTask = (TextRecognizerTask) component.recognitionTasks.get(options);
         // Uses the options' own executor when one is set, otherwise the component's default
         // executor.
-        Executor executor = options.b;
+        Executor executor = options.getExecutor();
         if (executor == null) {
-            executor = (Executor) component.b.a.get();
+            executor = (Executor) component.executorSelector.executorProvider.get();
         }
 
-        ud taskScheduler = xd.l(options.b());
-        recognizer = new TextRecognizerImpl(moduleInterop, executor, taskScheduler, options);
+        TextRecognitionLogger logger = TextRecognitionLoggerRegistry.getLogger(options.getLoggingLibraryName());
+        recognizer = new TextRecognizerImpl(recognitionTask, executor, logger, options);
         // Ties the recognizer to the caller's lifecycle. The closed check further down relies on
         // this.
         lifecycle.addObserver(recognizer);
@@ -242,14 +241,14 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
             // below.
             long elapsedRealtimeStartedAt = SystemClock.elapsedRealtime();
 
-            w8.a_2 image = new w8.a_2(croppedBitmap);
+            InputImage image = new InputImage(croppedBitmap);
 
             int bitmapHeight = croppedBitmap.getHeight();
             int bitmapWidth = croppedBitmap.getWidth();
             int bitmapSize = croppedBitmap.getAllocationByteCount();
 
-            qa_2 instance;
-            synchronized (ta_2.class) {
+            VisionCommonLogger logger;
+            synchronized (VisionCommonLoggerRegistry.class) {
                 // Both required bits are set, so the missing-properties check never throws.
                 byte flags = (byte) (1 | 2);
                 if (flags != 3) {
@@ -262,50 +261,50 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
                     }
                     throw new IllegalStateException("Missing required properties:".concat(stringBuilder.toString()));
                 }
-                na_2 moduleId = new na_2(
+                LoggingOptions loggingOptions = new LoggingOptions(
                         "vision-common",
                         true,
                         1
                 );
 
-                synchronized (ta_2.class) {
+                synchronized (VisionCommonLoggerRegistry.class) {
                     // Created lazily, once, under the class lock.
-                    if (ta_2.a == null) {
-                        ta_2.a = new cd(3);
+                    if (VisionCommonLoggerRegistry.loggers == null) {
+                        VisionCommonLoggerRegistry.loggers = new MergedLazyInstanceMap(3);
                     }
 
-                    instance = (qa_2) ta_2.a.g(moduleId);
+                    logger = (VisionCommonLogger) VisionCommonLoggerRegistry.loggers.get(loggingOptions);
                 }
             }
 
             long elapsedRealtimeTaken = SystemClock.elapsedRealtime() - elapsedRealtimeStartedAt;
-            n7_2 event = n7_2.INPUT_IMAGE_CONSTRUCTION;
+            LogEventName event = LogEventName.INPUT_IMAGE_CONSTRUCTION;
 
             final long uptimeMillis = SystemClock.elapsedRealtime();
             // Logs this event at most once per 30 seconds per logger instance: the first time, or
             // after more than 30000 ms since the last log.
-            if (instance.i.get(event) == null || uptimeMillis - ((Long) instance.i.get(event)).longValue() > TimeUnit.SECONDS.toMillis(30)) {
+            if (logger.lastLogTimes.get(event) == null || uptimeMillis - ((Long) logger.lastLogTimes.get(event)).longValue() > TimeUnit.SECONDS.toMillis(30)) {
 
-                instance.i.put(event, Long.valueOf(uptimeMillis));
-                d4_2 builder = new d4_2();
-                builder.c = c7_2.BITMAP;
-                builder.b = h7_2.BITMAP;
+                logger.lastLogTimes.put(event, Long.valueOf(uptimeMillis));
+                InputImageInfoBuilder builder = new InputImageInfoBuilder();
+                builder.imageSource = InputImageSource.BITMAP;
+                builder.imageFormat = InputImageFormat.BITMAP;
                 // Masking with MAX_VALUE clears the sign bit, so the logged sizes stay
                 // non-negative.
-                builder.d = Integer.valueOf(bitmapSize).intValue() & Integer.MAX_VALUE;
-                builder.f = Integer.valueOf(bitmapHeight).intValue() & Integer.MAX_VALUE;
-                builder.e = Integer.valueOf(bitmapWidth).intValue() & Integer.MAX_VALUE;
-                builder.a = Long.valueOf(elapsedRealtimeTaken) & Long.MAX_VALUE;
-                builder.g = Integer.valueOf(0).intValue() & Integer.MAX_VALUE;
+                builder.imageByteSize = Integer.valueOf(bitmapSize).intValue() & Integer.MAX_VALUE;
+                builder.imageHeight = Integer.valueOf(bitmapHeight).intValue() & Integer.MAX_VALUE;
+                builder.imageWidth = Integer.valueOf(bitmapWidth).intValue() & Integer.MAX_VALUE;
+                builder.durationMs = Long.valueOf(elapsedRealtimeTaken) & Long.MAX_VALUE;
+                builder.rotationDegrees = Integer.valueOf(0).intValue() & Integer.MAX_VALUE;
 
-                final i7_2 inputImageInfo = new i7_2(builder);
-                i_2 logEvent = new i_2();
-                logEvent.c = inputImageInfo;
-                final y2.e_2 eventWrapper = new y2.e_2(logEvent);
-                final Task versionTask = instance.e;
-                final String str = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(instance.g);
-                Object executor = p8.f_2.b;
-                o_2.INSTANCE.execute(new h.g_2(instance, eventWrapper, event, str, 8, 0));
+                final InputImageInfo inputImageInfo = new InputImageInfo(builder);
+                LogEventBuilder logEvent = new LogEventBuilder();
+                logEvent.inputImageInfo = inputImageInfo;
+                final MlKitLogEvent eventWrapper = new MlKitLogEvent(logEvent);
+                final Task versionTask = logger.libraryVersion;
+                final String str = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.libraryName);
+                Object executor = MLTaskExecutor.workerThreadExecutor();
+                WorkerThreadExecutor.INSTANCE.execute(new LogEventTask(logger, eventWrapper, event, str, 8, 0));
             }
 
 
@@ -313,11 +312,12 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
             // Checks the closed state and schedules the work under the recognizer's lock, so a
             // close cannot slip in between the two.
             synchronized (recognizer) {
-                if (recognizer.E.get()) {
+                if (recognizer.closed.get()) {
                     MlKitException mlKitException = new MlKitException("This detector is already closed!", 14);
                     task = Tasks.forException(mlKitException);
-                } else if (image.b >= 32 && image.c >= 32) {
-                    task = recognizer.F.d(recognizer.H, () -> recognizer.F.run(image), (CancellationToken) recognizer.G.E);
+                } else if (image.getWidth() >= 32 && image.getHeight() >= 32) {
+                    task = recognizer.task.callAfterLoad(recognizer.executor, () -> recognizer.task.run(image),
+                            recognizer.cancellationTokenSource.getToken());
                 } else {
                     MlKitException mlKitException2 = new MlKitException("InputImage width and height should be at least 32!", 3);
                     task = Tasks.forException(mlKitException2);

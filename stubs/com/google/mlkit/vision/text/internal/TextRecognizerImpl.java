@@ -4,50 +4,43 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o6.ud;
+import app.vision.TextRecognitionLogger;
+import app.vision.TextRecognizerTask;
 
 /**
  * Stand-in for ML Kit's TextRecognizerImpl (com.google.mlkit:text-recognition, not served here),
- * with the fields the camera's text analyzer reads under their R8 names: E is closed, F the
- * recognition task, G the cancellation (G.E its token) and H the executor. It closes when the
- * lifecycle it observes is destroyed, cancelling work not yet started.
+ * with the fields of its base MobileVisionBase (private, under obfuscated names in ML Kit) that
+ * the camera's text analyzer reads: whether it is closed, the recognition task, the cancellation
+ * of its work and the executor. It closes when the lifecycle it observes is destroyed, cancelling
+ * work not yet started.
  */
 public class TextRecognizerImpl implements LifecycleEventObserver {
-    /** A CancellationTokenSource with its token as the field E. */
-    public static final class TokenSource {
-        private final CancellationTokenSource source = new CancellationTokenSource();
-        public final CancellationToken E = source.getToken();
+    public final AtomicBoolean closed = new AtomicBoolean();
+    public final TextRecognizerTask task;
+    public final CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
+    public final Executor executor;
+    public final TextRecognitionLogger logger;
+    public final TextRecognizerOptions options;
 
-        public void cancel() {
-            source.cancel();
-        }
-    }
-
-    public final AtomicBoolean E = new AtomicBoolean();
-    public final z8.a_2 F;
-    public final TokenSource G = new TokenSource();
-    public final Executor H;
-    public final ud logger;
-    public final a9.a_2 options;
-
-    public TextRecognizerImpl(z8.a_2 task, Executor executor, ud logger, a9.a_2 options) {
-        this.F = task;
-        this.H = executor;
+    public TextRecognizerImpl(TextRecognizerTask task, Executor executor, TextRecognitionLogger logger,
+            TextRecognizerOptions options) {
+        this.task = task;
+        this.executor = executor;
         this.logger = logger;
         this.options = options;
     }
 
     public synchronized void close() {
-        if (E.getAndSet(true)) {
+        if (closed.getAndSet(true)) {
             return;
         }
-        G.cancel();
+        cancellationTokenSource.cancel();
     }
 
     @Override
