@@ -512,7 +512,7 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
         return new u5.e_2((r7.e_2) this.primary, (Looper) this.secondary);
     }
 
-    public TaggedHolder(com.google.android.gms.internal.vision.d_2 source) {
+    public TaggedHolder(com.google.android.gms.internal.vision.TextNativeHandle source) {
         this.kind = 28;
         this.primary = new Object();
         this.secondary = source;
@@ -561,7 +561,7 @@ public class TaggedHolder implements y.d_2, f1.s_2, h4.h_2, k4.j_2, h4.o_2, o5.b
     /**
      * marker is ignored.
      */
-    public TaggedHolder(com.google.android.gms.internal.vision.d_2 source, int marker) {
+    public TaggedHolder(com.google.android.gms.internal.vision.TextNativeHandle source, int marker) {
         this(source);
     }
 

@@ -15,17 +15,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.n0;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.canhub.cropper.CropImageContractOptions;
-import frames.FrameMetadata;
-import proxies.DetectorProxy;
-import shared.FrameData;
-import shared.RecognizerBuilder;
 import app.shared.TaggedHolder;
-import text.TextBlockGroup;
-import wrappers.BitmapWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,12 +28,18 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTrans
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.PhotoTranslatorActivity;
 
 import com.canhub.cropper.CropImageOptions;
-import com.google.android.gms.internal.vision.d_2;
-import com.google.android.gms.internal.vision.e_2;
-import com.google.android.gms.internal.vision.zzah;
-import com.google.android.gms.internal.vision.zzaj;
-import com.google.android.gms.internal.vision.zzam;
-import com.google.android.gms.internal.vision.zzs;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.vision.FrameMetadataParcel;
+import com.google.android.gms.internal.vision.LineBoxParcel;
+import com.google.android.gms.internal.vision.NativeTextRecognizerOptions;
+import com.google.android.gms.internal.vision.NativeTextRecognizerProxy;
+import com.google.android.gms.internal.vision.ParcelHelper;
+import com.google.android.gms.internal.vision.RecognitionOptions;
+import com.google.android.gms.internal.vision.TextNativeHandle;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -134,12 +132,12 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                 }
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                RecognizerBuilder recognizerBuilder = new RecognizerBuilder(photoTranslatorActivity);
-                d_2 recognizerHandle = new d_2((Context) recognizerBuilder.context, (zzam) recognizerBuilder.options);
+                TextRecognizer.Builder recognizerBuilder = new TextRecognizer.Builder(photoTranslatorActivity);
+                TextNativeHandle recognizerHandle = new TextNativeHandle((Context) recognizerBuilder.context, (NativeTextRecognizerOptions) recognizerBuilder.options);
                 TaggedHolder taggedHolder = new TaggedHolder(recognizerHandle, 0);
                 // This check comes before selectedBitmap is read. An unsupported device shows the
                 // toast even when no image is selected.
-                if (((d_2) taggedHolder.secondary).b() == null) {
+                if (((TextNativeHandle) taggedHolder.secondary).getDelegate() == null) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(photoTranslatorActivity, photoTranslatorActivity.getString(R.string.scan_not_supported_in_this_device), 0).show();
                     return;
@@ -151,20 +149,20 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 // The frame carries the selected bitmap and its own width and height. These sizes
-                // are copied into zzsVar before the parcel is built.
-                FrameData frameData = (FrameData) new n0().F;
+                // are copied into metadataParcel before the parcel is built.
+                Frame frameData = (Frame) new Frame.Builder().frame;
                 frameData.bitmap = bitmap;
-                FrameMetadata frameMetadata = (FrameMetadata) frameData.metadata;
+                Frame.Metadata frameMetadata = (Frame.Metadata) frameData.metadata;
                 frameMetadata.width = width;
                 frameMetadata.height = height;
-                zzaj zzajVar = new zzaj(new Rect());
-                zzs zzsVar = new zzs();
-                zzsVar.E = ((FrameMetadata) frameData.metadata).width;
-                zzsVar.F = ((FrameMetadata) frameData.metadata).height;
-                zzsVar.I = 0;
-                zzsVar.G = 0;
-                ((FrameMetadata) frameData.metadata).getClass();
-                zzsVar.H = 0L;
+                RecognitionOptions recognitionOptions = new RecognitionOptions(new Rect());
+                FrameMetadataParcel metadataParcel = new FrameMetadataParcel();
+                metadataParcel.width = ((Frame.Metadata) frameData.metadata).width;
+                metadataParcel.height = ((Frame.Metadata) frameData.metadata).height;
+                metadataParcel.rotation = 0;
+                metadataParcel.id = 0;
+                ((Frame.Metadata) frameData.metadata).getClass();
+                metadataParcel.timestampMillis = 0L;
                 Bitmap bitmap2 = (Bitmap) frameData.bitmap;
                 if (bitmap2 == null) {
                     ByteBuffer byteBuffer;
@@ -185,9 +183,9 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                         byteBuffer = (ByteBuffer) frameData.buffer;
                     }
                     Preconditions.checkNotNull(byteBuffer);
-                    ((FrameMetadata) frameData.metadata).getClass();
-                    int i7 = zzsVar.E;
-                    int i8 = zzsVar.F;
+                    ((Frame.Metadata) frameData.metadata).getClass();
+                    int i7 = metadataParcel.width;
+                    int i8 = metadataParcel.height;
                     byte[] array;
                     if (byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0) {
                         array = byteBuffer.array();
@@ -201,12 +199,12 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     bitmap2 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                 }
                 Preconditions.checkNotNull(bitmap2);
-                int i9 = zzsVar.I;
+                int i9 = metadataParcel.rotation;
                 int width3 = bitmap2.getWidth();
                 int height3 = bitmap2.getHeight();
                 if (i9 != 0) {
                     Matrix matrix = new Matrix();
-                    int i10 = zzsVar.I;
+                    int i10 = metadataParcel.rotation;
                     if (i10 == 0) {
                         matrix.postRotate(0);
                     } else if (i10 == 1) {
@@ -221,16 +219,16 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     }
                     bitmap2 = Bitmap.createBitmap(bitmap2, 0, 0, width3, height3, matrix, false);
                 }
-                if (zzsVar.I == 1 || zzsVar.I == 3) {
-                    zzsVar.E = height3;
-                    zzsVar.F = width3;
+                if (metadataParcel.rotation == 1 || metadataParcel.rotation == 3) {
+                    metadataParcel.width = height3;
+                    metadataParcel.height = width3;
                 }
-                Rect rect = zzajVar.E;
+                Rect rect = recognitionOptions.rect;
                 if (!rect.isEmpty()) {
-                    int i11 = ((FrameMetadata) frameData.metadata).width;
-                    int i12 = ((FrameMetadata) frameData.metadata).height;
+                    int i11 = ((Frame.Metadata) frameData.metadata).width;
+                    int i12 = ((Frame.Metadata) frameData.metadata).height;
                     Rect rect2 = new Rect(rect);
-                    int i13 = zzsVar.I;
+                    int i13 = metadataParcel.rotation;
                     if (i13 == 1) {
                         rect2.set(i12 - rect.bottom, rect.left, i12 - rect.top, rect.right);
                     } else if (i13 == 2) {
@@ -240,32 +238,32 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     }
                     rect.set(rect2);
                 }
-                zzsVar.I = 0;
-                d_2 handle = (d_2) taggedHolder.secondary;
-                zzah[] zzahArr;
+                metadataParcel.rotation = 0;
+                TextNativeHandle handle = (TextNativeHandle) taggedHolder.secondary;
+                LineBoxParcel[] lineParcels;
                 // The labeled block exits with either the parsed reply or an empty array. On a
-                // RemoteException, or when b() gives nothing, the text below is empty and the
-                // translator screen still opens.
+                // RemoteException, or when getDelegate() gives nothing, the text below is empty
+                // and the translator screen still opens.
                 recognition:
                 {
-                    if (handle.b() != null) {
+                    if (handle.getDelegate() != null) {
                         try {
-                            BitmapWrapper bitmapWrapper = new BitmapWrapper(bitmap2);
-                            DetectorProxy proxy = handle.b();
+                            IObjectWrapper bitmapWrapper = ObjectWrapper.wrap(bitmap2);
+                            NativeTextRecognizerProxy proxy = handle.getDelegate();
                             Preconditions.checkNotNull(proxy);
                             Parcel obtain = Parcel.obtain();
                             // The remote side checks this token first, so it must be the first
                             // thing written to the request.
                             obtain.writeInterfaceToken(proxy.descriptor);
-                            int i14 = e_2.a;
-                            obtain.writeStrongBinder(bitmapWrapper);
+                            int i14 = ParcelHelper.unused;
+                            obtain.writeStrongBinder(bitmapWrapper.asBinder());
                             // A 1 before each parcelable marks a non-null value followed by its
                             // contents, in the order the remote side reads them: bitmap wrapper,
-                            // zzsVar, then zzajVar.
+                            // metadataParcel, then recognitionOptions.
                             obtain.writeInt(1);
-                            zzsVar.writeToParcel(obtain, 0);
+                            metadataParcel.writeToParcel(obtain, 0);
                             obtain.writeInt(1);
-                            zzajVar.writeToParcel(obtain, 0);
+                            recognitionOptions.writeToParcel(obtain, 0);
                             Parcel obtain2 = Parcel.obtain();
                             // The request parcel is always recycled in finally. The reply is
                             // recycled on a RuntimeException, or after its array has been read.
@@ -280,38 +278,38 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                             } finally {
                                 obtain.recycle();
                             }
-                            zzahArr = obtain2.createTypedArray(zzah.CREATOR);
+                            lineParcels = obtain2.createTypedArray(LineBoxParcel.CREATOR);
                             obtain2.recycle();
                             break recognition;
                         } catch (RemoteException e) {
                             Log.e("TextNativeHandle", "Error calling native text recognizer", e);
                         }
                     }
-                    zzahArr = new zzah[0];
+                    lineParcels = new LineBoxParcel[0];
                 }
                 // Group the recognized lines by block id
                 SparseArray sparseArray = new SparseArray();
-                for (zzah zzahVar : zzahArr) {
-                    // Results are grouped by N, then keyed by O. SparseArray.append keeps one
-                    // value per key, so a later entry with the same O in the same group replaces
-                    // the earlier one.
-                    SparseArray sparseArray2 = (SparseArray) sparseArray.get(zzahVar.N);
+                for (LineBoxParcel lineParcel : lineParcels) {
+                    // Results are grouped by blockId, then keyed by lineId. SparseArray.append keeps
+                    // one value per key, so a later entry with the same lineId in the same group
+                    // replaces the earlier one.
+                    SparseArray sparseArray2 = (SparseArray) sparseArray.get(lineParcel.blockId);
                     if (sparseArray2 == null) {
                         sparseArray2 = new SparseArray();
-                        sparseArray.append(zzahVar.N, sparseArray2);
+                        sparseArray.append(lineParcel.blockId, sparseArray2);
                     }
-                    sparseArray2.append(zzahVar.O, zzahVar);
+                    sparseArray2.append(lineParcel.lineId, lineParcel);
                 }
                 // SparseArray keeps keys sorted. Groups are visited in ascending key order
                 // whatever order the results arrived in, so keys 5 then 2 are visited as 2 then 5.
                 SparseArray sparseArray3 = new SparseArray(sparseArray.size());
                 for (int i15 = 0; i15 < sparseArray.size(); i15++) {
-                    sparseArray3.append(sparseArray.keyAt(i15), new TextBlockGroup((SparseArray) sparseArray.valueAt(i15)));
+                    sparseArray3.append(sparseArray.keyAt(i15), new TextBlock((SparseArray) sparseArray.valueAt(i15)));
                 }
                 StringBuilder sb = new StringBuilder();
                 int size = sparseArray3.size();
                 for (int i16 = 0; i16 < size; i16++) {
-                    zzah[] lines = ((TextBlockGroup) sparseArray3.valueAt(i16)).lines;
+                    LineBoxParcel[] lines = ((TextBlock) sparseArray3.valueAt(i16)).lines;
                     String blockText;
                     // An empty group adds nothing to the text.
                     if (lines.length == 0) {
@@ -319,10 +317,10 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                     } else {
                         // Lines within a group are joined with "\n", and so are the groups below,
                         // so lines "a","b" and "c" in two groups give "a\nb\nc".
-                        StringBuilder blockBuilder = new StringBuilder(lines[0].I);
+                        StringBuilder blockBuilder = new StringBuilder(lines[0].text);
                         for (int i17 = 1; i17 < lines.length; i17++) {
                             blockBuilder.append("\n");
-                            blockBuilder.append(lines[i17].I);
+                            blockBuilder.append(lines[i17].text);
                         }
                         blockText = blockBuilder.toString();
                     }
