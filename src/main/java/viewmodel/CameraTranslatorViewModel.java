@@ -19,13 +19,12 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import model.CameraTranslationResult;
-import recognition.LottieFailure;
 import util.ResultLiveData;
 
 /**
  * On-device translation of the text the camera reads. Each new text, and each change of the
- * target language, is translated into recognizedText, downloading the language models first when
- * they are missing. The field names are the ones the camera screen reads.
+ * target language, is translated (the result goes to translation), downloading the language
+ * models first when they are missing. The camera screen observes these fields.
  */
 public final class CameraTranslatorViewModel extends ViewModel {
     /** The camera's text recognizer reads Latin script, taken as English. */
@@ -35,12 +34,12 @@ public final class CameraTranslatorViewModel extends ViewModel {
     public final MutableLiveData languageResult = targetLanguage;
     /** The text read from the camera (also pushed again when the camera is paused). */
     public final ResultLiveData translationInput = new ResultLiveData();
-    /** The translation, as a LottieFailure holding the text or the error. */
-    public final MutableLiveData recognizedText = new MutableLiveData();
+    /** The translation, as a TranslationOrError holding the text or the error. */
+    public final MutableLiveData translation = new MutableLiveData();
     /** True while a language model downloads. */
-    public final MutableLiveData translatedText = new MutableLiveData();
+    public final MutableLiveData downloadingModel = new MutableLiveData();
     /** True while a translation runs. */
-    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData translating = new MutableLiveData();
     /** The share of the frame's height and width (in the overlay's units) the scan frame leaves out. */
     public final MutableLiveData imageCropPercentages = new MutableLiveData(new Pair(74, 8));
 
@@ -60,7 +59,7 @@ public final class CameraTranslatorViewModel extends ViewModel {
             return;
         }
         if (text.trim().isEmpty()) {
-            recognizedText.setValue(new LottieFailure("", null));
+            translation.setValue(new TranslationOrError("", null));
             return;
         }
         final Translator translator = Translation.getClient(new TranslatorOptions.Builder()
@@ -68,25 +67,28 @@ public final class CameraTranslatorViewModel extends ViewModel {
                 .setTargetLanguage(target.code)
                 .build());
         downloadModels(source.code, target.code).continueWithTask(download -> {
-            if (Boolean.TRUE.equals(translatedText.getValue())) {
-                translatedText.setValue(false);
+            if (Boolean.TRUE.equals(downloadingModel.getValue())) {
+                downloadingModel.setValue(false);
             }
-            errorMessage.setValue(true);
+            translating.setValue(true);
             return translator.translate(text);
         }).addOnCompleteListener(task -> {
             translator.close();
-            errorMessage.setValue(false);
+            translating.setValue(false);
             // A late result for a text or language changed since is dropped.
             if (!text.equals(translationInput.getValue()) || !Objects.equals(target, targetLanguage.getValue())) {
                 return;
             }
-            recognizedText.setValue(task.isSuccessful()
-                    ? new LottieFailure((String) task.getResult(), null)
-                    : new LottieFailure(String.valueOf(task.getException().getMessage()), task.getException()));
+            translation.setValue(task.isSuccessful()
+                    ? new TranslationOrError((String) task.getResult(), null)
+                    : new TranslationOrError(String.valueOf(task.getException().getMessage()), task.getException()));
         });
     }
 
-    /** Downloads the models of the codes that are not on the device, setting translatedText when one starts. */
+    /**
+     * Downloads the models of the codes that are not on the device, setting downloadingModel when
+     * one starts.
+     */
     private Task<Void> downloadModels(String... codes) {
         List<Task<Void>> downloads = new ArrayList<>();
         for (String code : codes) {
@@ -95,7 +97,7 @@ public final class CameraTranslatorViewModel extends ViewModel {
                 if (downloaded) {
                     return Tasks.forResult(null);
                 }
-                translatedText.setValue(true);
+                downloadingModel.setValue(true);
                 return modelManager.download(model, new DownloadConditions.Builder().build());
             }));
         }

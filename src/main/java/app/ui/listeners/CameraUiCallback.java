@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import recognition.LottieFailure;
+import viewmodel.TranslationOrError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * What obj must be depends on mode: a String, a Pair of numbers, a LottieFailure, a Boolean, or a
- * View for any other mode.
+ * What obj must be depends on mode: a String, a Pair of numbers, a TranslationOrError, a Boolean,
+ * or a View for any other mode.
  */
 public final class CameraUiCallback extends Lambda implements Function1 {
     public final int mode;
@@ -51,16 +51,16 @@ public final class CameraUiCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 2 -> {
-                LottieFailure lottieFailure = (LottieFailure) obj;
-                // A null failure changes nothing.
-                if (lottieFailure == null) return unit;
-                // A failure with a cause clears the result text. Only one without a cause shows
-                // its message.
-                if (lottieFailure.cause != null) {
+                TranslationOrError translation = (TranslationOrError) obj;
+                // A null value changes nothing.
+                if (translation == null) return unit;
+                // A translation that failed clears the result text. Only one without an error
+                // shows its text.
+                if (translation.error != null) {
                     activity.getBinding().resultText.setText("");
                     return unit;
                 }
-                activity.getBinding().resultText.setText(lottieFailure.message);
+                activity.getBinding().resultText.setText(translation.text);
                 return unit;
             }
             case 3 -> {

@@ -132,16 +132,16 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 
 		CameraTranslatorViewModel viewModel = this.viewModel;
 		Intrinsics.checkNotNull(viewModel);
-		viewModel.recognizedText.observe(this, new FunctionObserver(0, new CameraUiCallback(this, 2)));
+		viewModel.translation.observe(this, new FunctionObserver(0, new CameraUiCallback(this, 2)));
 
 
         CameraTranslatorViewModel viewModel2 = this.viewModel;
         Intrinsics.checkNotNull(viewModel2);
-        viewModel2.translatedText.observe(this, new FunctionObserver(0, new CameraUiCallback(this,3)));
+        viewModel2.downloadingModel.observe(this, new FunctionObserver(0, new CameraUiCallback(this,3)));
 
         CameraTranslatorViewModel viewModel3 = this.viewModel;
         Intrinsics.checkNotNull(viewModel3);
-        viewModel3.errorMessage.observe(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
+        viewModel3.translating.observe(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
         // The text read from the camera shows in inputText.
         viewModel3.translationInput.observe(this, new FunctionObserver(0, new CameraUiCallback(this,0)));
 
@@ -244,8 +244,8 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
         if (requestCode == cameraPermissionRequestCode) {
             boolean allGranted = true;
             for (String permission : requiredPermissions) {
-                // Grant state is read again through f_2.a instead of from grantResults. A result
-                // of 0 counts as granted.
+                // Grant state is read again through ContextCompat.checkSelfPermission instead of
+                // from grantResults. A result of 0 counts as granted.
                 if (!(ContextCompat.checkSelfPermission(this, permission) == 0)) {
                     allGranted = false;
                     break;
@@ -422,8 +422,9 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 		if (binding != null) {
 			return binding;
 		}
-		// If binding is still null, this never returns normally. If a_2.n returns, throw null
-		// raises a NullPointerException.
+		// If binding is still null, this never returns normally. If
+		// throwUninitializedPropertyAccessException returns, throw null raises a
+		// NullPointerException.
 		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
