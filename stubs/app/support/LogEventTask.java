@@ -11,8 +11,8 @@ public final class LogEventTask implements Runnable {
     public final String version;
     public final int kind;
 
-    public LogEventTask(VisionCommonLogger logger, MlKitLogEvent event, LogEventName type, String version,
-            int kind, int unused) {
+    public LogEventTask(VisionCommonLogger logger, MlKitLogEvent event, LogEventName type,
+            String version, int kind, int unused) {
         this.logger = logger;
         this.event = event;
         this.type = type;

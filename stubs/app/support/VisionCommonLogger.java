@@ -25,7 +25,8 @@ public final class VisionCommonLogger {
 
     public VisionCommonLogger(LoggingOptions options) {
         libraryName = options.libraryName;
-        libraryVersion = Tasks.forResult(LibraryVersion.getInstance().getVersion(options.libraryName));
+        libraryVersion = Tasks.forResult(
+                LibraryVersion.getInstance().getVersion(options.libraryName));
     }
 
     public synchronized void log(Object event, LogEventName type, String version) {

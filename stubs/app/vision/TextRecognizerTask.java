@@ -29,7 +29,8 @@ public final class TextRecognizerTask {
         return new Text(TesseractReader.read(image.getBitmapInternal()));
     }
 
-    public Task callAfterLoad(Executor executor, final Callable work, final CancellationToken token) {
+    public Task callAfterLoad(Executor executor, final Callable work,
+            final CancellationToken token) {
         final TaskCompletionSource source = new TaskCompletionSource(token);
         executor.execute(() -> {
             if (token.isCancellationRequested()) {

@@ -100,15 +100,20 @@ public final class BackgroundTask implements Callable {
                 // Mode 0 is Context.MODE_PRIVATE.
                 return ((Context) this.target).getSharedPreferences("google_sdk_flags", 0);
             case 4:
-                return LibraryVersion.getInstance().getVersion(((MlKitLogger) this.target).libraryName);
+                return LibraryVersion.getInstance().getVersion(
+                        ((MlKitLogger) this.target).libraryName);
             case 5:
-                return LibraryVersion.getInstance().getVersion(((MlKitLogger) this.target).libraryName);
+                return LibraryVersion.getInstance().getVersion(
+                        ((MlKitLogger) this.target).libraryName);
             case 6:
-                return LibraryVersion.getInstance().getVersion(((MlKitLogger) this.target).libraryName);
+                return LibraryVersion.getInstance().getVersion(
+                        ((MlKitLogger) this.target).libraryName);
             case 7:
-                return LibraryVersion.getInstance().getVersion(((VisionCommonLogger) this.target).libraryName);
+                return LibraryVersion.getInstance().getVersion(
+                        ((VisionCommonLogger) this.target).libraryName);
             case 8:
-                return LibraryVersion.getInstance().getVersion(((TextRecognitionLogger) this.target).libraryName);
+                return LibraryVersion.getInstance().getVersion(
+                        ((TextRecognitionLogger) this.target).libraryName);
             // Every kind above 8 lands here and needs a ReplayableSource target.
             default:
                 return ((ReplayableSource) this.target).replay();

@@ -316,7 +316,8 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
                     MlKitException mlKitException = new MlKitException("This detector is already closed!", 14);
                     task = Tasks.forException(mlKitException);
                 } else if (image.getWidth() >= 32 && image.getHeight() >= 32) {
-                    task = recognizer.task.callAfterLoad(recognizer.executor, () -> recognizer.task.run(image),
+                    task = recognizer.task.callAfterLoad(recognizer.executor,
+                            () -> recognizer.task.run(image),
                             recognizer.cancellationTokenSource.getToken());
                 } else {
                     MlKitException mlKitException2 = new MlKitException("InputImage width and height should be at least 32!", 3);

@@ -290,9 +290,9 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                 // Group the recognized lines by block id
                 SparseArray sparseArray = new SparseArray();
                 for (LineBoxParcel lineParcel : lineParcels) {
-                    // Results are grouped by blockId, then keyed by lineId. SparseArray.append keeps
-                    // one value per key, so a later entry with the same lineId in the same group
-                    // replaces the earlier one.
+                    // Results are grouped by blockId, then keyed by lineId. SparseArray.append
+                    // keeps one value per key, so a later entry with the same lineId in the same
+                    // group replaces the earlier one.
                     SparseArray sparseArray2 = (SparseArray) sparseArray.get(lineParcel.blockId);
                     if (sparseArray2 == null) {
                         sparseArray2 = new SparseArray();

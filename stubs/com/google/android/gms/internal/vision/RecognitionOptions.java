@@ -32,7 +32,8 @@ public final class RecognitionOptions implements Parcelable {
     public static final Creator<RecognitionOptions> CREATOR = new Creator<RecognitionOptions>() {
         @Override
         public RecognitionOptions createFromParcel(Parcel in) {
-            return new RecognitionOptions(new Rect(in.readInt(), in.readInt(), in.readInt(), in.readInt()));
+            return new RecognitionOptions(
+                    new Rect(in.readInt(), in.readInt(), in.readInt(), in.readInt()));
         }
 
         @Override

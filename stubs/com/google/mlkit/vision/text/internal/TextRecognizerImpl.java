@@ -28,8 +28,8 @@ public class TextRecognizerImpl implements LifecycleEventObserver {
     public final TextRecognitionLogger logger;
     public final TextRecognizerOptions options;
 
-    public TextRecognizerImpl(TextRecognizerTask task, Executor executor, TextRecognitionLogger logger,
-            TextRecognizerOptions options) {
+    public TextRecognizerImpl(TextRecognizerTask task, Executor executor,
+            TextRecognitionLogger logger, TextRecognizerOptions options) {
         this.task = task;
         this.executor = executor;
         this.logger = logger;
