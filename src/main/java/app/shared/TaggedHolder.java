@@ -548,7 +548,7 @@ public class TaggedHolder implements FutureCallback, OnApplyWindowInsetsListener
                 .setLooper((Looper) this.secondary).build();
     }
 
-    public TaggedHolder(com.google.android.gms.internal.vision.d_2 source) {
+    public TaggedHolder(com.google.android.gms.internal.vision.TextNativeHandle source) {
         this.kind = 28;
         this.primary = new Object();
         this.secondary = source;
@@ -597,7 +597,7 @@ public class TaggedHolder implements FutureCallback, OnApplyWindowInsetsListener
     /**
      * marker is ignored.
      */
-    public TaggedHolder(com.google.android.gms.internal.vision.d_2 source, int marker) {
+    public TaggedHolder(com.google.android.gms.internal.vision.TextNativeHandle source, int marker) {
         this(source);
     }
 

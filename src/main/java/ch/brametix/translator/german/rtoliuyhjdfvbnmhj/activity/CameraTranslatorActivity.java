@@ -28,7 +28,7 @@ import android.widget.Toast;
 import app.ui.listeners.ScreenSetupTask;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -47,7 +47,7 @@ import app.ui.listeners.FunctionObserver;
 
 import app.ui.listeners.CameraSetupTask;
 
-import app.model.x9_2;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -57,14 +57,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import model.CameraTranslationResult;
 
-import n.k0_2;
+import app.ui.listeners.CameraXInitializer;
 
 import viewmodel.CameraTranslatorViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.f0_2;
-import t.s_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraX;
 
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -80,8 +80,8 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 	public static CameraTranslatorViewModel viewModel;
 
 	public TextToSpeech tts;
-	public c_2 cameraProvider;
-	public f0_2 pendingRequest;
+	public ProcessCameraProvider cameraProvider;
+	public Camera camera;
     public boolean isPlaying;
 
 	public final int cameraPermissionRequestCode = 1;
@@ -132,16 +132,16 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 
 		CameraTranslatorViewModel viewModel = this.viewModel;
 		Intrinsics.checkNotNull(viewModel);
-		viewModel.recognizedText.observe(this, new FunctionObserver(0, new CameraUiCallback(this, 2)));
+		viewModel.translation.observe(this, new FunctionObserver(0, new CameraUiCallback(this, 2)));
 
 
         CameraTranslatorViewModel viewModel2 = this.viewModel;
         Intrinsics.checkNotNull(viewModel2);
-        viewModel2.translatedText.observe(this, new FunctionObserver(0, new CameraUiCallback(this,3)));
+        viewModel2.downloadingModel.observe(this, new FunctionObserver(0, new CameraUiCallback(this,3)));
 
         CameraTranslatorViewModel viewModel3 = this.viewModel;
         Intrinsics.checkNotNull(viewModel3);
-        viewModel3.errorMessage.observe(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
+        viewModel3.translating.observe(this, new FunctionObserver(0, new CameraUiCallback(this,4)));
         // The text read from the camera shows in inputText.
         viewModel3.translationInput.observe(this, new FunctionObserver(0, new CameraUiCallback(this,0)));
 
@@ -244,8 +244,8 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
         if (requestCode == cameraPermissionRequestCode) {
             boolean allGranted = true;
             for (String permission : requiredPermissions) {
-                // Grant state is read again through f_2.a instead of from grantResults. A result
-                // of 0 counts as granted.
+                // Grant state is read again through ContextCompat.checkSelfPermission instead of
+                // from grantResults. A result of 0 counts as granted.
                 if (!(ContextCompat.checkSelfPermission(this, permission) == 0)) {
                     allGranted = false;
                     break;
@@ -336,19 +336,19 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 
 		public final void startCamera() {
             ListenableFuture future;
-            c_2 cameraXConfig = c_2.f;
+            ProcessCameraProvider provider = ProcessCameraProvider.sAppInstance;
             // The shared future is created at most once, under the lock. Every later call reuses
             // the cached one.
-            synchronized(cameraXConfig.a){
-                future = cameraXConfig.b;
+            synchronized(provider.mLock){
+                future = provider.mCameraXInitializeFuture;
                 if(future==null){
-                    s_2 listener = new s_2(this);
-                    future = CallbackToFutureAdapter.getFuture(new k0_2(cameraXConfig, 5, listener));
-                    cameraXConfig.b=future;
+                    CameraX cameraX = new CameraX(this);
+                    future = CallbackToFutureAdapter.getFuture(new CameraXInitializer(provider, 5, cameraX));
+                    provider.mCameraXInitializeFuture=future;
                 }
             }
-            y.e_2 resultFuture = x9_2.h(future,new CameraCallbacks(15,this),Runnable::run);
-            resultFuture.a(new CameraSetupTask(this,15,resultFuture),ContextCompat.getMainExecutor(this));
+            ListenableFuture resultFuture = Futures.transform(future,new CameraCallbacks(15,this),Runnable::run);
+            resultFuture.addListener(new CameraSetupTask(this,15,resultFuture),ContextCompat.getMainExecutor(this));
 
 		}
 
@@ -422,8 +422,9 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 		if (binding != null) {
 			return binding;
 		}
-		// If binding is still null, this never returns normally. If a_2.n returns, throw null
-		// raises a NullPointerException.
+		// If binding is still null, this never returns normally. If
+		// throwUninitializedPropertyAccessException returns, throw null raises a
+		// NullPointerException.
 		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
