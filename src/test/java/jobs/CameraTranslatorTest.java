@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.translator.databinding.CameraTranslatorBinding;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
@@ -60,13 +60,13 @@ public class CameraTranslatorTest {
     public void grantingTheCameraReadsAndTranslatesWhatItSees() throws Exception {
         CameraTranslatorBinding binding = openCamera();
         CameraTranslatorActivity activity = camera.get();
-        assertTrue(!c_2.f.deliverFrame(TestSupport.textPicture("Hello"), 0));
+        assertTrue(!ProcessCameraProvider.sAppInstance.deliverFrame(TestSupport.textPicture("Hello"), 0));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay).performClick();
         grantCamera();
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, CAMERA, new int[]{0});
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(c_2.f.deliverFrame(TestSupport.textPicture("Hello"), 0));
+        assertTrue(ProcessCameraProvider.sAppInstance.deliverFrame(TestSupport.textPicture("Hello"), 0));
         TestSupport.waitUntil(() -> translated("Hello").equals(binding.resultText.getText().toString()));
         assertEquals("Hello", binding.inputText.getText().toString());
     }
@@ -78,13 +78,13 @@ public class CameraTranslatorTest {
         CameraTranslatorActivity activity = camera.get();
         binding.ivCopy.performClick();
         assertEquals(activity.getString(R.string.please_first_translate_text), ShadowToast.getTextOfLatestToast());
-        c_2.f.deliverFrame(TestSupport.textPicture("Good morning"), 0);
+        ProcessCameraProvider.sAppInstance.deliverFrame(TestSupport.textPicture("Good morning"), 0);
         String result = translated("Good morning");
         TestSupport.waitUntil(() -> result.equals(binding.resultText.getText().toString()));
 
         binding.ivPlayPause.performClick();
         assertEquals(View.VISIBLE, binding.primaryControl.getVisibility());
-        assertTrue(!c_2.f.deliverFrame(TestSupport.textPicture(), 0));
+        assertTrue(!ProcessCameraProvider.sAppInstance.deliverFrame(TestSupport.textPicture(), 0));
         TestSupport.tap(binding.ivCopy);
         assertEquals(result, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         binding.ivShare.performClick();
@@ -100,7 +100,7 @@ public class CameraTranslatorTest {
         TestSupport.tap(binding.ivPlayPause);
         assertEquals(View.GONE, binding.primaryControl.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(c_2.f.deliverFrame(TestSupport.textPicture(), 0));
+        assertTrue(ProcessCameraProvider.sAppInstance.deliverFrame(TestSupport.textPicture(), 0));
         TestSupport.waitUntil(() -> binding.inputText.getText().length() == 0);
         assertEquals("", binding.resultText.getText().toString());
         // Left and opened again, the screen keeps its one speech engine.

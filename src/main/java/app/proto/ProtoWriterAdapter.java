@@ -71,6 +71,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.internal.clearcut.ClearcutByteString;
 import com.google.android.gms.internal.vision.VisionAbstractMessageLite;
+import app.vision.WorkerThreadExecutor;
 
 /**
  * One adapter type serves several unrelated roles, and the kind field picks the role. Most methods
@@ -945,7 +946,7 @@ public final class ProtoWriterAdapter implements SQLiteEventStore.Function, OnCo
         // When the version lookup failed, the version registered for libraryName is used instead.
         String version = versionResult.isSuccessful() ? (String) versionResult.getResult() : LibraryVersion.getInstance().getVersion(logger.libraryName);
         // The event is logged on the background executor, not on the calling thread.
-        BackgroundExecutor.INSTANCE.execute(new LogEventTask(logger, event, status, version, 6, 0));
+        WorkerThreadExecutor.INSTANCE.execute(new LogEventTask(logger, event, status, version, 6, 0));
     }
 
     public final int computeExpandedInsetFromParentWidth() {

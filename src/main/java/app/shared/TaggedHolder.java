@@ -23,6 +23,7 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.camera2.internal.compat.CameraDeviceCompat.StateCallbackExecutorWrapper;
 import androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper;
 import androidx.camera.camera2.internal.compat.CameraManagerCompatBaseImpl.CameraManagerCompatParamsApi21;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Logger;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
@@ -276,7 +277,7 @@ public class TaggedHolder implements FutureCallback, OnApplyWindowInsetsListener
 
     public TaggedHolder(Context context, CameraManagerCompatParamsApi21 compat) {
         this.kind = 2;
-        this.primary = (CameraManager) context.getSystemService("camera");
+        this.primary = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         this.secondary = compat;
     }
 
@@ -353,7 +354,7 @@ public class TaggedHolder implements FutureCallback, OnApplyWindowInsetsListener
     public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 3:
-                ((AnalyzedImage) this.primary).close();
+                ((ImageProxy) this.primary).close();
                 return;
             default:
                 throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", error);

@@ -98,7 +98,7 @@ public final class BackgroundTask implements Callable {
             }
             case 3:
                 // Mode 0 is Context.MODE_PRIVATE.
-                return ((Context) this.target).getSharedPreferences("google_sdk_flags", 0);
+                return ((Context) this.target).getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
             case 4:
                 return LibraryVersion.getInstance().getVersion(
                         ((MlKitLogger) this.target).libraryName);

@@ -27,7 +27,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         ContentPayload payload;
         if (inputContentInfo == null) {
             payload = null;
-        } else if (Build.VERSION.SDK_INT >= 25) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // Below API 25, or when the info is null, the listener receives a null payload and
             // must handle it.
             payload = new ContentPayload(15, new ContentInfoWrapper(inputContentInfo));

@@ -47,7 +47,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
                     ConverterShareHelper.copyText(activity, cameraTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 1:
@@ -59,7 +59,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
                     ConverterShareHelper.speak(activity, String.valueOf(sourceLanguage != null ? sourceLanguage.code : null), activity.tts, cameraTranslatorBinding.inputText.getText().toString());
                     break;
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.please_write_from_text_first), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_write_from_text_first), Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 2:
@@ -71,7 +71,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
                     ConverterShareHelper.speak(activity, String.valueOf(targetLanguage != null ? targetLanguage.code : null), activity.tts, cameraTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.please_translate_text_first), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_translate_text_first), Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 3:
@@ -79,7 +79,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
                     ConverterShareHelper.copyText(activity, cameraTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:
@@ -90,7 +90,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
                     textToSpeech.stop();
                 }
                 cameraTranslatorBinding.resultText.setText("");
-                Toast.makeText(activity, activity.getString(R.string.text_cleared), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.text_cleared), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

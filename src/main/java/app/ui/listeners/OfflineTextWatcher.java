@@ -12,6 +12,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.OfflineTranslato
 import app.translator.databinding.OfflineTranslatorBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.graphics.Color;
 
 /**
  * Variant 0 tracks the input length against a 2000 character limit. Any other variant shows the
@@ -75,7 +76,7 @@ public final class OfflineTextWatcher implements TextWatcher {
                 // on, the counter switches to the second color.
                 offlineTranslatorBinding.characterCount.setText(s.length() + "/2000");
                 int length = s.length();
-                offlineTranslatorBinding.characterCount.setTextColor(length < 2000 ? -7829368 : -65536);
+                offlineTranslatorBinding.characterCount.setTextColor(length < 2000 ? Color.GRAY : Color.RED);
                 break;
             default:
                 break;

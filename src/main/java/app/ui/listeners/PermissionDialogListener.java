@@ -32,7 +32,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The notification runtime permission exists only from API 33. Below that nothing
                 // is requested.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }

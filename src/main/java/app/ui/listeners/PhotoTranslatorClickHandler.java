@@ -139,7 +139,7 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                 // toast even when no image is selected.
                 if (((TextNativeHandle) taggedHolder.secondary).getDelegate() == null) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(photoTranslatorActivity, photoTranslatorActivity.getString(R.string.scan_not_supported_in_this_device), 0).show();
+                    Toast.makeText(photoTranslatorActivity, photoTranslatorActivity.getString(R.string.scan_not_supported_in_this_device), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Bitmap bitmap = photoTranslatorActivity.selectedBitmap;
@@ -342,9 +342,9 @@ public final class PhotoTranslatorClickHandler extends Lambda implements Functio
                 // returns to the empty layout and the bitmap is dropped. A later scan then needs a
                 // new selection, or the null check above throws.
                 if (selectedImageLayout.getVisibility() == 0) {
-                    photoTranslatorActivity.getBinding().llBottom.setVisibility(8);
-                    photoTranslatorActivity.getBinding().rlSelectedImage.setVisibility(8);
-                    photoTranslatorActivity.getBinding().cvSelectCameraOrFallback.setVisibility(0);
+                    photoTranslatorActivity.getBinding().llBottom.setVisibility(View.GONE);
+                    photoTranslatorActivity.getBinding().rlSelectedImage.setVisibility(View.GONE);
+                    photoTranslatorActivity.getBinding().cvSelectCameraOrFallback.setVisibility(View.VISIBLE);
                     photoTranslatorActivity.selectedBitmap = null;
                     return;
                 }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.SupervisorKt;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import android.graphics.Color;
 
 /**
  * One watcher serves several fields. `kind` decides how target and extra are cast: 0 uses the
@@ -227,10 +228,9 @@ public final class TextLengthWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 AllLanguageBinding allLanguageBinding = (AllLanguageBinding) target;
                 // The counter shows length over 2000, e.g. 150 characters gives "150/2000". The
-                // colour is red (-65536, 0xFFFF0000) from 2000 on and grey (-7829368, 0xFF888888)
-                // below.
+                // colour is red from 2000 on and grey below.
                 allLanguageBinding.charCounter.setText(charSequence.length() + "/2000");
-                int counterColor = charSequence.length() >= 2000 ? -65536 : -7829368;
+                int counterColor = charSequence.length() >= 2000 ? Color.RED : Color.GRAY;
                 allLanguageBinding.charCounter.setTextColor(counterColor);
                 return;
             case 1:
@@ -252,14 +252,14 @@ public final class TextLengthWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 TranslateInputBinding translateInputBinding = (TranslateInputBinding) target;
                 translateInputBinding.resultView.setText(charSequence.length() + "/2000");
-                int pronunciationCounterColor = charSequence.length() >= 2000 ? -65536 : -7829368;
+                int pronunciationCounterColor = charSequence.length() >= 2000 ? Color.RED : Color.GRAY;
                 translateInputBinding.resultView.setTextColor(pronunciationCounterColor);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 TranslateResultBinding translateResultBinding = (TranslateResultBinding) target;
                 translateResultBinding.wordCountView.setText(charSequence.length() + "/2000");
-                int speechCounterColor = charSequence.length() >= 2000 ? -65536 : -7829368;
+                int speechCounterColor = charSequence.length() >= 2000 ? Color.RED : Color.GRAY;
                 translateResultBinding.wordCountView.setTextColor(speechCounterColor);
                 return;
             default:
@@ -268,7 +268,7 @@ public final class TextLengthWatcher implements TextWatcher {
                 // The currency counter uses 15, e.g. 7 characters gives "7/15" and 15 or more
                 // turns it red.
                 currencyBaseBinding.codeFrom.setText(charSequence.length() + "/15");
-                int currencyCounterColor = charSequence.length() >= 15 ? -65536 : -7829368;
+                int currencyCounterColor = charSequence.length() >= 15 ? Color.RED : Color.GRAY;
                 currencyBaseBinding.codeFrom.setTextColor(currencyCounterColor);
                 return;
         }

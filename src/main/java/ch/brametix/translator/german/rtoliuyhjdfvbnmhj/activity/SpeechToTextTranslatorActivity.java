@@ -59,7 +59,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 555 && resultCode == -1 && data != null) {
+        if (requestCode == 555 && resultCode == RESULT_OK && data != null) {
             ArrayList results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             TranslateResultBinding binding = this.binding;
             if (binding != null) {

@@ -203,7 +203,7 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 555 matches the request code used in startVoiceRecognition, and -1 is RESULT_OK.
-        if (requestCode == 555 && resultCode == -1) {
+        if (requestCode == 555 && resultCode == RESULT_OK) {
             if (intent != null) {
                 Log.e("result", String.valueOf(intent.getStringArrayListExtra("android.speech.extra.RESULTS")));
                 try {
