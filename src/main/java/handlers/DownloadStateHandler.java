@@ -43,7 +43,7 @@ public final class DownloadStateHandler extends Lambda implements Function1 {
             ((DownloadItem) activity.downloadStates.get(i)).setDownload(downloadedCodes.contains(languages.get(i).code));
         }
         LanguageAdapter adapter = new LanguageAdapter(languages, activity.downloadStates, activity, binding.emptyText);
-        activity.languageDownloadState = adapter;
+        activity.languageAdapter = adapter;
         if (binding.list.getLayoutManager() == null) {
             binding.list.setLayoutManager(new LinearLayoutManager(activity));
         }

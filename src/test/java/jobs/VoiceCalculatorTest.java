@@ -123,7 +123,7 @@ public class VoiceCalculatorTest {
         assertEquals(HowToUseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         HowToUseActivity howTo = Robolectric.buildActivity(HowToUseActivity.class).setup().get();
         assertEquals(howTo.getString(R.string.how_to_use_text), ((TextView) howTo.findViewById(R.id.tvHowToUse)).getText().toString());
-        howTo.binding2.icon.performClick();
+        howTo.binding.icon.performClick();
         assertTrue(howTo.isFinishing());
     }
 }

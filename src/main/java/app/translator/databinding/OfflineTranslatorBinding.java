@@ -17,9 +17,9 @@ public abstract class OfflineTranslatorBinding extends StaticLayoutBinding {
     public static final int BINDING_INDEX_NONE = 0;
     public final AppCompatEditText etInput; // edtFrom
     public final ImageView backIcon; // ivBack
-    public final ImageView swapButton; // ivCopy
+    public final ImageView copyButton; // ivCopy
     public final ImageView clearFromIcon; // ivDltFrom
-    public final ImageView clearButton; // ivPaste
+    public final ImageView pasteButton; // ivPaste
     public final ImageView shareIcon; // ivShare
     public final ImageView ivSwap; // ivSwapLanguage
     public final ImageView speakFromIcon; // ivVolumeFrom
@@ -36,9 +36,9 @@ public abstract class OfflineTranslatorBinding extends StaticLayoutBinding {
         super(bindingComponent, root, 0);
         this.etInput = edtFrom;
         this.backIcon = ivBack;
-        this.swapButton = ivCopy;
+        this.copyButton = ivCopy;
         this.clearFromIcon = ivDltFrom;
-        this.clearButton = ivPaste;
+        this.pasteButton = ivPaste;
         this.shareIcon = ivShare;
         this.ivSwap = ivSwapLanguage;
         this.speakFromIcon = ivVolumeFrom;

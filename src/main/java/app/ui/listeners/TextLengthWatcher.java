@@ -236,7 +236,7 @@ public final class TextLengthWatcher implements TextWatcher {
             case 1:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 LanguageListOfflineActivity languageListOfflineActivity = (LanguageListOfflineActivity) target;
-                LanguageAdapter languageAdapter = languageListOfflineActivity.languageDownloadState;
+                LanguageAdapter languageAdapter = languageListOfflineActivity.languageAdapter;
                 // Typing filters the list only once the adapter and its filter exist. Before that,
                 // input is ignored.
                 if (languageAdapter != null) {

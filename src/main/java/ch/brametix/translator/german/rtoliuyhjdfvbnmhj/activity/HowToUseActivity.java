@@ -20,7 +20,7 @@ import app.telemetry.ClickActions;
  */
 public final class HowToUseActivity extends HiltActivityBase {
 
-    public IconBaseBinding binding2;
+    public IconBaseBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -29,12 +29,12 @@ public final class HowToUseActivity extends HiltActivityBase {
         LayoutInflater layoutInflater = getLayoutInflater();
         IconBaseBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_how_to_use, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
-        this.binding2 = inflated;
+        this.binding = inflated;
         setContentView(inflated.getRoot());
 
-        // binding2 was assigned just above, so the throw below only runs if that assignment is
+        // binding was assigned just above, so the throw below only runs if that assignment is
         // removed or reordered.
-        IconBaseBinding iconBaseBinding = this.binding2;
+        IconBaseBinding iconBaseBinding = this.binding;
         if (iconBaseBinding != null) {
             ImageView backView = iconBaseBinding.icon;
             Intrinsics.checkNotNullExpressionValue(backView, "ivBack");

@@ -73,7 +73,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
 
     public OfflineTranslatorViewModel viewModel;
 
-    public LanguageAdapter languageDownloadState;
+    public LanguageAdapter languageAdapter;
 
     /**
      * Fallback index used when a stored position is missing, so an unset preference selects the

@@ -119,10 +119,10 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
         ClickActions.setClickAction(clearFromView, new OfflineTranslatorClickListener(this, offlineTranslatorBinding));
 
         OfflineClickListener pasteListener = new OfflineClickListener(this, offlineTranslatorBinding);
-        offlineTranslatorBinding.clearButton.setOnClickListener(pasteListener);
+        offlineTranslatorBinding.pasteButton.setOnClickListener(pasteListener);
 
         OfflineClickListener copyListener = new OfflineClickListener(offlineTranslatorBinding, this, 2);
-        offlineTranslatorBinding.swapButton.setOnClickListener(copyListener);
+        offlineTranslatorBinding.copyButton.setOnClickListener(copyListener);
 
         ImageView speakIcon = offlineTranslatorBinding.speakFromIcon;
         Intrinsics.checkNotNullExpressionValue(speakIcon, "ivVolumeFrom");
