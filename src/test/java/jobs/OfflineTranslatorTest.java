@@ -137,7 +137,7 @@ public class OfflineTranslatorTest {
     @Test
     public void copyPasteSpeakAndClearNeedTheirText() throws Exception {
         int[] refusals = {R.string.please_write_from_text_first, R.string.please_translate_text_first, R.string.please_first_translate_text, R.string.msg_please_copy_text_clipboard};
-        View[] buttons = {binding.speakFromIcon, binding.speakToIcon, binding.swapButton, binding.clearButton};
+        View[] buttons = {binding.speakFromIcon, binding.speakToIcon, binding.copyButton, binding.pasteButton};
         for (int i = 0; i < buttons.length; i++) {
             tap(buttons[i]);
             assertEquals(activity.getString(refusals[i]), ShadowToast.getTextOfLatestToast());
@@ -148,13 +148,13 @@ public class OfflineTranslatorTest {
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         binding.etInput.setText("Good ");
         clipboard.setPrimaryClip(ClipData.newPlainText("", "day"));
-        binding.clearButton.performClick();
+        binding.pasteButton.performClick();
         assertEquals("Good day", binding.etInput.getText().toString());
         tap(binding.speakFromIcon);
         assertEquals("Good day", shadowOf(activity.textToSpeech).getLastSpokenText());
 
         binding.resultText.setText("Guten Tag");
-        binding.swapButton.performClick();
+        binding.copyButton.performClick();
         assertEquals("Guten Tag", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         tap(binding.clearFromIcon);
