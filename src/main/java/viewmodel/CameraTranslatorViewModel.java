@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
-import model.CameraTranslationResult;
+import model.CameraLanguage;
 import util.ResultLiveData;
 
 /**
@@ -28,7 +28,7 @@ import util.ResultLiveData;
  */
 public final class CameraTranslatorViewModel extends ViewModel {
     /** The camera's text recognizer reads Latin script, taken as English. */
-    public final MutableLiveData sourceLanguage = new MutableLiveData(new CameraTranslationResult("en"));
+    public final MutableLiveData sourceLanguage = new MutableLiveData(new CameraLanguage("en"));
     /** The language picked for the translation; languageResult is the same, as the language list names it. */
     public final MutableLiveData targetLanguage = new MutableLiveData();
     public final MutableLiveData languageResult = targetLanguage;
@@ -53,8 +53,8 @@ public final class CameraTranslatorViewModel extends ViewModel {
 
     private void translate() {
         final String text = (String) translationInput.getValue();
-        final CameraTranslationResult source = (CameraTranslationResult) sourceLanguage.getValue();
-        final CameraTranslationResult target = (CameraTranslationResult) targetLanguage.getValue();
+        final CameraLanguage source = (CameraLanguage) sourceLanguage.getValue();
+        final CameraLanguage target = (CameraLanguage) targetLanguage.getValue();
         if (text == null || source == null || target == null) {
             return;
         }

@@ -10,7 +10,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CameraTranslator
 
 import app.translator.databinding.CameraTranslatorBinding;
 import app.model.ConverterShareHelper;
-import model.CameraTranslationResult;
+import model.CameraLanguage;
 import viewmodel.CameraTranslatorViewModel;
 
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
             case 1:
                 if (!TextUtils.isEmpty(cameraTranslatorBinding.inputText.getText().toString())) {
                     CameraTranslatorViewModel cameraTranslatorViewModel = CameraTranslatorActivity.viewModel;
-                    CameraTranslationResult sourceLanguage = (CameraTranslationResult) cameraTranslatorViewModel.sourceLanguage.getValue();
+                    CameraLanguage sourceLanguage = (CameraLanguage) cameraTranslatorViewModel.sourceLanguage.getValue();
                     // A missing source language reaches speak as the string "null", because
                     // String.valueOf is applied to a null code.
                     ConverterShareHelper.speak(activity, String.valueOf(sourceLanguage != null ? sourceLanguage.code : null), activity.tts, cameraTranslatorBinding.inputText.getText().toString());
@@ -65,7 +65,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
             case 2:
                 if (!TextUtils.isEmpty(cameraTranslatorBinding.resultText.getText().toString())) {
                     CameraTranslatorViewModel cameraTranslatorViewModel2 = CameraTranslatorActivity.viewModel;
-                    CameraTranslationResult targetLanguage = (CameraTranslationResult) cameraTranslatorViewModel2.targetLanguage.getValue();
+                    CameraLanguage targetLanguage = (CameraLanguage) cameraTranslatorViewModel2.targetLanguage.getValue();
                     // The result is spoken in the target language. A missing one is likewise
                     // passed as "null".
                     ConverterShareHelper.speak(activity, String.valueOf(targetLanguage != null ? targetLanguage.code : null), activity.tts, cameraTranslatorBinding.resultText.getText().toString());

@@ -27,7 +27,7 @@ import app.translator.databinding.MuteHowToBindingImpl;
 import app.translator.databinding.WeMoveDialogBinding;
 import app.translator.databinding.AlertDialogBinding;
 import app.translator.databinding.LottieAlertDialogBinding;
-import app.translator.databinding.TranslateResultBinding2;
+import app.translator.databinding.VoiceCalculationDialogBinding;
 import app.translator.databinding.CountryDetailBinding;
 import app.translator.databinding.ConvertScreenBinding;
 import app.translator.databinding.NavigationMenuBinding;
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/dialog_voice_calculation_0".equals(tag)) {
-            return new TranslateResultBinding2(view);
+            return new VoiceCalculationDialogBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_voice_calculation is invalid. Received: " + tag);
         }

@@ -55,7 +55,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-import model.CameraTranslationResult;
+import model.CameraLanguage;
 
 import app.ui.listeners.CameraXInitializer;
 
@@ -125,7 +125,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 		CameraTranslatorViewModel cameraTranslatorViewModel = viewModel;
 		MutableLiveData setTo = cameraTranslatorViewModel == null ? null : cameraTranslatorViewModel.targetLanguage;
 		if(setTo!=null)
-			setTo.setValue(new CameraTranslationResult(targetLanguageCode));
+			setTo.setValue(new CameraLanguage(targetLanguageCode));
 
 		getBinding().resultText.setMovementMethod(new ScrollingMovementMethod());
 
@@ -297,7 +297,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
             CameraTranslatorViewModel cameraTranslatorViewModel = viewModel;
             MutableLiveData setTo = cameraTranslatorViewModel == null ? null : cameraTranslatorViewModel.targetLanguage;
             if(setTo!=null)
-                setTo.setValue(new CameraTranslationResult(targetLanguageCode));
+                setTo.setValue(new CameraLanguage(targetLanguageCode));
 
 
 			boolean isOvrld = true;

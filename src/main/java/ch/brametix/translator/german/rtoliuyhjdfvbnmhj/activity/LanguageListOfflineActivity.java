@@ -40,7 +40,7 @@ import prefs.PreferenceAccessor;
 import com.google.mlkit.common.model.RemoteModelManager;
 import com.google.mlkit.common.model.DownloadConditions;
 
-import model.CameraTranslationResult;
+import model.CameraLanguage;
 
 import settings.AppPreferences;
 
@@ -209,7 +209,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                                 String targetCode = ((LanguageItem) viewModel.languages.get(position)).code;
                                 Intrinsics.checkNotNullParameter(targetCode, "<set-?>");
                                 // The camera flow keeps the code in a static on
-                                // CameraTranslatorActivity and posts a CameraTranslationResult. It
+                                // CameraTranslatorActivity and posts a CameraLanguage. It
                                 // also overwrites the same second-language preferences the offline
                                 // screen reads.
                                 CameraTranslatorActivity.targetLanguageCode = targetCode;
@@ -227,7 +227,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
                                 OfflineTranslatorViewModel codeSource = this.viewModel;
                                 Intrinsics.checkNotNull(codeSource);
                                 String resultCode = ((LanguageItem) codeSource.languages.get(position)).code;
-                                cameraResult = new CameraTranslationResult(resultCode);
+                                cameraResult = new CameraLanguage(resultCode);
                                 languageResult.setValue(cameraResult);
                                 Log.e("position1", String.valueOf(position));
                             }

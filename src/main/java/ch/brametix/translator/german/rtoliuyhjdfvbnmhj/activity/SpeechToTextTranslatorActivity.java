@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.SpeechClickListener;
-import app.ui.listeners.SpeechClickListener2;
+import app.ui.listeners.SpeechResultAction;
 import app.ui.listeners.SpeechToTextBundle;
 import app.ui.listeners.TextLengthWatcher;
 import app.telemetry.ClickActions;
@@ -117,13 +117,13 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
             binding.voiceIcon.setOnClickListener(new SpeechClickListener(this, 1));
             ImageView deleteIcon = binding.deleteIcon;
             Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDltTo");
-            ClickActions.setClickAction(deleteIcon, new SpeechClickListener2(binding, this, 0));
+            ClickActions.setClickAction(deleteIcon, new SpeechResultAction(binding, this, 0));
             ImageView copyIcon = binding.copyIcon;
             Intrinsics.checkNotNullExpressionValue(copyIcon, "ivCopy");
-            ClickActions.setClickAction(copyIcon, new SpeechClickListener2(binding, this, 1));
+            ClickActions.setClickAction(copyIcon, new SpeechResultAction(binding, this, 1));
             ImageView shareIcon = binding.shareIcon;
             Intrinsics.checkNotNullExpressionValue(shareIcon, "ivShare");
-            ClickActions.setClickAction(shareIcon, new SpeechClickListener2(binding, this, 2));
+            ClickActions.setClickAction(shareIcon, new SpeechResultAction(binding, this, 2));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,10 +3,10 @@ package model;
 import java.util.Locale;
 
 /** A language of the camera translator, by its translation code ("hi"). */
-public final class CameraTranslationResult {
+public final class CameraLanguage {
     public final String code;
 
-    public CameraTranslationResult(String code) {
+    public CameraLanguage(String code) {
         this.code = code;
     }
 
@@ -17,7 +17,7 @@ public final class CameraTranslationResult {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof CameraTranslationResult && code.equals(((CameraTranslationResult) other).code);
+        return other instanceof CameraLanguage && code.equals(((CameraLanguage) other).code);
     }
 
     @Override

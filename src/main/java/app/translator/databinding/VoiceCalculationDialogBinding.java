@@ -7,9 +7,10 @@ import android.widget.RelativeLayout;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 /**
- * Translation result dialog. All ten child ids get slots, but none is stored in a field.
+ * The voice calculator's result dialog. All ten child ids get slots, but none is stored in a
+ * field.
  */
-public final class TranslateResultBinding2 extends DialogBaseBinding {
+public final class VoiceCalculationDialogBinding extends DialogBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -28,7 +29,7 @@ public final class TranslateResultBinding2 extends DialogBaseBinding {
         sparseIntArray.put(R.id.tvResult, 10);
     }
 
-    public TranslateResultBinding2(View view) {
+    public VoiceCalculationDialogBinding(View view) {
         // 11 slots: the root at 0 plus ids 1 to 10.
         this(null, view, mapBindings(null, view, 11, null, viewIds));
     }
@@ -36,7 +37,7 @@ public final class TranslateResultBinding2 extends DialogBaseBinding {
     /**
      * Slot 0 must be a RelativeLayout, or the root cast throws ClassCastException.
      */
-    private TranslateResultBinding2(Object obj, View view, Object[] objArr) {
+    private VoiceCalculationDialogBinding(Object obj, View view, Object[] objArr) {
         super(obj, view);
         this.dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * index 0 clears the result, 1 copies it, and any other index shares it. invoke forwards every
  * index to onClick.
  */
-public final class SpeechClickListener2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SpeechResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TranslateResultBinding binding;
     public final SpeechToTextTranslatorActivity activity;
     public final int index;
@@ -70,7 +70,7 @@ public final class SpeechClickListener2 extends kotlin.jvm.internal.Lambda imple
         }
     }
 
-    public SpeechClickListener2(TranslateResultBinding binding, SpeechToTextTranslatorActivity speechActivity, int index) {
+    public SpeechResultAction(TranslateResultBinding binding, SpeechToTextTranslatorActivity speechActivity, int index) {
         super(1);
         this.index = index;
         this.binding = binding;
