@@ -1,7 +1,5 @@
 package inject;
 
-import di.DependencyFactory;
-
 import javax.inject.Provider;
 
 /**
@@ -45,7 +43,7 @@ public final class SingletonProvider implements Provider {
         }
     }
 
-    public SingletonProvider(DependencyFactory factory) {
+    public SingletonProvider(Provider factory) {
         provider = factory;
     }
 }
