@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.translator.databinding.ImagePickerBindingBase;
 
-import callbacks.ContentCommitListener;
+import callbacks.CropResultCallback;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
@@ -150,9 +150,9 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
         this.REQUEST_CAMERA_PERMISSION = 100;
         this.requiredPermissions = new String[]{"android.permission.CAMERA"};
         CropImageContract resultContract = new CropImageContract();
-        ContentCommitListener commitListener = new ContentCommitListener(21, this);
+        CropResultCallback cropCallback = new CropResultCallback(21, this);
         // The crop launcher is created in the constructor, before onCreate runs.
-        ActivityResultLauncher launcher = registerForActivityResult(resultContract, commitListener);
+        ActivityResultLauncher launcher = registerForActivityResult(resultContract, cropCallback);
         this.cropImageLauncher = launcher;
     }
 

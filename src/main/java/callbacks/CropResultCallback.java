@@ -19,11 +19,11 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.PhotoTranslatorA
  * Kind 21: the photo translator's crop result. A cropped picture becomes the selected bitmap and
  * is shown with the bottom bar instead of the pick card; a cancelled crop changes nothing.
  */
-public final class ContentCommitListener implements ActivityResultCallback<CropImageView.CropResult> {
+public final class CropResultCallback implements ActivityResultCallback<CropImageView.CropResult> {
     public final int kind;
     public final PhotoTranslatorActivity activity;
 
-    public ContentCommitListener(int kind, PhotoTranslatorActivity activity) {
+    public CropResultCallback(int kind, PhotoTranslatorActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
