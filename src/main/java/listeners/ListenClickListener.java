@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import app.translator.databinding.TranslateInputBinding;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.PronunciationActivity;
@@ -31,7 +31,7 @@ public final class ListenClickListener extends Lambda implements Function1 {
         if (TextUtils.isEmpty(text)) {
             Toast.makeText(activity, activity.getString(R.string.please_write_text_first), Toast.LENGTH_SHORT).show();
         } else {
-            ConverterShareHelper.speakText(activity, activity.languageCode, activity.textToSpeech, text);
+            ScreenHelper.speakText(activity, activity.languageCode, activity.textToSpeech, text);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.TextView
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 
 /**
@@ -25,12 +25,12 @@ class LanguageClickListener(val owner: ListConfig) : AdapterView.OnItemClickList
         }
         val speechScreen = this.owner.textStyle
         if (speechScreen != null) {
-            val selectedItem = list[this.owner.selectedIndex]; var codeIndex = -1; val nameCount = ConverterShareHelper.languageNames.size
+            val selectedItem = list[this.owner.selectedIndex]; var codeIndex = -1; val nameCount = ScreenHelper.languageNames.size
             // This lookup is case-sensitive. If no name matches, codeIndex stays -1: the name and
             // label still update, but sourceLanguageCode keeps its old value.
-            for (index in 0..nameCount - 1) if (ConverterShareHelper.languageNames[index].equals(selectedItem.toString())) { codeIndex = index; break }
+            for (index in 0..nameCount - 1) if (ScreenHelper.languageNames[index].equals(selectedItem.toString())) { codeIndex = index; break }
             speechScreen.activity.sourceLanguageName = selectedItem.toString()
-            if (codeIndex != -1) speechScreen.activity.sourceLanguageCode = ConverterShareHelper.languageCodes[codeIndex]
+            if (codeIndex != -1) speechScreen.activity.sourceLanguageCode = ScreenHelper.languageCodes[codeIndex]
             speechScreen.binding.languageView.setText(selectedItem.toString())
         }
         val mContext = this.owner.activity

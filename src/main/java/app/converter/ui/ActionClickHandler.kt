@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import app.model.AmountValidator
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import app.translator.databinding.CurrencyBaseBinding
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CurrencyConverterActivity
@@ -32,7 +32,7 @@ internal class ActionClickHandler(private val binding: CurrencyBaseBinding, priv
             }
             2 -> if (!TextUtils.isEmpty(binding.codeTo.text.toString())) {
                 val activity = host.context as CurrencyConverterActivity
-                ConverterShareHelper.copy(activity, binding.codeTo.text.toString())
+                ScreenHelper.copyText(activity, binding.codeTo.text.toString())
             } else {
                 Toast.makeText(host.requireContext(), host.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show()
             }
@@ -41,7 +41,7 @@ internal class ActionClickHandler(private val binding: CurrencyBaseBinding, priv
                 // Assumes the fragment is hosted by CurrencyConverterActivity; any other host
                 // throws ClassCastException here.
                 val activity = host.context as CurrencyConverterActivity
-                ConverterShareHelper.hideKeyboard(activity, binding.titleText)
+                ScreenHelper.hideKeyboard(activity, binding.titleText)
                 val input = binding.amountInput
                 if (AmountValidator.isValid(input)) {
                     val amount = input.numericValue

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import app.model.AmountValidator
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import app.translator.databinding.CurrencyBaseBinding
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CurrencyConverterActivity
@@ -32,7 +32,7 @@ internal class ConvertClickListener(private val binding: CurrencyBaseBinding, pr
                 // Assumes the fragment is hosted by CurrencyConverterActivity; any other host
                 // throws ClassCastException here.
                 val activity = host.context as CurrencyConverterActivity
-                ConverterShareHelper.share(activity, binding.codeTo.text.toString())
+                ScreenHelper.shareText(activity, binding.codeTo.text.toString())
             } else {
                 Toast.makeText(host.requireContext(), host.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show()
             }

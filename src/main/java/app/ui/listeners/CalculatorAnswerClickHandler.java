@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorActivity;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import network.NetworkDetector;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -57,7 +57,7 @@ public final class CalculatorAnswerClickHandler extends Lambda implements Functi
                 }
                 // The text has the form "<expression>\n\nAnswer is : <answer>". A null view yields
                 // the word "null" in its place.
-                ConverterShareHelper.copyText(voiceCalculatorActivity, copiedExpression + "\n\nAnswer is : " + answer);
+                ScreenHelper.copyText(voiceCalculatorActivity, copiedExpression + "\n\nAnswer is : " + answer);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -78,12 +78,12 @@ public final class CalculatorAnswerClickHandler extends Lambda implements Functi
                         answer = spokenAnswerView.getText();
                     }
                     // Speech always uses "en", whatever the screen language.
-                    ConverterShareHelper.speakText(speakingActivity, "en", speakingTts, expression + "\n\nAnswer is : " + ((Object) answer));
+                    ScreenHelper.speakText(speakingActivity, "en", speakingTts, expression + "\n\nAnswer is : " + ((Object) answer));
                     return;
                 }
                 // Offline, the retry action keeps the already spelled-out expression and the
                 // answer view, so the retry speaks the same text.
-                ConverterShareHelper.showNoInternetDialog(speakingActivity, new SpeakAnswerAction(speakingActivity, expression, (TextView) this.answerView));
+                ScreenHelper.showNoInternetDialog(speakingActivity, new SpeakAnswerAction(speakingActivity, expression, (TextView) this.answerView));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -98,7 +98,7 @@ public final class CalculatorAnswerClickHandler extends Lambda implements Functi
                 if (sharedAnswerView != null) {
                     answer = sharedAnswerView.getText();
                 }
-                ConverterShareHelper.shareText(sharingActivity, sharedExpression + "\n\nAnswer is : " + answer);
+                ScreenHelper.shareText(sharingActivity, sharedExpression + "\n\nAnswer is : " + answer);
                 return;
         }
     }

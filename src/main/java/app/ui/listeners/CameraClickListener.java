@@ -9,7 +9,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CameraTranslatorActivity;
 
 import app.translator.databinding.CameraTranslatorBinding;
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import model.CameraLanguage;
 import viewmodel.CameraTranslatorViewModel;
 
@@ -44,7 +44,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 if (!TextUtils.isEmpty(cameraTranslatorBinding.resultText.getText().toString())) {
-                    ConverterShareHelper.copyText(activity, cameraTranslatorBinding.resultText.getText().toString());
+                    ScreenHelper.copyText(activity, cameraTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
@@ -56,7 +56,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
                     CameraLanguage sourceLanguage = (CameraLanguage) cameraTranslatorViewModel.sourceLanguage.getValue();
                     // A missing source language reaches speak as the string "null", because
                     // String.valueOf is applied to a null code.
-                    ConverterShareHelper.speak(activity, String.valueOf(sourceLanguage != null ? sourceLanguage.code : null), activity.tts, cameraTranslatorBinding.inputText.getText().toString());
+                    ScreenHelper.speakText(activity, String.valueOf(sourceLanguage != null ? sourceLanguage.code : null), activity.tts, cameraTranslatorBinding.inputText.getText().toString());
                     break;
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_write_from_text_first), Toast.LENGTH_SHORT).show();
@@ -68,7 +68,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
                     CameraLanguage targetLanguage = (CameraLanguage) cameraTranslatorViewModel2.targetLanguage.getValue();
                     // The result is spoken in the target language. A missing one is likewise
                     // passed as "null".
-                    ConverterShareHelper.speak(activity, String.valueOf(targetLanguage != null ? targetLanguage.code : null), activity.tts, cameraTranslatorBinding.resultText.getText().toString());
+                    ScreenHelper.speakText(activity, String.valueOf(targetLanguage != null ? targetLanguage.code : null), activity.tts, cameraTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_translate_text_first), Toast.LENGTH_SHORT).show();
@@ -76,7 +76,7 @@ public final class CameraClickListener extends Lambda implements Function1 {
                 }
             case 3:
                 if (!TextUtils.isEmpty(cameraTranslatorBinding.resultText.getText().toString())) {
-                    ConverterShareHelper.copyText(activity, cameraTranslatorBinding.resultText.getText().toString());
+                    ScreenHelper.copyText(activity, cameraTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();

@@ -11,7 +11,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CameraTranslatorActivity;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import app.translator.databinding.CameraTranslatorBinding;
 
 import viewmodel.CameraTranslatorViewModel;
@@ -50,7 +50,7 @@ public final class CameraTextClickListener implements View.OnClickListener {
                 TextView textView = binding.resultText;
                 // Empty result text shows a hint instead of opening the share sheet.
                 if (!TextUtils.isEmpty(textView.getText().toString())) {
-                    ConverterShareHelper.shareText(activity, textView.getText().toString());
+                    ScreenHelper.shareText(activity, textView.getText().toString());
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
                 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import app.translator.databinding.AllLanguageBinding
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity
@@ -57,7 +57,7 @@ class ClipboardClickListener private constructor(
             else -> {
                 // Copying is refused while the translation view is empty.
                 if (!TextUtils.isEmpty(binding.outputText.text.toString())) {
-                    ConverterShareHelper.copyToClipboard(activity, binding.outputText.text.toString())
+                    ScreenHelper.copyText(activity, binding.outputText.text.toString())
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show()
                 }

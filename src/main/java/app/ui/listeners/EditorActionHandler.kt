@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import app.translator.databinding.AllLanguageBinding
 import app.translator.databinding.CurrencyBaseBinding
 import app.converter.ui.ConverterFragment
@@ -31,7 +31,7 @@ class EditorActionHandler(
                 // Only Done is consumed; returning false lets other IME actions run their default
                 // handling.
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    ConverterShareHelper.hideKeyboard(act, translatorBinding.inputText)
+                    ScreenHelper.hideKeyboard(act, translatorBinding.inputText)
                     true
                 } else false
             }
@@ -40,7 +40,7 @@ class EditorActionHandler(
                 val currencyBinding = binding as CurrencyBaseBinding
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The fragment's context must be a CurrencyConverterActivity.
-                    ConverterShareHelper.hideKeyboard(fragment.context as CurrencyConverterActivity, currencyBinding.amountInput)
+                    ScreenHelper.hideKeyboard(fragment.context as CurrencyConverterActivity, currencyBinding.amountInput)
                     true
                 } else false
             }

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.View
 import app.converter.ui.ConverterFragment
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.CurrencyConverterActivity
 /**
@@ -20,12 +20,12 @@ class FocusChangeHandler(
             0 -> {
                 val act = target as AllLanguageTranslatorActivity
                 // The keyboard is hidden only when focus leaves, and view must be non-null.
-                if (!hasFocus) ConverterShareHelper.hideKeyboard(act, view!!)
+                if (!hasFocus) ScreenHelper.hideKeyboard(act, view!!)
             }
             1 -> {
                 val fragment = target as ConverterFragment
                 if (!hasFocus) {
-                    ConverterShareHelper.hideKeyboard(fragment.context as CurrencyConverterActivity, view!!)
+                    ScreenHelper.hideKeyboard(fragment.context as CurrencyConverterActivity, view!!)
                 }
             }
             2 -> {

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import app.translator.databinding.OfflineTranslatorBinding
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.OfflineTranslatorActivity
@@ -136,7 +136,7 @@ class OfflineClickListener private constructor(
             else -> {
                 // Copying is refused while the translated text is empty.
                 if (!TextUtils.isEmpty(binding.resultText.text.toString())) {
-                    ConverterShareHelper.copyToClipboard(activity, binding.resultText.text.toString())
+                    ScreenHelper.copyText(activity, binding.resultText.text.toString())
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show()
                 }

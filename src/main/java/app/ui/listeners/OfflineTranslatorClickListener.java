@@ -9,7 +9,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.OfflineTranslatorActivity;
 
 import app.translator.databinding.OfflineTranslatorBinding;
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import viewmodel.LanguageItem;
 import viewmodel.OfflineTranslatorViewModel;
 
@@ -39,7 +39,7 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                     LanguageItem firstLanguage = (LanguageItem) offlineTranslatorViewModel.firstLanguage.getValue();
                     // With no first language set, String.valueOf turns the null code into the
                     // string "null", and speak receives that.
-                    ConverterShareHelper.speak(activity, String.valueOf(firstLanguage != null ? firstLanguage.code : null), activity.textToSpeech, String.valueOf(offlineTranslatorBinding.etInput.getText()));
+                    ScreenHelper.speakText(activity, String.valueOf(firstLanguage != null ? firstLanguage.code : null), activity.textToSpeech, String.valueOf(offlineTranslatorBinding.etInput.getText()));
                     break;
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_write_from_text_first), Toast.LENGTH_SHORT).show();
@@ -51,7 +51,7 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                     LanguageItem secondLanguage = (LanguageItem) offlineTranslatorViewModel.secondLanguage.getValue();
                     // The result is spoken in the second language. The same "null" string is
                     // passed when none is set.
-                    ConverterShareHelper.speak(activity, String.valueOf(secondLanguage != null ? secondLanguage.code : null), activity.textToSpeech, offlineTranslatorBinding.resultText.getText().toString());
+                    ScreenHelper.speakText(activity, String.valueOf(secondLanguage != null ? secondLanguage.code : null), activity.textToSpeech, offlineTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
                     // Copying and speaking the result both need a non-empty result text, so each
@@ -61,7 +61,7 @@ public final class OfflineTranslatorClickListener extends Lambda implements Func
                 }
             case 2:
                 if (!TextUtils.isEmpty(offlineTranslatorBinding.resultText.getText().toString())) {
-                    ConverterShareHelper.copyText(activity, offlineTranslatorBinding.resultText.getText().toString());
+                    ScreenHelper.copyText(activity, offlineTranslatorBinding.resultText.getText().toString());
                     break;
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();

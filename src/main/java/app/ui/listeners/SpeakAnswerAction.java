@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorActivity;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class SpeakAnswerAction extends Lambda implements Function0 {
 
         // For example, text "2+3" and a view showing "5" speak "2+3", a blank line, then "Answer
         // is : 5". A null view speaks "Answer is : null".
-        ConverterShareHelper.speakText(calculatorActivity, languageCode, textToSpeech, this.text + "\n\nAnswer is : " + (textView != null ? textView.getText() : null));
+        ScreenHelper.speakText(calculatorActivity, languageCode, textToSpeech, this.text + "\n\nAnswer is : " + (textView != null ? textView.getText() : null));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import app.picker.CurrencyListAdapter
 import app.picker.LanguageClickListener
 import app.picker.SearchTextWatcher
@@ -81,7 +81,7 @@ class SpeechClickListener(
                 } else {
                     // Without a network a retry dialog appears, and its action calls
                     // startSpeechRecognition again without checking the network.
-                    ConverterShareHelper.showRetryDialog(activity) {
+                    ScreenHelper.showNoInternetDialog(activity) {
                         activity.startSpeechRecognition()
                     }
                 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.SpeechToTextTranslatorActivity;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import app.translator.databinding.TranslateResultBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class SpeechResultAction extends kotlin.jvm.internal.Lambda impleme
                 // Copy and share both require non-empty result text; otherwise a short toast is
                 // shown instead.
                 if (!TextUtils.isEmpty((CharSequence) binding.tvToResult.getText().toString())) {
-                    ConverterShareHelper.copyText(activity, binding.tvToResult.getText().toString());
+                    ScreenHelper.copyText(activity, binding.tvToResult.getText().toString());
                     return;
                 } else {
                     Toast.makeText(activity, "Please speck first!", Toast.LENGTH_SHORT).show();
@@ -46,7 +46,7 @@ public final class SpeechResultAction extends kotlin.jvm.internal.Lambda impleme
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (!TextUtils.isEmpty(binding.tvToResult.getText().toString())) {
-                    ConverterShareHelper.shareText(activity, binding.tvToResult.getText().toString());
+                    ScreenHelper.shareText(activity, binding.tvToResult.getText().toString());
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
                 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import network.NetworkDetector;
 import app.translator.databinding.AllLanguageBinding;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
     }
 
     public final void handleClick(View view) {
-        String[] ttsLocales = ConverterShareHelper.ttsLocales;
+        String[] ttsLocales = ScreenHelper.ttsLocales;
         AllLanguageTranslatorActivity activity = this.activity;
         switch (kind) {
             case 0:
@@ -92,7 +92,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     HashMap inputCodeMap = activity.translationMap;
                     Intrinsics.checkNotNull(inputCodeMap);
                     String[] inputLanguageNames = activity.languageNames;
-                    ConverterShareHelper.speakText(activity, (String) inputCodeMap.get(inputLanguageNames != null ? inputLanguageNames[activity.fromLanguageIndex] : null), activity.textToSpeech, String.valueOf(this.binding.inputText.getText()));
+                    ScreenHelper.speakText(activity, (String) inputCodeMap.get(inputLanguageNames != null ? inputLanguageNames[activity.fromLanguageIndex] : null), activity.textToSpeech, String.valueOf(this.binding.inputText.getText()));
                     return;
                 }
                 Toast.makeText(activity, activity.getString(R.string.selected_language_not_supported_for_text_to_speech), Toast.LENGTH_SHORT).show();
@@ -109,7 +109,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     HashMap outputCodeMap = activity.translationMap;
                     Intrinsics.checkNotNull(outputCodeMap);
                     String[] outputLanguageNames = activity.languageNames;
-                    ConverterShareHelper.speakText(activity, (String) outputCodeMap.get(outputLanguageNames != null ? outputLanguageNames[activity.toLanguageIndex] : null), activity.textToSpeech, this.binding.outputText.getText().toString());
+                    ScreenHelper.speakText(activity, (String) outputCodeMap.get(outputLanguageNames != null ? outputLanguageNames[activity.toLanguageIndex] : null), activity.textToSpeech, this.binding.outputText.getText().toString());
                     return;
                 }
                 Toast.makeText(activity, activity.getString(R.string.selected_language_not_supported_for_text_to_speech), Toast.LENGTH_SHORT).show();
@@ -119,7 +119,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 // Sharing happens only when the output is non-empty. Otherwise the user is told to
                 // translate first.
                 if (!TextUtils.isEmpty(this.binding.outputText.getText().toString())) {
-                    ConverterShareHelper.shareText(activity, this.binding.outputText.getText().toString());
+                    ScreenHelper.shareText(activity, this.binding.outputText.getText().toString());
                     return;
                 }
                 Toast.makeText(activity, activity.getString(R.string.please_first_translate_text), Toast.LENGTH_SHORT).show();
@@ -134,7 +134,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                 // translating and when the no-internet dialog appears.
                 TextView btnTranslate = this.binding.btnTranslate;
                 Intrinsics.checkNotNullExpressionValue(btnTranslate, "btnTranslate");
-                ConverterShareHelper.hideKeyboard(activity, btnTranslate);
+                ScreenHelper.hideKeyboard(activity, btnTranslate);
                 NetworkDetector networkDetector = activity.mNetworkDetector;
                 // An unset mNetworkDetector ends this path with an exception. It never translates
                 // without the check.
@@ -156,7 +156,7 @@ public final class TranslatorClickHandler extends Lambda implements Function1 {
                     }
                 }
                 // The retry action is built with kind 3 and the same binding and activity.
-                ConverterShareHelper.showNoInternetDialog(activity, new FallbackResultAction(this.binding, activity, 3));
+                ScreenHelper.showNoInternetDialog(activity, new FallbackResultAction(this.binding, activity, 3));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import network.NetworkDetector;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.AllLanguageTranslatorActivity;
@@ -47,11 +47,11 @@ public final class TranslatorClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Voice input starts only while connected. Offline, the request goes through
-                // ConverterShareHelper with a kind-0 DeferredInitializer.
+                // ScreenHelper with a kind-0 DeferredInitializer.
                 if (networkDetector.isConnected()) {
                     allLanguageTranslatorActivity.startVoiceInput();
                 } else {
-                    ConverterShareHelper.requestWithListener(allLanguageTranslatorActivity, new DeferredInitializer(allLanguageTranslatorActivity, 0));
+                    ScreenHelper.showNoInternetDialog(allLanguageTranslatorActivity, new DeferredInitializer(allLanguageTranslatorActivity, 0));
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.HowToUseActivity;
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.activity.VoiceCalculatorActivity;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import network.NetworkDetector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class VoiceCalculatorClickHandler extends Lambda implements Functio
                 } else {
                     // Offline, recognition is not started here. The dialog gets an action built
                     // from this activity with the value 8.
-                    ConverterShareHelper.showNoInternetDialog(this.activity, new DeferredAction(8, this.activity));
+                    ScreenHelper.showNoInternetDialog(this.activity, new DeferredAction(8, this.activity));
                     return;
                 }
             default:

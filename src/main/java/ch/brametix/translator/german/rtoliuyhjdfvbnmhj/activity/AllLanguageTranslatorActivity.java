@@ -34,7 +34,7 @@ import app.ui.listeners.TranslatorClickHandler;
 import app.ui.listeners.TranslatorClickListener;
 import app.ui.listeners.ViewClickHandler;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ConverterShareHelper.applyEdgeToEdge(this);
+        ScreenHelper.applyEdgeToEdge(this);
         AllLanguageBinding allLanguageBinding = DataBindingUtil.inflate(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_all_language_translator, null, false);
         Intrinsics.checkNotNullExpressionValue(allLanguageBinding, "inflate(layoutInflater)");
@@ -100,7 +100,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
 
         getResources().getStringArray(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.array.languageCode);
 
-        this.translationMap = ConverterShareHelper.loadTranslationMap(this);
+        this.translationMap = ScreenHelper.loadTranslationMap(this);
 
         this.languageNames = getResources()
                 .getStringArray(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.array.LanguageNameList);
@@ -210,7 +210,7 @@ public final class AllLanguageTranslatorActivity extends HiltActivityBase implem
      */
     public final void startVoiceInput() {
         try {
-            String recognitionCode = ConverterShareHelper.recognitionCodes[fromLanguageIndex];
+            String recognitionCode = ScreenHelper.recognitionCodes[fromLanguageIndex];
             if (Intrinsics.areEqual(recognitionCode, "")) {
                 Toast.makeText(this, getString(ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.string.no_speech_recognition), Toast.LENGTH_SHORT).show();
                 return;

@@ -11,7 +11,7 @@ import app.translator.databinding.UpdateDialogBinding;
 import ui.AppUpdateClickListener;
 import app.ui.listeners.HiltActivityBase;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class AppUpdateActivity extends HiltActivityBase {
         this.binding = binding;
         setContentView(binding.getRoot());
 
-        ConverterShareHelper.applyTheme(this);
+        ScreenHelper.applyEdgeToEdge(this);
 
         UpdateDialogBinding updateBinding = this.binding;
 

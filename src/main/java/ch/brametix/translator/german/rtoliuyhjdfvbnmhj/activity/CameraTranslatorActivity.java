@@ -72,7 +72,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.translator.databinding.CameraTranslatorBinding;
 import app.telemetry.ClickActions;
 import androidx.core.content.ContextCompat;
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import app.ui.listeners.CameraCallbacks;
 
 public final class CameraTranslatorActivity extends AppCompatActivity implements TextToSpeech.OnInitListener{
@@ -117,7 +117,7 @@ public final class CameraTranslatorActivity extends AppCompatActivity implements
 
 		getResources().getStringArray(R.array.languageCode);
 
-		ConverterShareHelper.applyEdgeToEdge(this);
+		ScreenHelper.applyEdgeToEdge(this);
 
 		getBinding().tvToLanguage.setText("To(" + (new Locale(targetLanguageCode).getDisplayName()) + ")");
 		getBinding().spTo.setText(new Locale(targetLanguageCode).getDisplayName());

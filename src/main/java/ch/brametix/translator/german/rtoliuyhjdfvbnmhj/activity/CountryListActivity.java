@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.CountryListCallback;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import com.google.gson.Gson;
 
@@ -54,7 +54,7 @@ public final class CountryListActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ConverterShareHelper.applyEdgeToEdge(this);
+        ScreenHelper.applyEdgeToEdge(this);
 
         CountrySearchBinding binding = DataBindingUtil.inflate(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_country_list, null, false);

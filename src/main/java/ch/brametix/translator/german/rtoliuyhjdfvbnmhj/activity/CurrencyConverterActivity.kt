@@ -8,7 +8,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.listeners.CurrencyConverterPageListener
 import app.converter.ui.ConverterPagerAdapter
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import app.translator.databinding.TabPagerBinding
 import app.converter.ui.ConverterFragment
 import app.converter.ui.DetailsFragment
@@ -25,7 +25,7 @@ class CurrencyConverterActivity : AppCompatActivity() {
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ConverterShareHelper.prepareScreen(this)
+        ScreenHelper.applyEdgeToEdge(this)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_currency_converter, null, false)
         setContentView(binding.root)
         adapter = ConverterPagerAdapter(supportFragmentManager)

@@ -30,7 +30,7 @@ import app.ui.listeners.FavoriteActivityHolder;
 import app.ui.listeners.FunctionObserver;
 import app.ui.listeners.HiltActivityBase;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public final class FavoriteActivity extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ConverterShareHelper.applyEdgeToEdge(this);
+        ScreenHelper.applyEdgeToEdge(this);
         RecyclerBaseBinding inflate = DataBindingUtil.inflate(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_favorite, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");

@@ -30,7 +30,7 @@ import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.HistoryActivityHolder;
 import app.ui.listeners.HistoryClickListener;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public final class HistoryActivity extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ConverterShareHelper.applyEdgeToEdge(this);
+        ScreenHelper.applyEdgeToEdge(this);
         RecyclerListBaseBinding inflate = DataBindingUtil.inflate(getLayoutInflater(),
                 ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R.layout.activity_history, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");

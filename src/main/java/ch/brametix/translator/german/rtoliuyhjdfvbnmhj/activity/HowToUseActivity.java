@@ -11,7 +11,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.translator.databinding.IconBaseBinding;
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import app.ui.listeners.HiltActivityBase;
 import app.telemetry.ClickActions;
 
@@ -25,7 +25,7 @@ public final class HowToUseActivity extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ConverterShareHelper.enableEdgeToEdge(this);
+        ScreenHelper.applyEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         IconBaseBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_how_to_use, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");

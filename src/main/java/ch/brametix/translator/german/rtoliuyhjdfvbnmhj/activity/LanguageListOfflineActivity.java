@@ -33,7 +33,7 @@ import items.DownloadItem;
 
 import java.util.ArrayList;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import prefs.PreferenceAccessor;
 
@@ -100,7 +100,7 @@ public final class LanguageListOfflineActivity extends HiltActivityBase implemen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ConverterShareHelper.enableEdgeToEdge(this);
+        ScreenHelper.applyEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         SearchBaseBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_language_list, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");

@@ -25,7 +25,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R
 import app.ui.listeners.ActivityListHolder
 import app.ui.listeners.HiltActivityBase
 import adapter.CountryAdapter
-import app.model.ConverterShareHelper
+import app.model.ScreenHelper
 import app.translator.databinding.DrawerBaseBinding
 import app.model.FunctionDetail
 import app.telemetry.setClickAction
@@ -78,7 +78,7 @@ class MainActivity : HiltActivityBase(6) {
             }
             sectionSecond.setClickAction {
                 try {
-                    ConverterShareHelper.openPrivacyPolicy(this@MainActivity)
+                    ScreenHelper.openPrivacyPolicy(this@MainActivity)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -133,7 +133,7 @@ class MainActivity : HiltActivityBase(6) {
         if (hasInternet) {
             setupFunctions()
         } else {
-            ConverterShareHelper.showNoInternetDialog(this, {
+            ScreenHelper.showNoInternetDialog(this, {
                 setupFunctions()
             })
         }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.translator.databinding.InfoDialogBindingBase;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import app.ui.listeners.ClickDispatcher;
 
@@ -35,7 +35,7 @@ public final class MaintenanceActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         setContentView(inflated.getRoot());
-        ConverterShareHelper.configureWindow(this);
+        ScreenHelper.applyEdgeToEdge(this);
         InfoDialogBindingBase infoDialogBindingBase = this.binding;
         // The binding was assigned just above, so this branch is only reached if that order
         // changes.

@@ -22,7 +22,7 @@ import app.translator.databinding.OfflineTranslatorBinding;
 
 import kotlin.jvm.internal.Ref;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import settings.AppPreferences;
 
@@ -72,7 +72,7 @@ public final class OfflineTranslatorActivity extends HiltActivityBase implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ConverterShareHelper.enableEdgeToEdge(this);
+        ScreenHelper.applyEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         OfflineTranslatorBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.activity_offline_translator, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");

@@ -31,7 +31,7 @@ import com.canhub.cropper.CropImageContract;
 
 import com.canhub.cropper.CropImageContractOptions;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class PhotoTranslatorActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Theme is applied before the layout is inflated, so the inflated views pick it up.
-        ConverterShareHelper.setupTheme(this);
+        ScreenHelper.applyEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         ImagePickerBindingBase inflate = DataBindingUtil.inflate(layoutInflater,
                 R.layout.activity_photo_translator, null, false);

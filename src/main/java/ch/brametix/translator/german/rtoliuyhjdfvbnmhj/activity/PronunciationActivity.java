@@ -14,7 +14,7 @@ import app.translator.databinding.TranslateInputBinding;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import listeners.ListenClickListener;
 
@@ -36,7 +36,7 @@ public final class PronunciationActivity extends HiltActivityBase implements Tex
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Theme is applied before the layout is inflated.
-        ConverterShareHelper.setupTheme(this);
+        ScreenHelper.applyEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         TranslateInputBinding inflate = DataBindingUtil.inflate(layoutInflater,
                 R.layout.activity_pronunciation, null, false);

@@ -16,7 +16,7 @@ import app.translator.databinding.TranslateResultBinding;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import helpers.LanguageParser;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ConverterShareHelper.setupTheme(this);
+        ScreenHelper.applyEdgeToEdge(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         TranslateResultBinding inflate = DataBindingUtil.inflate(layoutInflater,
                 R.layout.activity_speech_to_text_translator, null, false);
@@ -88,9 +88,9 @@ public final class SpeechToTextTranslatorActivity extends HiltActivityBase {
         this.translatorLauncher = new NetworkDetector(this);
         // The same language names are added to selectedLanguages after passing through
         // LanguageParser.
-        this.selectedLanguages.addAll((Collection) LanguageParser.parse(LanguageParser.toList(ConverterShareHelper.languageNames).toString()));
+        this.selectedLanguages.addAll((Collection) LanguageParser.parse(LanguageParser.toList(ScreenHelper.languageNames).toString()));
         ArrayList<NamedValue> items = this.languageItems;
-        String[] languageNames = ConverterShareHelper.languageNames;
+        String[] languageNames = ScreenHelper.languageNames;
         // Exactly 79 names are read, so languageNames must hold at least 79 entries. Any entries
         // beyond 79 are not listed.
         ArrayList addResults = new ArrayList(79);

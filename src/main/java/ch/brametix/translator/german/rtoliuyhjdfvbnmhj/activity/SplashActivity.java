@@ -11,7 +11,7 @@ import app.translator.databinding.EmptyBinding;
 
 import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 
 import prefs.AdPreferences;
 
@@ -43,7 +43,7 @@ public final class SplashActivity extends HiltActivityBase {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         setContentView(binding.getRoot());
         // Locale is applied after the content view is set and before the delayed task is posted.
-        ConverterShareHelper.setupLocale(this);
+        ScreenHelper.setupLocale(this);
         AdPreferences adPreferences = this.preferenceManager;
         // Each preference access re-reads the field, and if it is null, stops with throw null
         // naming mMyPreferenceManager.

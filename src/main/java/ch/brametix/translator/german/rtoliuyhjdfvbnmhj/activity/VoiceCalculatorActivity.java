@@ -21,7 +21,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.translator.databinding.MuteHowToBinding;
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import network.NetworkDetector;
 import kotlin.text.StringsKt;
 import app.ui.listeners.CalculatorAnswerClickHandler;
@@ -68,7 +68,7 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
     public final void showResultDialog(final String input, final String expression) {
         double value = 0.0;
         try {
-            value = ConverterShareHelper.evaluate(VoiceCalculatorActivity.this, expression);
+            value = ScreenHelper.evaluate(VoiceCalculatorActivity.this, expression);
         }
         catch (NumberFormatException ex) {
             // an expression that can't be evaluated goes to the caller's "digits only" toast
@@ -243,7 +243,7 @@ public final class VoiceCalculatorActivity extends HiltActivityBase implements T
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        ConverterShareHelper.prepareActivity(this);
+        ScreenHelper.applyEdgeToEdge(this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
         final MuteHowToBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_voice_calculator, null, false);
         this.binding = binding;

@@ -10,7 +10,7 @@ import ch.brametix.translator.german.rtoliuyhjdfvbnmhj.R;
 
 import app.translator.databinding.ThreeTextBaseBinding;
 import androidx.appcompat.app.AppCompatActivity;
-import app.model.ConverterShareHelper;
+import app.model.ScreenHelper;
 import app.ui.listeners.WeMovedClickListener;
 
 public final class WeMovedActivity extends AppCompatActivity {
@@ -25,7 +25,7 @@ public final class WeMovedActivity extends AppCompatActivity {
         final ThreeTextBaseBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_we_moved, null, false);
         this.binding = binding;
         this.setContentView(binding.getRoot());
-        ConverterShareHelper.configureActivity(this);
+        ScreenHelper.applyEdgeToEdge(this);
         final ThreeTextBaseBinding movedBinding = this.binding;
 
         try {

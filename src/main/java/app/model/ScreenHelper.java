@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * Helpers the screens share: window set-up, dialogs, clipboard, sharing and speech. Several are
  * called under more than one name; each extra name forwards to the one that holds the logic.
  */
-public final class ConverterShareHelper {
+public final class ScreenHelper {
     /** Text-to-speech locale of each LanguageNameList entry, in that order; "" where there is no voice. */
     public static final String[] ttsLocales = {
             "af", "", "", "ar", "", "", "", "", "", "", "", "bn",
@@ -95,7 +95,7 @@ public final class ConverterShareHelper {
     };
 
 
-    private ConverterShareHelper() {
+    private ScreenHelper() {
     }
 
     /** Maps each name of LanguageNameList to its code in languageCode. */
@@ -115,13 +115,7 @@ public final class ConverterShareHelper {
         Toast.makeText(activity, activity.getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
     }
 
-    public static void copyToClipboard(Activity activity, String text) {
-        copyText(activity, text);
-    }
 
-    public static void copy(Activity activity, String text) {
-        copyText(activity, text);
-    }
 
     /** Offers the text to other apps through the share sheet. */
     public static void shareText(Activity activity, String text) {
@@ -131,9 +125,6 @@ public final class ConverterShareHelper {
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.app_name)));
     }
 
-    public static void share(Activity activity, String text) {
-        shareText(activity, text);
-    }
 
     /** Reads the text aloud in the given language, replacing anything still being spoken. */
     public static void speakText(Activity activity, String languageCode, TextToSpeech textToSpeech, String text) {
@@ -141,9 +132,6 @@ public final class ConverterShareHelper {
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
     }
 
-    public static void speak(Activity activity, String languageCode, TextToSpeech textToSpeech, String text) {
-        speakText(activity, languageCode, textToSpeech, text);
-    }
 
     public static void hideKeyboard(Activity activity, View view) {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -219,33 +207,12 @@ public final class ConverterShareHelper {
         });
     }
 
-    public static void enableEdgeToEdge(Activity activity) {
-        applyEdgeToEdge(activity);
-    }
 
-    public static void setupTheme(Activity activity) {
-        applyEdgeToEdge(activity);
-    }
 
-    public static void applyTheme(Activity activity) {
-        applyEdgeToEdge(activity);
-    }
 
-    public static void configureActivity(Activity activity) {
-        applyEdgeToEdge(activity);
-    }
 
-    public static void configureWindow(Activity activity) {
-        applyEdgeToEdge(activity);
-    }
 
-    public static void prepareActivity(Activity activity) {
-        applyEdgeToEdge(activity);
-    }
 
-    public static void prepareScreen(Activity activity) {
-        applyEdgeToEdge(activity);
-    }
 
     /** Applies the device's current locale to the activity's resources. */
     public static void setupLocale(Activity activity) {
@@ -271,11 +238,5 @@ public final class ConverterShareHelper {
         dialog.show();
     }
 
-    public static void showRetryDialog(Activity activity, Function0 onRetry) {
-        showNoInternetDialog(activity, onRetry);
-    }
 
-    public static void requestWithListener(Activity activity, Function0 onRetry) {
-        showNoInternetDialog(activity, onRetry);
-    }
 }
