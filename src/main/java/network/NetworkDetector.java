@@ -19,8 +19,4 @@ public final class NetworkDetector {
                 || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                 || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
     }
-
-    public final boolean isNetworkAvailable() {
-        return isConnected();
-    }
 }

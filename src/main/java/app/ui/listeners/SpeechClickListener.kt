@@ -76,7 +76,7 @@ class SpeechClickListener(
             }
             else -> {
                 val translator = activity.translatorLauncher
-                if (translator.isNetworkAvailable()) {
+                if (translator.isConnected()) {
                     activity.startSpeechRecognition()
                 } else {
                     // Without a network a retry dialog appears, and its action calls
